@@ -1,0 +1,136 @@
+package com.valnevel.readmore.book.dialog.equivalent
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Window
+import android.view.WindowManager
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.github.florent37.viewtooltip.ViewTooltip
+import com.valnevel.readmore.R
+import com.valnevel.readmore.book.handler.EquivalentInterface
+import com.valnevel.readmore.databinding.DialogMinuteEquivalentBinding
+import com.valnevel.readmore.helper.isGone
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.helper.toast
+import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.EquivalentModel
+
+/**
+ * Edits this book's page/minute equivalent. eqModel holds what is currently typed, and accepted
+ * values are written into book and passed to updateSettings.
+ */
+class MinuteEquivalentDialog(private val context: Activity, val book: Book, var eqModel: EquivalentModel,
+                             val updateSettings: (newBook: Book) -> Unit)
+    : Dialog(context), EquivalentInterface {
+    lateinit var binding: DialogMinuteEquivalentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before setContentView, or the window rejects the feature request.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_minute_equivalent, null, false)
+        setContentView(binding.root)
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        // Transparent window background so only the inflated layout's own background is drawn.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding.handler = this
+        //prefill the fields with the existing values
+        val resetButton = findViewById<TextView>(R.id.resetButton)
+        // The reset button shows only when resetFlag is set and the don't-show-again box only when
+        // it is not, so the two never appear together.
+        resetButton.isGone = !eqModel.resetFlag
+        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalPlace = 2))
+        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalPlace = 2))
+        val title = findViewById<TextView>(R.id.bookLabel)
+        title.text = context.getString(R.string.arg_for_book, book.title)
+        setupButton()
+        val dontShowAgainCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        dontShowAgainCheckBox.isGone = eqModel.resetFlag
+
+        //set negative button title (either cancel or later) depending upon the reset flag
+        val cancelButton = findViewById<TextView>(R.id.cancelButton)
+        cancelButton.text = context.getString(if (eqModel.resetFlag) R.string.cancel else R.string.later)
+    }
+
+
+    /**
+     * A checked box zeroes showEqDialogFlag and saves it before closing. After reset or Done this
+     * means updateSettings runs twice.
+     */
+    override fun dismissDialog() {
+        val dontShowCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        if (dontShowCheckBox.isChecked) {
+            book.showEqDialogFlag = 0
+            updateSettings(book)
+        }
+        dismiss()
+    }
+
+    override fun setupButton() {
+        val buttonColor = findViewById<TextView>(R.id.button)
+        // Highlighted only when both values are positive, the same rule onDoneClicked enforces.
+        val isAllowed = eqModel.minute > 0f && eqModel.page > 0f
+        buttonColor.setTextColor(ContextCompat.getColor(context, if (isAllowed) R.color.primary_text else R.color.secondary_text))
+    }
+
+    /**
+     * Zeroing both values clears the stored equivalent for this book.
+     */
+    override fun reset() {
+        book.pageEq = 0f
+        book.minuteEq = 0f
+        updateSettings(book)
+        dismissDialog()
+    }
+
+    override fun onDoneClicked() {
+        if (eqModel.minute > 0f && eqModel.page > 0f) {
+            book.minuteEq = eqModel.minute
+            book.pageEq = eqModel.page
+            updateSettings(book)
+            dismissDialog()
+        } else {
+            context.toast(context.getString(R.string.enter_values))
+        }
+    }
+
+    /**
+     * Both fields are re-read on every change, so the text argument is not needed. Blank or
+     * non-numeric input becomes 0, which fails the positive check and keeps Done refused.
+     */
+    override fun onTextEntered(text: CharSequence) {
+        //read minute and page field values
+        eqModel.minute = findViewById<EditText>(R.id.minuteField).text.toString().toFloatOrNull()
+            ?: 0f
+        eqModel.page = findViewById<EditText>(R.id.pageField).text.toString().toFloatOrNull() ?: 0f
+        setupButton()
+    }
+
+    /**
+     * Auto-hide is off, so the tooltip stays until tapped.
+     */
+    override fun showInfoTooltip() {
+        ViewTooltip
+            .on(context, findViewById<CardView>(R.id.parentCard), findViewById<ImageView>(R.id.infoIcon))
+            .autoHide(false, 5000)
+            .corner(32)
+            .clickToHide(true)
+            .padding(32, 32, 32, 32)
+            .position(ViewTooltip.Position.BOTTOM)
+            .text(context.getString(R.string.instruction_audio_book_equivalent_settings))
+            .color(ContextCompat.getColor(context, R.color.colorPrimary))
+            .textColor(ContextCompat.getColor(context, R.color.white))
+            .withShadow(false)
+            .show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.valnevel.readmore.book.update
+
+/**
+ * Click callbacks the layout reaches through binding.handler.
+ */
+interface EditBookInterface {
+    fun onChangePhotoButtonClicked()
+    fun onDoneClicked()
+}

@@ -1,0 +1,124 @@
+package com.valnevel.readmore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valnevel.readmore.R;
+
+/**
+ * Typed views of notification_expanded_layout, with the same ids and types as the custom layout;
+ * the RelativeLayout root is also layout_2.
+ */
+public final class NotificationExpandedLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView bookNameLabel;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RelativeLayout layout_2;
+
+  @NonNull
+  public final TextView notifTime;
+
+  @NonNull
+  public final TextView quoteLabel;
+
+  @NonNull
+  public final TextView title;
+
+  private NotificationExpandedLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView bookNameLabel, @NonNull ImageView image, @NonNull RelativeLayout layout,
+      @NonNull TextView notifTime, @NonNull TextView quoteLabel, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.bookNameLabel = bookNameLabel;
+    this.image = image;
+    this.layout_2 = layout;
+    this.notifTime = notifTime;
+    this.quoteLabel = quoteLabel;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NotificationExpandedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotificationExpandedLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind sees only this layout; passing attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.notification_expanded_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NotificationExpandedLayoutBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.bookNameLabel;
+      TextView bookNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bookNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The root is reused as layout, so it is never searched for and never reported missing; a
+      // non-RelativeLayout root throws ClassCastException.
+      RelativeLayout layout = (RelativeLayout) rootView;
+
+      id = R.id.notif_time;
+      TextView notifTime = ViewBindings.findChildViewById(rootView, id);
+      if (notifTime == null) {
+        break missingId;
+      }
+
+      id = R.id.quoteLabel;
+      TextView quoteLabel = ViewBindings.findChildViewById(rootView, id);
+      if (quoteLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new NotificationExpandedLayoutBinding((RelativeLayout) rootView, bookNameLabel, image,
+          layout, notifTime, quoteLabel, title);
+    }
+    // id is the one whose lookup returned null; lookups stop at the first miss.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.valnevel.readmore.genre.manage
+
+interface ManageGenreInterface {
+    fun navCreateGenre()
+}

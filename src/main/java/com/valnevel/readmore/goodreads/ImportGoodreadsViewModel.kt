@@ -1,0 +1,55 @@
+package com.valnevel.readmore.goodreads
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.intmainreturn00.grapi.Shelf
+import com.valnevel.readmore.helper.getCollectionCode
+import com.valnevel.readmore.helper.getRandomString
+import com.valnevel.readmore.helper.toCollectionList
+import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.BookCollection
+import com.valnevel.readmore.repo.BookCollectionRepo
+import com.valnevel.readmore.repo.BookRepo
+
+class ImportGoodreadsViewModel(val context: Application): AndroidViewModel(context) {
+    val bookRepo = BookRepo(context)
+    val collectionRepo = BookCollectionRepo(context)
+
+    fun getGoodreadsBooks(): List<Book> = bookRepo.getGoodreadsBooks() ?: emptyList()
+
+    fun insertBooks(list: List<Book>, shelves: List<Shelf>) {
+        // Insert Shelf as collection first
+        shelves.forEach {
+            // A shelf becomes a collection only if none exists for its Goodreads id; a non-numeric
+            // id is looked up as -1 and stored as 0.
+            collectionRepo.getByGoodreadsId(it.id.toLongOrNull() ?: -1)
+                ?: collectionRepo.insert(BookCollection().apply {
+                    this.name = it.name.capitalize()
+                    this.goodreadId = it.id.toLongOrNull() ?: 0L
+                })
+        }
+
+        // Read after the shelf inserts so newly created collections are matched below.
+        val collections = collectionRepo.all
+
+        // Insert each book
+        list.forEach {
+            if (it.note.isNotEmpty()) {
+                // Local collection ids are added to the Goodreads shelf ids already in the group,
+                // not swapped in for them.
+                it.collectionIdGroup = collections
+                    .filter { bookCollection -> it.collectionIdGroup.toCollectionList().contains(bookCollection.goodreadId) }
+                    .let { shelf ->
+                        val ids = ArrayList<Long?>(it.collectionIdGroup.toCollectionList())
+                        ids.addAll(shelf.map { item -> item.id })
+                        getCollectionCode(ids.filterNotNull())
+                    }
+            }
+            // Every book's note is cleared and its id replaced before it is stored.
+            it.note = ""
+
+            it.id = getRandomString()
+            bookRepo.insert(it)
+        }
+    }
+}

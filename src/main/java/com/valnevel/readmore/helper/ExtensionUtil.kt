@@ -1,0 +1,327 @@
+package com.valnevel.readmore.helper
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.ActionBar
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.valnevel.readmore.R
+import com.valnevel.readmore.database.preference.isDarkModeEnabled
+import com.valnevel.readmore.widget.ReadingSessionWidget
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.MessageDigest
+
+import javax.crypto.Cipher
+import javax.crypto.CipherInputStream
+import javax.crypto.CipherOutputStream
+import javax.crypto.spec.SecretKeySpec
+
+@Suppress("DEPRECATION")
+fun ActionBar.setUp(title: String, isBlack: Boolean = true) {
+    this.title = title
+
+    if (isBlack)
+        setHomeAsUpIndicator(R.drawable.ic_back_arrow)
+    else
+        setHomeAsUpIndicator(R.drawable.ic_back_arrow_white)
+
+
+    setDisplayShowTitleEnabled(true)
+    setDisplayHomeAsUpEnabled(true)
+}
+
+fun View.isGone(flag: Boolean) {
+    visibility = if (flag) View.GONE else View.VISIBLE
+}
+
+fun View.isVisible(flag: Boolean) {
+    visibility = if (flag) View.VISIBLE else View.GONE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.isInvisible(flag: Boolean) {
+    visibility = if (flag) View.INVISIBLE else View.VISIBLE
+}
+
+fun View.showKeyboard() {
+    requestFocus()
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun <T> Iterable<T>.sumByLong(selector: (T) -> Long): Long {
+    var sum = 0L
+    for (element in this) {
+        sum += selector(element)
+    }
+    return sum
+}
+
+fun <T> Iterable<T>.sumByFloat(selector: (T) -> Float): Float {
+    var sum = 0f
+    for (element in this) {
+        sum += selector(element)
+    }
+    return sum
+}
+
+fun Button.makeSemiBold(context: Context) {
+    this.typeface = ResourcesCompat.getFont(context, R.font.poppins_semi_bold)
+}
+
+fun TextView.makeSemiBold(context: Context) {
+    this.typeface = ResourcesCompat.getFont(context, R.font.poppins_semi_bold)
+}
+
+fun Window.init(context: Context) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (!context.isDarkModeEnabled())
+            decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        statusBarColor = ContextCompat.getColor(context, R.color.screen_grey)
+    }
+    else {
+        statusBarColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
+    }
+}
+
+fun String.capitalizeWords(): String {
+    var capitalized = ""
+    this.split(" ").toMutableList().forEach { word ->
+        capitalized += word.capitalize() + " "
+    }
+
+    val res = capitalized.trim()
+    return res
+}
+
+fun log(text: String) {
+    if (DEVELOPER_MODE) Log.d("abc123", text)
+}
+
+fun pow2(power: Int): Int {
+    return if (power == 0) 1
+    else
+        2 * pow2(power - 1)
+}
+
+fun Context.updateWidget() {
+    val intent = Intent(this, ReadingSessionWidget::class.java)
+    intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+    intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
+            AppWidgetManager.getInstance(this)
+                    .getAppWidgetIds(ComponentName(
+                            this,
+                            ReadingSessionWidget::class.java)))
+    sendBroadcast(intent)
+}
+
+fun Context.toast(text: String) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+}
+
+fun Context.longToast(text: String) {
+    Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+}
+
+fun Context.showErrorToast() {
+    Toast.makeText(this, getString(R.string.something_went_wrong),
+        Toast.LENGTH_SHORT).show()
+}
+
+@Suppress
+@Throws(IOException::class)
+fun Context.encrypt(
+        curLocUri: Uri,
+        newLocUri: Uri,
+        password: String,
+        salt: String
+): Boolean {
+
+    val `in`: InputStream = contentResolver.openInputStream(curLocUri) ?: return false
+    val out: OutputStream = contentResolver.openOutputStream(newLocUri) ?: return false
+
+    try {
+        // Length is 16 byte
+        val sr: SecretKeySpec = SecretKeySpec(MessageDigest.getInstance("SHA-1")
+            .digest("$salt$password".toByteArray()).copyOf(16), "AES")
+        val cipher = Cipher.getInstance("AES")
+        cipher.init(Cipher.ENCRYPT_MODE, sr)
+
+        // Create output stream, specifying the Cipher, that will do the encryption
+        val outputStream = CipherOutputStream(out, cipher)
+
+        val data = ByteArray(8)
+        while (true) {
+            val read: Int = `in`.read(data)
+            if (read == -1)
+                break
+            outputStream.write(data, 0, read)
+        }
+        outputStream.flush()
+        outputStream.close()
+        return true
+
+    } catch (exception: Throwable) {
+        `in`.close()
+        out.close()
+    }
+
+    return false
+}
+
+@Suppress
+@Throws(IOException::class)
+fun Context.decrypt(
+    curLocUri: Uri,
+    newLocUri: Uri,
+    password: String,
+    salt: String
+): Boolean {
+
+    val fin: InputStream = contentResolver.openInputStream(curLocUri) ?: return false
+    val out: OutputStream = contentResolver.openOutputStream(newLocUri) ?: return false
+
+    try {
+        val sr = SecretKeySpec(MessageDigest.getInstance("SHA-1")
+                .digest("$salt$password".toByteArray()).copyOf(16), "AES")
+        val cipher = Cipher.getInstance("AES")
+        cipher.init(Cipher.DECRYPT_MODE, sr)
+        val `in` = CipherInputStream(fin, cipher)
+
+        // extract the data
+        val data = ByteArray(8)
+        while (true) {
+            val read: Int = `in`.read(data)
+            if (read == -1)
+                break
+            out.write(data, 0, read)
+        }
+        out.flush()
+        out.close()
+        `in`.close()
+        return true
+    } catch (exception: Throwable) {
+        out.flush()
+        out.close()
+    }
+
+    return false
+}
+
+fun Context.getBitmap(@DrawableRes drawableRes : Int): Bitmap? {
+    val vectorDrawable = ContextCompat.getDrawable(this, drawableRes)
+    return if (vectorDrawable != null) {
+        val canvas = Canvas()
+        val bitmap = Bitmap.createBitmap(
+                vectorDrawable.intrinsicWidth,
+                vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        canvas.setBitmap(bitmap)
+        vectorDrawable.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
+        vectorDrawable.draw(canvas)
+        bitmap
+    } else null
+}
+
+@Suppress("deprecation")
+fun BottomSheetBehavior<View>.isExpanded() = this.state == BottomSheetBehavior.STATE_EXPANDED
+
+@Suppress("deprecation")
+fun BottomSheetBehavior<View>.setExpanded(flag: Boolean) {
+    state =
+            if (flag)
+                BottomSheetBehavior.STATE_EXPANDED
+            else
+                BottomSheetBehavior.STATE_COLLAPSED
+}
+
+fun Context.sendUpdateUiBroadcast() {
+    val intent = Intent()
+    intent.action = "com.valnevel.readmore.update.ui"
+    sendBroadcast(intent)
+}
+
+fun toInt(value: Long) = value.toInt()
+
+fun ImageView.load(url: String) {
+    if (url.isEmpty())
+        Picasso.get().load(R.drawable.empty_book_cover).into(this)
+    else {
+        Picasso.get()
+            .load(url)
+            .placeholder(R.drawable.empty_book_cover)
+            .into(this)
+    }
+}
+
+fun ImageView.load(thumbUrl: String, url: String) {
+    if (url.isEmpty())
+        Picasso.get().load(R.drawable.empty_book_cover).into(this)
+    else {
+        try {
+            Picasso.get()
+                .load(thumbUrl)
+                .into(this, object: Callback {
+                    override fun onSuccess() {
+                        Picasso.get().load(url).into(this@load)
+                    }
+
+                    override fun onError(e: java.lang.Exception?) {
+                        e?.printStackTrace()
+                    }
+
+                })
+        } catch (e: Exception) {}
+    }
+}
+
+fun ImageView.load(
+    url: String,
+    onLoadingFinished: () -> Unit = {}
+) {
+
+    val callback = object: Callback {
+        override fun onSuccess() {
+            onLoadingFinished()
+        }
+
+        override fun onError(e: java.lang.Exception?) {
+            onLoadingFinished()
+        }
+    }
+
+    Picasso.get()
+        .load(url)
+        .placeholder(R.drawable.empty_book_cover)
+        .into(this, callback)
+}

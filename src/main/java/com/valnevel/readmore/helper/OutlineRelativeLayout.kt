@@ -1,0 +1,25 @@
+package com.valnevel.readmore.helper
+
+import androidx.databinding.BindingAdapter
+
+/**
+ * Binding adapters for OutlineRelativeLayout.
+ *
+ *      Attributes:
+ * orl_stroke_width = the width of the stroke (outline width).
+ * orl_tint = the tint colour.
+ */
+
+@BindingAdapter("orl_tint")
+fun bindTint(view: OutlineRelativeLayout, tint: Int) {
+    view.setColorTint(tint)
+}
+
+/**
+ * Data binding calls this whenever the bound orl_stroke_width expression changes, passing its
+ * Float value.
+ */
+@BindingAdapter("orl_stroke_width")
+fun bindStrokeWidth(view: OutlineRelativeLayout, strokeWidth: Float) {
+    view.setThickness(strokeWidth)
+}

@@ -1,0 +1,9 @@
+package com.valnevel.readmore.highlight
+
+/**
+ * Choices for what happens to a highlight's image.
+ */
+enum class HighlightImageOption {
+    REPLACE,
+    REMOVE
+}

@@ -1,0 +1,9 @@
+package com.valnevel.readmore.highlight
+
+/**
+ * Callbacks for stepping to the previous or next item.
+ */
+interface HighlightInterface {
+    fun prev()
+    fun next()
+}

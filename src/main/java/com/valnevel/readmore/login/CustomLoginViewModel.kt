@@ -1,0 +1,19 @@
+package com.valnevel.readmore.login
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.valnevel.readmore.repo.FabSyncRepo
+
+class CustomLoginViewModel(context: Application) : AndroidViewModel(context) {
+
+    var context: Application = context
+    /**
+     * Built from the Application rather than an Activity, so it does not hold a screen that the
+     * ViewModel outlives.
+     */
+    private val syncRepo: FabSyncRepo = FabSyncRepo(context)
+
+    fun syncDatabase() {
+        syncRepo.syncDatabase()
+    }
+}

@@ -1,0 +1,11 @@
+package com.valnevel.readmore.modules.home
+
+import com.valnevel.readmore.model.book.BookModel
+
+/**
+ * Casts to BookModel and sorts by updatedAt in descending order, newest first.
+ */
+class InitCollectionsSortedByDescending2<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int =
+        compareValues((b as BookModel).updatedAt, (a as BookModel).updatedAt)
+}

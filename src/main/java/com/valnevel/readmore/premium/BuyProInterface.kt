@@ -1,0 +1,6 @@
+package com.valnevel.readmore.premium
+
+interface BuyProInterface {
+    fun navProVersion()
+    fun onCloseClicked()
+}

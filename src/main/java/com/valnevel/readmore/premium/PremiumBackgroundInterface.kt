@@ -1,0 +1,5 @@
+package com.valnevel.readmore.premium
+
+interface PremiumBackgroundInterface {
+    fun onCloseClicked()
+}

@@ -1,0 +1,9 @@
+package com.valnevel.readmore.profile
+
+/**
+ * As a data class, two instances are equal when bookCount and date match.
+ */
+data class Temp(
+    var bookCount: Int = 0,
+    var date: String = ""
+)

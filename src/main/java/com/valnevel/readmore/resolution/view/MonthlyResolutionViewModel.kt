@@ -1,0 +1,53 @@
+package com.valnevel.readmore.resolution.view
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReadingGoalRepo
+import com.valnevel.readmore.helper.monthEnd
+import com.valnevel.readmore.helper.monthStart
+import com.valnevel.readmore.helper.toText
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MonthlyResolutionViewModel(
+    val context: Application
+) : AndroidViewModel(context) {
+
+    private val bookRepo = BookRepo(context)
+    private val resolutionRepo = ReadingGoalRepo(context)
+    internal val stateLiveData = MutableLiveData<MonthlyResolutionState>()
+    var state = MonthlyResolutionState()
+    /**
+     * Any day in the month works, because loads normalise it with monthStart and monthEnd.
+     */
+    var startDate = monthStart(Date())
+
+    fun getLiveData(): MutableLiveData<MonthlyResolutionState> = stateLiveData
+
+    fun loadBooks() {
+        // A new object is created rather than cleared, so the instance already posted keeps its
+        // contents.
+        state = MonthlyResolutionState()
+        viewModelScope.launch(Dispatchers.IO) {
+            // Sorting by end date makes the list's #1, #2 numbering follow finishing order.
+            state.books = bookRepo.getFinishedBooks(
+                monthStart(startDate),
+                monthEnd(startDate)
+            ).sortedBy { it.endDate }
+            state.resolution = resolutionRepo.get(monthStart(startDate).toText())
+            // LiveData.value must be set on the main thread.
+            launch(Dispatchers.Main) {
+                stateLiveData.value = state
+            }
+        }
+    }
+
+    fun createResolution(books: Int) {
+        state.resolution.goal = books
+        resolutionRepo.insert(state.resolution)
+    }
+}

@@ -1,0 +1,10 @@
+package com.valnevel.readmore.settings.faq
+
+/**
+ * Callback for the FAQ screen's close action.
+ */
+interface FaqInterface {
+
+    fun onCloseClicked()
+
+}
