@@ -8,113 +8,144 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valnevel.readmore.databinding.ActivityAddBooksToCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityAllBooksBindingImpl;
-import com.valnevel.readmore.databinding.ActivityBookHighlightBindingImpl;
-import com.valnevel.readmore.databinding.ActivityBookLogsBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCreateBookBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCreateOfferBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
+import com.valnevel.readmore.databinding.ActivityAuthorBindingImpl;
+import com.valnevel.readmore.databinding.ActivityBestReadBindingImpl;
+import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
+import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
-import com.valnevel.readmore.databinding.ActivityDashboardBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
-import com.valnevel.readmore.databinding.ActivityEditHighlightBindingImpl;
-import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
-import com.valnevel.readmore.databinding.ActivityEditProfileBindingImpl;
-import com.valnevel.readmore.databinding.ActivityExportDataBindingImpl;
-import com.valnevel.readmore.databinding.ActivityImportDataBindingImpl;
-import com.valnevel.readmore.databinding.ActivityImportExportDataBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
+import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageQuoteBindingImpl;
-import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
-import com.valnevel.readmore.databinding.ActivityNewQuoteBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
-import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
-import com.valnevel.readmore.databinding.ActivityOfferBindingImpl;
-import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityReadingSessionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
-import com.valnevel.readmore.databinding.ActivitySettingsBindingImpl;
-import com.valnevel.readmore.databinding.ActivityShareResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUpdateHighlightSectionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
+import com.valnevel.readmore.databinding.BookCoverBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogFilterBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogSelectCollectionBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogSelectGenreBindingImpl;
+import com.valnevel.readmore.databinding.BottomNavigationItemBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetAspectRatioBindingImpl;
-import com.valnevel.readmore.databinding.BottomSheetColorBindingImpl;
-import com.valnevel.readmore.databinding.BottomSheetImageOptionBindingImpl;
-import com.valnevel.readmore.databinding.BottomSheetOfferBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetOverlayBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetQuoteBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetTextStyleBindingImpl;
-import com.valnevel.readmore.databinding.DialogAddCurrentBookBindingImpl;
-import com.valnevel.readmore.databinding.DialogAddReadLaterBindingImpl;
-import com.valnevel.readmore.databinding.DialogAlreadyFinishedBookBindingImpl;
-import com.valnevel.readmore.databinding.DialogAutoImportDataFileBindingImpl;
-import com.valnevel.readmore.databinding.DialogBookProgressBindingImpl;
+import com.valnevel.readmore.databinding.ChipSelectedBindingImpl;
+import com.valnevel.readmore.databinding.DashboardCalendarDayLayoutBindingImpl;
+import com.valnevel.readmore.databinding.DialogAspectRatioBindingImpl;
+import com.valnevel.readmore.databinding.DialogBadgeInfoBindingImpl;
+import com.valnevel.readmore.databinding.DialogBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
 import com.valnevel.readmore.databinding.DialogFailureBindingImpl;
+import com.valnevel.readmore.databinding.DialogFilterCollectionBindingImpl;
+import com.valnevel.readmore.databinding.DialogFilterGenreBindingImpl;
 import com.valnevel.readmore.databinding.DialogFontFamilyBindingImpl;
 import com.valnevel.readmore.databinding.DialogGoogleSignInBindingImpl;
 import com.valnevel.readmore.databinding.DialogHighlightPdfCreatedBindingImpl;
 import com.valnevel.readmore.databinding.DialogImportDataBindingImpl;
+import com.valnevel.readmore.databinding.DialogLockedBookmarkBindingImpl;
 import com.valnevel.readmore.databinding.DialogMinuteEquivalentBindingImpl;
+import com.valnevel.readmore.databinding.DialogNotificationPermissionBindingImpl;
+import com.valnevel.readmore.databinding.DialogOverlayBindingImpl;
 import com.valnevel.readmore.databinding.DialogPageEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogPercentEquivalentBindingImpl;
-import com.valnevel.readmore.databinding.DialogReadingStatusBindingImpl;
+import com.valnevel.readmore.databinding.DialogRepeatIntervalBindingImpl;
 import com.valnevel.readmore.databinding.DialogSectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogSelectFileDirectoryBindingImpl;
 import com.valnevel.readmore.databinding.DialogSelectFolderForHighlightBindingImpl;
-import com.valnevel.readmore.databinding.DialogSendOfferBindingImpl;
 import com.valnevel.readmore.databinding.DialogSuccessBindingImpl;
 import com.valnevel.readmore.databinding.DialogSuccessWithActionBindingImpl;
-import com.valnevel.readmore.databinding.DialogSyncInfoBindingImpl;
 import com.valnevel.readmore.databinding.DialogTextColorBindingImpl;
-import com.valnevel.readmore.databinding.DialogUpdateBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
-import com.valnevel.readmore.databinding.DialogViewHighlightBindingImpl;
-import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookDescBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookReviewBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookSettingsBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookStatsBindingImpl;
+import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
+import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
+import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookNoteBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookmarkBadgeBindingImpl;
+import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyLogBindingImpl;
-import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingImpl;
-import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
+import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
+import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonalBestBindingImpl;
-import com.valnevel.readmore.databinding.FragmentTotalTimeLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentWeeklyLogBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearAudioBookLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearlyLogBindingImpl;
-import com.valnevel.readmore.databinding.ItemAddBooksToCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ItemDailyLogBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPersonaliseHomeBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.FragmentReadingHistoryBindingImpl;
+import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
+import com.valnevel.readmore.databinding.FragmentUpdateBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentUpdateDescBindingImpl;
+import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
+import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
+import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookCalendarBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
+import com.valnevel.readmore.databinding.ItemContributorBindingImpl;
+import com.valnevel.readmore.databinding.ItemCreateIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemDailyLogGroupBindingImpl;
 import com.valnevel.readmore.databinding.ItemDailyLogHeaderBindingImpl;
-import com.valnevel.readmore.databinding.ItemDailyLogSingleBindingImpl;
-import com.valnevel.readmore.databinding.ItemDailyMinuteBindingImpl;
-import com.valnevel.readmore.databinding.ItemDailyPageBindingImpl;
-import com.valnevel.readmore.databinding.ItemHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ItemFaqBindingImpl;
+import com.valnevel.readmore.databinding.ItemFilterCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemFilterGenreBindingImpl;
+import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
-import com.valnevel.readmore.databinding.ItemHighlightHeaderBindingImpl;
-import com.valnevel.readmore.databinding.ItemManageCollectionBindingImpl;
-import com.valnevel.readmore.databinding.LayoutHeadingBindingImpl;
-import com.valnevel.readmore.databinding.LayoutTodayTargetBindingImpl;
+import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
+import com.valnevel.readmore.databinding.ItemImportBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemIndexBindingImpl;
+import com.valnevel.readmore.databinding.ItemLibraryEssentialsBindingImpl;
+import com.valnevel.readmore.databinding.ItemManageGenreBindingImpl;
+import com.valnevel.readmore.databinding.ItemOtherGenreBindingImpl;
+import com.valnevel.readmore.databinding.ItemProFeatureBindingImpl;
+import com.valnevel.readmore.databinding.ItemQueryHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ItemQuoteBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.ItemReadingStatusBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBestReadsCardBindingImpl;
+import com.valnevel.readmore.databinding.LayoutChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
+import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
+import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
+import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
+import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
+import com.valnevel.readmore.databinding.ListItemBookReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.SmallChipBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
 
 /**
  * Maps layout resource ids to their binding classes for this package. Every layout needs three
@@ -124,74 +155,26 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 103 with no gaps or repeats. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 195, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
      */
-    private static final int LAYOUT_ACTIVITYADDBOOKSTOCOLLECTION = 1;
-
-    private static final int LAYOUT_ACTIVITYALLBOOKS = 2;
-
-    private static final int LAYOUT_ACTIVITYBOOKHIGHLIGHT = 3;
-
-    private static final int LAYOUT_ACTIVITYBOOKLOGS = 4;
-
-    private static final int LAYOUT_ACTIVITYCREATEBOOK = 5;
-
-    private static final int LAYOUT_ACTIVITYCREATEOFFER = 6;
-
-    private static final int LAYOUT_ACTIVITYCUSTOMLOGIN = 7;
-
     private static final int LAYOUT_ACTIVITYDAILYGOAL = 8;
-
-    private static final int LAYOUT_ACTIVITYDASHBOARD = 9;
 
     private static final int LAYOUT_ACTIVITYDEVCONSOLE = 10;
 
     private static final int LAYOUT_ACTIVITYEDITBOOK = 11;
 
-    private static final int LAYOUT_ACTIVITYEDITHIGHLIGHT = 12;
-
-    private static final int LAYOUT_ACTIVITYEDITOFFER = 13;
-
-    private static final int LAYOUT_ACTIVITYEDITPROFILE = 14;
-
-    private static final int LAYOUT_ACTIVITYEXPORTDATA = 15;
-
-    private static final int LAYOUT_ACTIVITYIMPORTDATA = 16;
-
-    private static final int LAYOUT_ACTIVITYIMPORTEXPORTDATA = 17;
-
-    private static final int LAYOUT_ACTIVITYMANAGEBOOK = 18;
-
     private static final int LAYOUT_ACTIVITYMANAGECOLLECTION = 19;
 
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
 
-    private static final int LAYOUT_ACTIVITYMANAGEQUOTE = 21;
-
-    private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 22;
-
-    private static final int LAYOUT_ACTIVITYNEWQUOTE = 23;
-
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
-
-    private static final int LAYOUT_ACTIVITYNOTIFYUPDATE = 25;
-
-    private static final int LAYOUT_ACTIVITYOFFER = 26;
-
-    private static final int LAYOUT_ACTIVITYRATEBOOK = 27;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
 
-    private static final int LAYOUT_ACTIVITYREADINGSESSION = 29;
-
     private static final int LAYOUT_ACTIVITYREMINDERLIST = 30;
-
-    private static final int LAYOUT_ACTIVITYSETTINGS = 31;
-
-    private static final int LAYOUT_ACTIVITYSHARERESOLUTION = 32;
 
     private static final int LAYOUT_ACTIVITYSYNCDEVICE = 33;
 
@@ -209,27 +192,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_BOTTOMSHEETASPECTRATIO = 40;
 
-    private static final int LAYOUT_BOTTOMSHEETCOLOR = 41;
-
-    private static final int LAYOUT_BOTTOMSHEETIMAGEOPTION = 42;
-
-    private static final int LAYOUT_BOTTOMSHEETOFFER = 43;
-
     private static final int LAYOUT_BOTTOMSHEETOVERLAY = 44;
 
     private static final int LAYOUT_BOTTOMSHEETREPEATDAYS = 45;
 
     private static final int LAYOUT_BOTTOMSHEETTEXTSTYLE = 46;
-
-    private static final int LAYOUT_DIALOGADDCURRENTBOOK = 47;
-
-    private static final int LAYOUT_DIALOGADDREADLATER = 48;
-
-    private static final int LAYOUT_DIALOGALREADYFINISHEDBOOK = 49;
-
-    private static final int LAYOUT_DIALOGAUTOIMPORTDATAFILE = 50;
-
-    private static final int LAYOUT_DIALOGBOOKPROGRESS = 51;
 
     private static final int LAYOUT_DIALOGBOOKMARKUNLOCKED = 52;
 
@@ -249,133 +216,233 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGPERCENTEQUIVALENT = 60;
 
-    private static final int LAYOUT_DIALOGREADINGSTATUS = 61;
-
     private static final int LAYOUT_DIALOGSECTION = 62;
 
     private static final int LAYOUT_DIALOGSELECTFILEDIRECTORY = 63;
 
     private static final int LAYOUT_DIALOGSELECTFOLDERFORHIGHLIGHT = 64;
 
-    private static final int LAYOUT_DIALOGSENDOFFER = 65;
-
     private static final int LAYOUT_DIALOGSUCCESS = 66;
 
     private static final int LAYOUT_DIALOGSUCCESSWITHACTION = 67;
 
-    private static final int LAYOUT_DIALOGSYNCINFO = 68;
-
     private static final int LAYOUT_DIALOGTEXTCOLOR = 69;
 
-    private static final int LAYOUT_DIALOGUPDATEBOOKPROGRESS = 70;
-
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
-
-    private static final int LAYOUT_DIALOGVIEWHIGHLIGHT = 72;
-
-    private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
-
-    private static final int LAYOUT_FRAGMENTBOOKDESC = 74;
-
-    private static final int LAYOUT_FRAGMENTBOOKREVIEW = 75;
-
-    private static final int LAYOUT_FRAGMENTBOOKSETTINGS = 76;
-
-    private static final int LAYOUT_FRAGMENTBOOKSTATS = 77;
 
     private static final int LAYOUT_FRAGMENTBOOKMARKBADGE = 78;
 
     private static final int LAYOUT_FRAGMENTDAILYLOG = 79;
 
-    private static final int LAYOUT_FRAGMENTMONTHLYLOG = 80;
-
-    private static final int LAYOUT_FRAGMENTPAGESLOGGRAPH = 81;
-
-    private static final int LAYOUT_FRAGMENTPERCENTLOGGRAPH = 82;
-
     private static final int LAYOUT_FRAGMENTPERSONALBEST = 83;
-
-    private static final int LAYOUT_FRAGMENTTOTALTIMELOGGRAPH = 84;
-
-    private static final int LAYOUT_FRAGMENTWEEKLYLOG = 85;
-
-    private static final int LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH = 86;
-
-    private static final int LAYOUT_FRAGMENTYEARPAGESLOGGRAPH = 87;
-
-    private static final int LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH = 88;
-
-    private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
-
-    private static final int LAYOUT_FRAGMENTYEARLYLOG = 90;
-
-    private static final int LAYOUT_ITEMADDBOOKSTOCOLLECTION = 91;
-
-    private static final int LAYOUT_ITEMDAILYLOG = 92;
 
     private static final int LAYOUT_ITEMDAILYLOGGROUP = 93;
 
     private static final int LAYOUT_ITEMDAILYLOGHEADER = 94;
 
-    private static final int LAYOUT_ITEMDAILYLOGSINGLE = 95;
-
-    private static final int LAYOUT_ITEMDAILYMINUTE = 96;
-
-    private static final int LAYOUT_ITEMDAILYPAGE = 97;
-
-    private static final int LAYOUT_ITEMHIGHLIGHT = 98;
-
     private static final int LAYOUT_ITEMHIGHLIGHTFOOTER = 99;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 100;
+    private static final int LAYOUT_ACTIVITYAUTHOR = 104;
 
-    private static final int LAYOUT_ITEMMANAGECOLLECTION = 101;
+    private static final int LAYOUT_ACTIVITYBESTREAD = 105;
 
-    private static final int LAYOUT_LAYOUTHEADING = 102;
+    private static final int LAYOUT_ACTIVITYBOOKDAILYREADS = 106;
 
-    private static final int LAYOUT_LAYOUTTODAYTARGET = 103;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 107;
+
+    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 108;
+
+    private static final int LAYOUT_ACTIVITYINTRO = 109;
+
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 110;
+
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 111;
+
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 112;
+
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 113;
+
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 114;
+
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 115;
+
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 116;
+
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 117;
+
+    private static final int LAYOUT_BOOKCOVER = 118;
+
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 119;
+
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 120;
+
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 121;
+
+    private static final int LAYOUT_CHIPSELECTED = 122;
+
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 123;
+
+    private static final int LAYOUT_DIALOGASPECTRATIO = 124;
+
+    private static final int LAYOUT_DIALOGBADGEINFO = 125;
+
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 126;
+
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 127;
+
+    private static final int LAYOUT_DIALOGFILTERGENRE = 128;
+
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 129;
+
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 130;
+
+    private static final int LAYOUT_DIALOGOVERLAY = 131;
+
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 132;
+
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 133;
+
+    private static final int LAYOUT_FRAGMENTAUTHOR = 134;
+
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 135;
+
+    private static final int LAYOUT_FRAGMENTBLANK = 136;
+
+    private static final int LAYOUT_FRAGMENTBOOK = 137;
+
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 138;
+
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 139;
+
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 140;
+
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 141;
+
+    private static final int LAYOUT_FRAGMENTFAQ = 142;
+
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 143;
+
+    private static final int LAYOUT_FRAGMENTINTRO = 144;
+
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 145;
+
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 146;
+
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 147;
+
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 148;
+
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 149;
+
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 150;
+
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 151;
+
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 152;
+
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 153;
+
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 154;
+
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 155;
+
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 156;
+
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 157;
+
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 158;
+
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 159;
+
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 160;
+
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 161;
+
+    private static final int LAYOUT_ITEMBOOKFORMAT = 162;
+
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 163;
+
+    private static final int LAYOUT_ITEMBOOKINDEX = 164;
+
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 165;
+
+    private static final int LAYOUT_ITEMCREATEINDEX = 166;
+
+    private static final int LAYOUT_ITEMFAQ = 167;
+
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 168;
+
+    private static final int LAYOUT_ITEMFILTERGENRE = 169;
+
+    private static final int LAYOUT_ITEMGENERALREMINDER = 170;
+
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 171;
+
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 172;
+
+    private static final int LAYOUT_ITEMIMPORTBOOK = 173;
+
+    private static final int LAYOUT_ITEMINDEX = 174;
+
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 175;
+
+    private static final int LAYOUT_ITEMMANAGEGENRE = 176;
+
+    private static final int LAYOUT_ITEMOTHERGENRE = 177;
+
+    private static final int LAYOUT_ITEMPROFEATURE = 178;
+
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 179;
+
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 180;
+
+    private static final int LAYOUT_ITEMREADINGSTATUS = 181;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 182;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 183;
+
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 184;
+
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 185;
+
+    private static final int LAYOUT_LAYOUTCHIP = 186;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 187;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 188;
+
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 189;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 190;
+
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 191;
+
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 192;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 193;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 194;
+
+    private static final int LAYOUT_SMALLCHIP = 195;
 
     /**
-     * The initial capacity of 103 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 133 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
       // twice would keep only the last value.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_books_to_collection, LAYOUT_ACTIVITYADDBOOKSTOCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_books, LAYOUT_ACTIVITYALLBOOKS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_highlight, LAYOUT_ACTIVITYBOOKHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_logs, LAYOUT_ACTIVITYBOOKLOGS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_book, LAYOUT_ACTIVITYCREATEBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_offer, LAYOUT_ACTIVITYCREATEOFFER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_login, LAYOUT_ACTIVITYCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_highlight, LAYOUT_ACTIVITYEDITHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_offer, LAYOUT_ACTIVITYEDITOFFER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_export_data, LAYOUT_ACTIVITYEXPORTDATA);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_data, LAYOUT_ACTIVITYIMPORTDATA);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_export_data, LAYOUT_ACTIVITYIMPORTEXPORTDATA);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_book, LAYOUT_ACTIVITYMANAGEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_quote, LAYOUT_ACTIVITYMANAGEQUOTE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_quote, LAYOUT_ACTIVITYNEWQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_update, LAYOUT_ACTIVITYNOTIFYUPDATE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rate_book, LAYOUT_ACTIVITYRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_resolution, LAYOUT_ACTIVITYSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_highlight_section, LAYOUT_ACTIVITYUPDATEHIGHLIGHTSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_book_collection, LAYOUT_BOTTOMDIALOGBOOKCOLLECTION);
@@ -384,17 +451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_collection, LAYOUT_BOTTOMDIALOGSELECTCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_genre, LAYOUT_BOTTOMDIALOGSELECTGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_aspect_ratio, LAYOUT_BOTTOMSHEETASPECTRATIO);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_color, LAYOUT_BOTTOMSHEETCOLOR);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_image_option, LAYOUT_BOTTOMSHEETIMAGEOPTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_offer, LAYOUT_BOTTOMSHEETOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_overlay, LAYOUT_BOTTOMSHEETOVERLAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_repeat_days, LAYOUT_BOTTOMSHEETREPEATDAYS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_text_style, LAYOUT_BOTTOMSHEETTEXTSTYLE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_current_book, LAYOUT_DIALOGADDCURRENTBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_read_later, LAYOUT_DIALOGADDREADLATER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_already_finished_book, LAYOUT_DIALOGALREADYFINISHEDBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auto_import_data_file, LAYOUT_DIALOGAUTOIMPORTDATAFILE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_progress, LAYOUT_DIALOGBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bookmark_unlocked, LAYOUT_DIALOGBOOKMARKUNLOCKED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_failure, LAYOUT_DIALOGFAILURE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_font_family, LAYOUT_DIALOGFONTFAMILY);
@@ -404,215 +463,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_minute_equivalent, LAYOUT_DIALOGMINUTEEQUIVALENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_page_equivalent, LAYOUT_DIALOGPAGEEQUIVALENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_percent_equivalent, LAYOUT_DIALOGPERCENTEQUIVALENT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_status, LAYOUT_DIALOGREADINGSTATUS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_section, LAYOUT_DIALOGSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_file_directory, LAYOUT_DIALOGSELECTFILEDIRECTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_folder_for_highlight, LAYOUT_DIALOGSELECTFOLDERFORHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_offer, LAYOUT_DIALOGSENDOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success, LAYOUT_DIALOGSUCCESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success_with_action, LAYOUT_DIALOGSUCCESSWITHACTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sync_info, LAYOUT_DIALOGSYNCINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_book_progress, LAYOUT_DIALOGUPDATEBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_view_highlight, LAYOUT_DIALOGVIEWHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_review, LAYOUT_FRAGMENTBOOKREVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_settings, LAYOUT_FRAGMENTBOOKSETTINGS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_stats, LAYOUT_FRAGMENTBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_log, LAYOUT_FRAGMENTDAILYLOG);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_log, LAYOUT_FRAGMENTMONTHLYLOG);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pages_log_graph, LAYOUT_FRAGMENTPAGESLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_percent_log_graph, LAYOUT_FRAGMENTPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_best, LAYOUT_FRAGMENTPERSONALBEST);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total_time_log_graph, LAYOUT_FRAGMENTTOTALTIMELOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weekly_log, LAYOUT_FRAGMENTWEEKLYLOG);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_audio_book_log_graph, LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yearly_log, LAYOUT_FRAGMENTYEARLYLOG);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log, LAYOUT_ITEMDAILYLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_single, LAYOUT_ITEMDAILYLOGSINGLE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_minute, LAYOUT_ITEMDAILYMINUTE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_page, LAYOUT_ITEMDAILYPAGE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight, LAYOUT_ITEMHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_collection, LAYOUT_ITEMMANAGECOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_heading, LAYOUT_LAYOUTHEADING);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_today_target, LAYOUT_LAYOUTTODAYTARGET);
-    }
-
-    /**
-     * Holds binding variable names indexed by their numeric id, for convertBrIdToString. As a
-     * nested class, its static block runs the first time the class is accessed, not when
-     * DataBinderMapperImpl loads.
-     */
-    private static class InnerBrLookup {
-        /**
-         * The capacity of 26 covers ids 0 to 25.
-         */
-        static final SparseArray<String> sKeys = new SparseArray<String>(26);
-
-        static {
-          // Id 0 is "_all". Ids 1 to 25 follow in sorted name order, and the capacity of 26
-          // matches that count. An id added out of this order still resolves, because SparseArray
-          // keeps its own key order.
-          sKeys.put(0, "_all");
-          sKeys.put(1, "book");
-          sKeys.put(2, "bookLog");
-          sKeys.put(3, "bookPosition");
-          sKeys.put(4, "characterLeft");
-          sKeys.put(5, "collection");
-          sKeys.put(6, "collectionName");
-          sKeys.put(7, "handler");
-          sKeys.put(8, "header");
-          sKeys.put(9, "heading");
-          sKeys.put(10, "highlight");
-          sKeys.put(11, "isFinished");
-          sKeys.put(12, "isGoalCollapsed");
-          sKeys.put(13, "isPro");
-          sKeys.put(14, "isProUser");
-          sKeys.put(15, "minuteLog");
-          sKeys.put(16, "nextLevel");
-          sKeys.put(17, "offer");
-          sKeys.put(18, "pace");
-          sKeys.put(19, "percent");
-          sKeys.put(20, "readLog");
-          sKeys.put(21, "readingMode");
-          sKeys.put(22, "repeatDaysHandler");
-          sKeys.put(23, "speed");
-          sKeys.put(24, "state");
-          sKeys.put(25, "viewStyle");
-        }
-    }
-
-    /**
-     * Maps tag text back to the layout resource id for getLayoutId. Like InnerBrLookup, it is
-     * filled on first use of the nested class, so the 103 string keys are built only when
-     * getLayoutId is first called.
-     */
-    private static class InnerLayoutIdLookup {
-        /**
-         * Filled once during class initialization, which the JVM runs once before any other
-         * access. The shown code only reads it afterwards.
-         */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(103);
-
-        static {
-          // Each key here must be the exact text that the matching case in the helpers compares
-          // against. If a string changes in only one place, getLayoutId and getDataBinder disagree
-          // about which tag belongs to the layout.
-          sKeys.put("layout/activity_add_books_to_collection_0", R.layout.activity_add_books_to_collection);
-          sKeys.put("layout/activity_all_books_0", R.layout.activity_all_books);
-          sKeys.put("layout/activity_book_highlight_0", R.layout.activity_book_highlight);
-          sKeys.put("layout/activity_book_logs_0", R.layout.activity_book_logs);
-          sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
-          sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
-          sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
-          sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
-          sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
-          sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
-          sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
-          sKeys.put("layout/activity_edit_highlight_0", R.layout.activity_edit_highlight);
-          sKeys.put("layout/activity_edit_offer_0", R.layout.activity_edit_offer);
-          sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
-          sKeys.put("layout/activity_export_data_0", R.layout.activity_export_data);
-          sKeys.put("layout/activity_import_data_0", R.layout.activity_import_data);
-          sKeys.put("layout/activity_import_export_data_0", R.layout.activity_import_export_data);
-          sKeys.put("layout/activity_manage_book_0", R.layout.activity_manage_book);
-          sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
-          sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
-          sKeys.put("layout/activity_manage_quote_0", R.layout.activity_manage_quote);
-          sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
-          sKeys.put("layout/activity_new_quote_0", R.layout.activity_new_quote);
-          sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
-          sKeys.put("layout/activity_notify_update_0", R.layout.activity_notify_update);
-          sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
-          sKeys.put("layout/activity_rate_book_0", R.layout.activity_rate_book);
-          sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
-          sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
-          sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
-          sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
-          sKeys.put("layout/activity_share_resolution_0", R.layout.activity_share_resolution);
-          sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
-          sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
-          sKeys.put("layout/bottom_dialog_book_collection_0", R.layout.bottom_dialog_book_collection);
-          sKeys.put("layout/bottom_dialog_book_genre_0", R.layout.bottom_dialog_book_genre);
-          sKeys.put("layout/bottom_dialog_filter_0", R.layout.bottom_dialog_filter);
-          sKeys.put("layout/bottom_dialog_select_collection_0", R.layout.bottom_dialog_select_collection);
-          sKeys.put("layout/bottom_dialog_select_genre_0", R.layout.bottom_dialog_select_genre);
-          sKeys.put("layout/bottom_sheet_aspect_ratio_0", R.layout.bottom_sheet_aspect_ratio);
-          sKeys.put("layout/bottom_sheet_color_0", R.layout.bottom_sheet_color);
-          sKeys.put("layout/bottom_sheet_image_option_0", R.layout.bottom_sheet_image_option);
-          sKeys.put("layout/bottom_sheet_offer_0", R.layout.bottom_sheet_offer);
-          sKeys.put("layout/bottom_sheet_overlay_0", R.layout.bottom_sheet_overlay);
-          sKeys.put("layout/bottom_sheet_repeat_days_0", R.layout.bottom_sheet_repeat_days);
-          sKeys.put("layout/bottom_sheet_text_style_0", R.layout.bottom_sheet_text_style);
-          sKeys.put("layout/dialog_add_current_book_0", R.layout.dialog_add_current_book);
-          sKeys.put("layout/dialog_add_read_later_0", R.layout.dialog_add_read_later);
-          sKeys.put("layout/dialog_already_finished_book_0", R.layout.dialog_already_finished_book);
-          sKeys.put("layout/dialog_auto_import_data_file_0", R.layout.dialog_auto_import_data_file);
-          sKeys.put("layout/dialog_book_progress_0", R.layout.dialog_book_progress);
-          sKeys.put("layout/dialog_bookmark_unlocked_0", R.layout.dialog_bookmark_unlocked);
-          sKeys.put("layout/dialog_failure_0", R.layout.dialog_failure);
-          sKeys.put("layout/dialog_font_family_0", R.layout.dialog_font_family);
-          sKeys.put("layout/dialog_google_sign_in_0", R.layout.dialog_google_sign_in);
-          sKeys.put("layout/dialog_highlight_pdf_created_0", R.layout.dialog_highlight_pdf_created);
-          sKeys.put("layout/dialog_import_data_0", R.layout.dialog_import_data);
-          sKeys.put("layout/dialog_minute_equivalent_0", R.layout.dialog_minute_equivalent);
-          sKeys.put("layout/dialog_page_equivalent_0", R.layout.dialog_page_equivalent);
-          sKeys.put("layout/dialog_percent_equivalent_0", R.layout.dialog_percent_equivalent);
-          sKeys.put("layout/dialog_reading_status_0", R.layout.dialog_reading_status);
-          sKeys.put("layout/dialog_section_0", R.layout.dialog_section);
-          sKeys.put("layout/dialog_select_file_directory_0", R.layout.dialog_select_file_directory);
-          sKeys.put("layout/dialog_select_folder_for_highlight_0", R.layout.dialog_select_folder_for_highlight);
-          sKeys.put("layout/dialog_send_offer_0", R.layout.dialog_send_offer);
-          sKeys.put("layout/dialog_success_0", R.layout.dialog_success);
-          sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
-          sKeys.put("layout/dialog_sync_info_0", R.layout.dialog_sync_info);
-          sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
-          sKeys.put("layout/dialog_update_book_progress_0", R.layout.dialog_update_book_progress);
-          sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
-          sKeys.put("layout/dialog_view_highlight_0", R.layout.dialog_view_highlight);
-          sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
-          sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
-          sKeys.put("layout/fragment_book_review_0", R.layout.fragment_book_review);
-          sKeys.put("layout/fragment_book_settings_0", R.layout.fragment_book_settings);
-          sKeys.put("layout/fragment_book_stats_0", R.layout.fragment_book_stats);
-          sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
-          sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
-          sKeys.put("layout/fragment_monthly_log_0", R.layout.fragment_monthly_log);
-          sKeys.put("layout/fragment_pages_log_graph_0", R.layout.fragment_pages_log_graph);
-          sKeys.put("layout/fragment_percent_log_graph_0", R.layout.fragment_percent_log_graph);
-          sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
-          sKeys.put("layout/fragment_total_time_log_graph_0", R.layout.fragment_total_time_log_graph);
-          sKeys.put("layout/fragment_weekly_log_0", R.layout.fragment_weekly_log);
-          sKeys.put("layout/fragment_year_audio_book_log_graph_0", R.layout.fragment_year_audio_book_log_graph);
-          sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
-          sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
-          sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
-          sKeys.put("layout/fragment_yearly_log_0", R.layout.fragment_yearly_log);
-          sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
-          sKeys.put("layout/item_daily_log_0", R.layout.item_daily_log);
-          sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
-          sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
-          sKeys.put("layout/item_daily_log_single_0", R.layout.item_daily_log_single);
-          sKeys.put("layout/item_daily_minute_0", R.layout.item_daily_minute);
-          sKeys.put("layout/item_daily_page_0", R.layout.item_daily_page);
-          sKeys.put("layout/item_highlight_0", R.layout.item_highlight);
-          sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
-          sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
-          sKeys.put("layout/item_manage_collection_0", R.layout.item_manage_collection);
-          sKeys.put("layout/layout_heading_0", R.layout.layout_heading);
-          sKeys.put("layout/layout_today_target_0", R.layout.layout_today_target);
-        }
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_best_read, LAYOUT_ACTIVITYBESTREAD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_daily_reads, LAYOUT_ACTIVITYBOOKDAILYREADS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_resolution, LAYOUT_ACTIVITYVIEWRESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_cover, LAYOUT_BOOKCOVER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_item, LAYOUT_BOTTOMNAVIGATIONITEM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_background, LAYOUT_BOTTOMSHEETBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_quote, LAYOUT_BOTTOMSHEETQUOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chip_selected, LAYOUT_CHIPSELECTED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard_calendar_day_layout, LAYOUT_DASHBOARDCALENDARDAYLAYOUT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_aspect_ratio, LAYOUT_DIALOGASPECTRATIO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_badge_info, LAYOUT_DIALOGBADGEINFO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_format_filter, LAYOUT_DIALOGBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_collection, LAYOUT_DIALOGFILTERCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_genre, LAYOUT_DIALOGFILTERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_locked_bookmark, LAYOUT_DIALOGLOCKEDBOOKMARK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_overlay, LAYOUT_DIALOGOVERLAY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_interval, LAYOUT_DIALOGREPEATINTERVAL);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_language, LAYOUT_FRAGMENTAPPLANGUAGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author, LAYOUT_FRAGMENTAUTHOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author_book_collection, LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_note, LAYOUT_FRAGMENTBOOKNOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_title_and_author_share_resolution, LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library_essentials_books, LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_library_essentials, LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_log, LAYOUT_FRAGMENTMANAGELOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_profile, LAYOUT_FRAGMENTMANAGEPROFILE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_series, LAYOUT_FRAGMENTMANAGESERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personalise_home, LAYOUT_FRAGMENTPERSONALISEHOME);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_background, LAYOUT_FRAGMENTPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_history, LAYOUT_FRAGMENTREADINGHISTORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_session_notification, LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_book, LAYOUT_FRAGMENTSELECTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_book, LAYOUT_FRAGMENTUPDATEBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_desc, LAYOUT_FRAGMENTUPDATEDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_calendar, LAYOUT_ITEMBOOKCALENDAR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format, LAYOUT_ITEMBOOKFORMAT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format_filter, LAYOUT_ITEMBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_index, LAYOUT_ITEMBOOKINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contributor, LAYOUT_ITEMCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_index, LAYOUT_ITEMCREATEINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq, LAYOUT_ITEMFAQ);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_collection, LAYOUT_ITEMFILTERCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_genre, LAYOUT_ITEMFILTERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_general_reminder, LAYOUT_ITEMGENERALREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_current_book, LAYOUT_ITEMHOMECURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_category, LAYOUT_ITEMIMAGECATEGORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_book, LAYOUT_ITEMIMPORTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index, LAYOUT_ITEMINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_essentials, LAYOUT_ITEMLIBRARYESSENTIALS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_genre, LAYOUT_ITEMMANAGEGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_other_genre, LAYOUT_ITEMOTHERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pro_feature, LAYOUT_ITEMPROFEATURE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_query_highlight, LAYOUT_ITEMQUERYHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quote_background, LAYOUT_ITEMQUOTEBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_status, LAYOUT_ITEMREADINGSTATUS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution, LAYOUT_ITEMSHARERESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_list_book, LAYOUT_ITEMSHARERESOLUTIONLISTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_reads_card, LAYOUT_LAYOUTBESTREADSCARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chip, LAYOUT_LAYOUTCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_empty, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flower_header, LAYOUT_LAYOUTFLOWERHEADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_book_reading_plan, LAYOUT_LISTITEMBOOKREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
     }
 
     /**
@@ -623,64 +578,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ACTIVITYADDBOOKSTOCOLLECTION: {
-          // The comparison is exact and case-sensitive. A tag of another type, such as an Integer,
-          // compares false and reaches the exception below. tag is never null here because
-          // getDataBinder rejects a missing tag first.
-          if ("layout/activity_add_books_to_collection_0".equals(tag)) {
-            return new ActivityAddBooksToCollectionBindingImpl(component, view);
-          }
-          // The message includes the received tag, so the mismatched value shows up in the stack
-          // trace.
-          throw new IllegalArgumentException("The tag for activity_add_books_to_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYALLBOOKS: {
-          if ("layout/activity_all_books_0".equals(tag)) {
-            return new ActivityAllBooksBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_all_books is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBOOKHIGHLIGHT: {
-          if ("layout/activity_book_highlight_0".equals(tag)) {
-            return new ActivityBookHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_book_highlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBOOKLOGS: {
-          if ("layout/activity_book_logs_0".equals(tag)) {
-            return new ActivityBookLogsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_book_logs is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATEBOOK: {
-          if ("layout/activity_create_book_0".equals(tag)) {
-            return new ActivityCreateBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATEOFFER: {
-          if ("layout/activity_create_offer_0".equals(tag)) {
-            return new ActivityCreateOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_offer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCUSTOMLOGIN: {
-          if ("layout/activity_custom_login_0".equals(tag)) {
-            return new ActivityCustomLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_custom_login is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYDAILYGOAL: {
           if ("layout/activity_daily_goal_0".equals(tag)) {
             return new ActivityDailyGoalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_daily_goal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDASHBOARD: {
-          if ("layout/activity_dashboard_0".equals(tag)) {
-            return new ActivityDashboardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEVCONSOLE: {
           if ("layout/activity_dev_console_0".equals(tag)) {
@@ -694,48 +596,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_book is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEDITHIGHLIGHT: {
-          if ("layout/activity_edit_highlight_0".equals(tag)) {
-            return new ActivityEditHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_highlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDITOFFER: {
-          if ("layout/activity_edit_offer_0".equals(tag)) {
-            return new ActivityEditOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_offer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDITPROFILE: {
-          if ("layout/activity_edit_profile_0".equals(tag)) {
-            return new ActivityEditProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEXPORTDATA: {
-          if ("layout/activity_export_data_0".equals(tag)) {
-            return new ActivityExportDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_export_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIMPORTDATA: {
-          if ("layout/activity_import_data_0".equals(tag)) {
-            return new ActivityImportDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_import_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIMPORTEXPORTDATA: {
-          if ("layout/activity_import_export_data_0".equals(tag)) {
-            return new ActivityImportExportDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_import_export_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMANAGEBOOK: {
-          if ("layout/activity_manage_book_0".equals(tag)) {
-            return new ActivityManageBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMANAGECOLLECTION: {
           if ("layout/activity_manage_collection_0".equals(tag)) {
             return new ActivityManageCollectionBindingImpl(component, view);
@@ -748,47 +608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_manage_genre is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMANAGEQUOTE: {
-          if ("layout/activity_manage_quote_0".equals(tag)) {
-            return new ActivityManageQuoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_quote is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWHIGHLIGHT: {
-          if ("layout/activity_new_highlight_0".equals(tag)) {
-            return new ActivityNewHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWQUOTE: {
-          if ("layout/activity_new_quote_0".equals(tag)) {
-            return new ActivityNewQuoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_quote is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYNEWREMINDER: {
           if ("layout/activity_new_reminder_0".equals(tag)) {
             return new ActivityNewReminderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_reminder is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNOTIFYUPDATE: {
-          if ("layout/activity_notify_update_0".equals(tag)) {
-            return new ActivityNotifyUpdateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_notify_update is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYOFFER: {
-          if ("layout/activity_offer_0".equals(tag)) {
-            return new ActivityOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYRATEBOOK: {
-          if ("layout/activity_rate_book_0".equals(tag)) {
-            return new ActivityRateBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rate_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADCOLLECTION: {
           if ("layout/activity_read_collection_0".equals(tag)) {
@@ -796,29 +620,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_read_collection is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREADINGSESSION: {
-          if ("layout/activity_reading_session_0".equals(tag)) {
-            return new ActivityReadingSessionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_reading_session is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREMINDERLIST: {
           if ("layout/activity_reminder_list_0".equals(tag)) {
             return new ActivityReminderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reminder_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGS: {
-          if ("layout/activity_settings_0".equals(tag)) {
-            return new ActivitySettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSHARERESOLUTION: {
-          if ("layout/activity_share_resolution_0".equals(tag)) {
-            return new ActivityShareResolutionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_share_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYNCDEVICE: {
           if ("layout/activity_sync_device_0".equals(tag)) {
@@ -868,24 +674,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_aspect_ratio is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOTTOMSHEETCOLOR: {
-          if ("layout/bottom_sheet_color_0".equals(tag)) {
-            return new BottomSheetColorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_color is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETIMAGEOPTION: {
-          if ("layout/bottom_sheet_image_option_0".equals(tag)) {
-            return new BottomSheetImageOptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_image_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETOFFER: {
-          if ("layout/bottom_sheet_offer_0".equals(tag)) {
-            return new BottomSheetOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_offer is invalid. Received: " + tag);
-        }
         case  LAYOUT_BOTTOMSHEETOVERLAY: {
           if ("layout/bottom_sheet_overlay_0".equals(tag)) {
             return new BottomSheetOverlayBindingImpl(component, view);
@@ -904,34 +692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_text_style is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGADDCURRENTBOOK: {
-          if ("layout/dialog_add_current_book_0".equals(tag)) {
-            return new DialogAddCurrentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_add_current_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADDREADLATER: {
-          if ("layout/dialog_add_read_later_0".equals(tag)) {
-            return new DialogAddReadLaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_add_read_later is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGALREADYFINISHEDBOOK: {
-          if ("layout/dialog_already_finished_book_0".equals(tag)) {
-            return new DialogAlreadyFinishedBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_already_finished_book is invalid. Received: " + tag);
-        }
-        // Id 50 is the last one in block 0. LAYOUT_DIALOGBOOKPROGRESS (51) starts
-        // internalGetViewDataBinding1.
-        case  LAYOUT_DIALOGAUTOIMPORTDATAFILE: {
-          if ("layout/dialog_auto_import_data_file_0".equals(tag)) {
-            return new DialogAutoImportDataFileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_auto_import_data_file is invalid. Received: " + tag);
-        }
-        // Every id from 1 to 50 has a case above, so getDataBinder never reaches this branch. It
-        // only answers calls made with ids from other blocks.
         default: {
           return null;
         }
@@ -939,20 +699,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 51 to 100, with the same tag rules and exceptions as
-     * internalGetViewDataBinding0.
+     * Handles internal ids 51 to 100. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
      */
     private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        // Id 51 gives (51 - 1) / 50 = 1, which is why this layout is the first case here rather
-        // than the last case of block 0.
-        case  LAYOUT_DIALOGBOOKPROGRESS: {
-          if ("layout/dialog_book_progress_0".equals(tag)) {
-            return new DialogBookProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_book_progress is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGBOOKMARKUNLOCKED: {
           if ("layout/dialog_bookmark_unlocked_0".equals(tag)) {
             return new DialogBookmarkUnlockedBindingImpl(component, view);
@@ -1007,12 +760,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_percent_equivalent is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREADINGSTATUS: {
-          if ("layout/dialog_reading_status_0".equals(tag)) {
-            return new DialogReadingStatusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_reading_status is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSECTION: {
           if ("layout/dialog_section_0".equals(tag)) {
             return new DialogSectionBindingImpl(component, view);
@@ -1031,12 +778,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_folder_for_highlight is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGSENDOFFER: {
-          if ("layout/dialog_send_offer_0".equals(tag)) {
-            return new DialogSendOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_send_offer is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSUCCESS: {
           if ("layout/dialog_success_0".equals(tag)) {
             return new DialogSuccessBindingImpl(component, view);
@@ -1049,65 +790,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_success_with_action is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGSYNCINFO: {
-          if ("layout/dialog_sync_info_0".equals(tag)) {
-            return new DialogSyncInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_sync_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGTEXTCOLOR: {
           if ("layout/dialog_text_color_0".equals(tag)) {
             return new DialogTextColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_text_color is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGUPDATEBOOKPROGRESS: {
-          if ("layout/dialog_update_book_progress_0".equals(tag)) {
-            return new DialogUpdateBookProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_update_book_progress is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGUPLOADTODRIVE: {
           if ("layout/dialog_upload_to_drive_0".equals(tag)) {
             return new DialogUploadToDriveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_upload_to_drive is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGVIEWHIGHLIGHT: {
-          if ("layout/dialog_view_highlight_0".equals(tag)) {
-            return new DialogViewHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_view_highlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH: {
-          if ("layout/fragment_audio_book_log_graph_0".equals(tag)) {
-            return new FragmentAudioBookLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_audio_book_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKDESC: {
-          if ("layout/fragment_book_desc_0".equals(tag)) {
-            return new FragmentBookDescBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_desc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKREVIEW: {
-          if ("layout/fragment_book_review_0".equals(tag)) {
-            return new FragmentBookReviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_review is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKSETTINGS: {
-          if ("layout/fragment_book_settings_0".equals(tag)) {
-            return new FragmentBookSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKSTATS: {
-          if ("layout/fragment_book_stats_0".equals(tag)) {
-            return new FragmentBookStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKMARKBADGE: {
           if ("layout/fragment_bookmark_badge_0".equals(tag)) {
@@ -1121,83 +814,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_daily_log is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMONTHLYLOG: {
-          if ("layout/fragment_monthly_log_0".equals(tag)) {
-            return new FragmentMonthlyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_monthly_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAGESLOGGRAPH: {
-          if ("layout/fragment_pages_log_graph_0".equals(tag)) {
-            return new FragmentPagesLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pages_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPERCENTLOGGRAPH: {
-          if ("layout/fragment_percent_log_graph_0".equals(tag)) {
-            return new FragmentPercentLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_percent_log_graph is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPERSONALBEST: {
           if ("layout/fragment_personal_best_0".equals(tag)) {
             return new FragmentPersonalBestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_best is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTOTALTIMELOGGRAPH: {
-          if ("layout/fragment_total_time_log_graph_0".equals(tag)) {
-            return new FragmentTotalTimeLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_total_time_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEEKLYLOG: {
-          if ("layout/fragment_weekly_log_0".equals(tag)) {
-            return new FragmentWeeklyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_weekly_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH: {
-          if ("layout/fragment_year_audio_book_log_graph_0".equals(tag)) {
-            return new FragmentYearAudioBookLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_year_audio_book_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARPAGESLOGGRAPH: {
-          if ("layout/fragment_year_pages_log_graph_0".equals(tag)) {
-            return new FragmentYearPagesLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_year_pages_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH: {
-          if ("layout/fragment_year_percent_log_graph_0".equals(tag)) {
-            return new FragmentYearPercentLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_year_percent_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH: {
-          if ("layout/fragment_year_total_time_log_graph_0".equals(tag)) {
-            return new FragmentYearTotalTimeLogGraphBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_year_total_time_log_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTYEARLYLOG: {
-          if ("layout/fragment_yearly_log_0".equals(tag)) {
-            return new FragmentYearlyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_yearly_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMADDBOOKSTOCOLLECTION: {
-          if ("layout/item_add_books_to_collection_0".equals(tag)) {
-            return new ItemAddBooksToCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_add_books_to_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDAILYLOG: {
-          if ("layout/item_daily_log_0".equals(tag)) {
-            return new ItemDailyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_daily_log is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAILYLOGGROUP: {
           if ("layout/item_daily_log_group_0".equals(tag)) {
@@ -1211,45 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_daily_log_header is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDAILYLOGSINGLE: {
-          if ("layout/item_daily_log_single_0".equals(tag)) {
-            return new ItemDailyLogSingleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_daily_log_single is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDAILYMINUTE: {
-          if ("layout/item_daily_minute_0".equals(tag)) {
-            return new ItemDailyMinuteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_daily_minute is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDAILYPAGE: {
-          if ("layout/item_daily_page_0".equals(tag)) {
-            return new ItemDailyPageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_daily_page is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHIGHLIGHT: {
-          if ("layout/item_highlight_0".equals(tag)) {
-            return new ItemHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_highlight is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHIGHLIGHTFOOTER: {
           if ("layout/item_highlight_footer_0".equals(tag)) {
             return new ItemHighlightFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_highlight_footer is invalid. Received: " + tag);
         }
-        // Id 100 closes block 1. LAYOUT_ITEMMANAGECOLLECTION (101) is handled by
-        // internalGetViewDataBinding2.
-        case  LAYOUT_ITEMHIGHLIGHTHEADER: {
-          if ("layout/item_highlight_header_0".equals(tag)) {
-            return new ItemHighlightHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_highlight_header is invalid. Received: " + tag);
-        }
-        // Ids 51 to 100 all have a case above, so getDataBinder does not reach this default.
         default: {
           return null;
         }
@@ -1257,32 +845,579 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 101 to 103. A layout numbered 104 would also belong here, since (104 -
-     * 1) / 50 is still 2.
+     * Handles internal ids 101 to 150. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
      */
     private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ITEMMANAGECOLLECTION: {
-          if ("layout/item_manage_collection_0".equals(tag)) {
-            return new ItemManageCollectionBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYAUTHOR: {
+          if ("layout/activity_author_0".equals(tag)) {
+            return new ActivityAuthorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_manage_collection is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_author is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTHEADING: {
-          if ("layout/layout_heading_0".equals(tag)) {
-            return new LayoutHeadingBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYBESTREAD: {
+          if ("layout/activity_best_read_0".equals(tag)) {
+            return new ActivityBestReadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_heading is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_best_read is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTTODAYTARGET: {
-          if ("layout/layout_today_target_0".equals(tag)) {
-            return new LayoutTodayTargetBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYBOOKDAILYREADS: {
+          if ("layout/activity_book_daily_reads_0".equals(tag)) {
+            return new ActivityBookDailyReadsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_today_target is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_book_daily_reads is invalid. Received: " + tag);
         }
-        // Ids 101 to 103 all have a case above, so only an id that getDataBinder would not route
-        // here reaches this default.
+        case  LAYOUT_ACTIVITYCONTRIBUTOR: {
+          if ("layout/activity_contributor_0".equals(tag)) {
+            return new ActivityContributorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contributor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGECATEGORY: {
+          if ("layout/activity_image_category_0".equals(tag)) {
+            return new ActivityImageCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTRO: {
+          if ("layout/activity_intro_0".equals(tag)) {
+            return new ActivityIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEREMINDER: {
+          if ("layout/activity_manage_reminder_0".equals(tag)) {
+            return new ActivityManageReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMBACKGROUND: {
+          if ("layout/activity_premium_background_0".equals(tag)) {
+            return new ActivityPremiumBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADMOREADVANCED: {
+          if ("layout/activity_read_more_advanced_0".equals(tag)) {
+            return new ActivityReadMoreAdvancedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_read_more_advanced is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADINGHISTORY: {
+          if ("layout/activity_reading_history_0".equals(tag)) {
+            return new ActivityReadingHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reading_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADINGPLAN: {
+          if ("layout/activity_reading_plan_0".equals(tag)) {
+            return new ActivityReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANLANGUAGE: {
+          if ("layout/activity_scan_language_0".equals(tag)) {
+            return new ActivityScanLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTBOOK: {
+          if ("layout/activity_select_book_0".equals(tag)) {
+            return new ActivitySelectBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWRESOLUTION: {
+          if ("layout/activity_view_resolution_0".equals(tag)) {
+            return new ActivityViewResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKCOVER: {
+          if ("layout/book_cover_0".equals(tag)) {
+            return new BookCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for book_cover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMNAVIGATIONITEM: {
+          if ("layout/bottom_navigation_item_0".equals(tag)) {
+            return new BottomNavigationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_navigation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETBACKGROUND: {
+          if ("layout/bottom_sheet_background_0".equals(tag)) {
+            return new BottomSheetBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETQUOTE: {
+          if ("layout/bottom_sheet_quote_0".equals(tag)) {
+            return new BottomSheetQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_quote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHIPSELECTED: {
+          if ("layout/chip_selected_0".equals(tag)) {
+            return new ChipSelectedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chip_selected is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDCALENDARDAYLAYOUT: {
+          if ("layout/dashboard_calendar_day_layout_0".equals(tag)) {
+            return new DashboardCalendarDayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_calendar_day_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGASPECTRATIO: {
+          if ("layout/dialog_aspect_ratio_0".equals(tag)) {
+            return new DialogAspectRatioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_aspect_ratio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBADGEINFO: {
+          if ("layout/dialog_badge_info_0".equals(tag)) {
+            return new DialogBadgeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_badge_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOOKFORMATFILTER: {
+          if ("layout/dialog_book_format_filter_0".equals(tag)) {
+            return new DialogBookFormatFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_book_format_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFILTERCOLLECTION: {
+          if ("layout/dialog_filter_collection_0".equals(tag)) {
+            return new DialogFilterCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_filter_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFILTERGENRE: {
+          if ("layout/dialog_filter_genre_0".equals(tag)) {
+            return new DialogFilterGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_filter_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOCKEDBOOKMARK: {
+          if ("layout/dialog_locked_bookmark_0".equals(tag)) {
+            return new DialogLockedBookmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_locked_bookmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
+          if ("layout/dialog_notification_permission_0".equals(tag)) {
+            return new DialogNotificationPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_notification_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOVERLAY: {
+          if ("layout/dialog_overlay_0".equals(tag)) {
+            return new DialogOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREPEATINTERVAL: {
+          if ("layout/dialog_repeat_interval_0".equals(tag)) {
+            return new DialogRepeatIntervalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_repeat_interval is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPLANGUAGE: {
+          if ("layout/fragment_app_language_0".equals(tag)) {
+            return new FragmentAppLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_app_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUTHOR: {
+          if ("layout/fragment_author_0".equals(tag)) {
+            return new FragmentAuthorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_author is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION: {
+          if ("layout/fragment_author_book_collection_0".equals(tag)) {
+            return new FragmentAuthorBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_author_book_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLANK: {
+          if ("layout/fragment_blank_0".equals(tag)) {
+            return new FragmentBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOK: {
+          if ("layout/fragment_book_0".equals(tag)) {
+            return new FragmentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKHIGHLIGHT: {
+          if ("layout/fragment_book_highlight_0".equals(tag)) {
+            return new FragmentBookHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKNOTE: {
+          if ("layout/fragment_book_note_0".equals(tag)) {
+            return new FragmentBookNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION: {
+          if ("layout/fragment_book_title_and_author_share_resolution_0".equals(tag)) {
+            return new FragmentBookTitleAndAuthorShareResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_title_and_author_share_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTRIBUTOR: {
+          if ("layout/fragment_contributor_0".equals(tag)) {
+            return new FragmentContributorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contributor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAQ: {
+          if ("layout/fragment_faq_0".equals(tag)) {
+            return new FragmentFaqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHIGHLIGHT: {
+          if ("layout/fragment_highlight_0".equals(tag)) {
+            return new FragmentHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTRO: {
+          if ("layout/fragment_intro_0".equals(tag)) {
+            return new FragmentIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS: {
+          if ("layout/fragment_library_essentials_books_0".equals(tag)) {
+            return new FragmentLibraryEssentialsBooksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_library_essentials_books is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
+          if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
+            return new FragmentManageLibraryEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGELOG: {
+          if ("layout/fragment_manage_log_0".equals(tag)) {
+            return new FragmentManageLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEPROFILE: {
+          if ("layout/fragment_manage_profile_0".equals(tag)) {
+            return new FragmentManageProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGESERIES: {
+          if ("layout/fragment_manage_series_0".equals(tag)) {
+            return new FragmentManageSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERSONALISEHOME: {
+          if ("layout/fragment_personalise_home_0".equals(tag)) {
+            return new FragmentPersonaliseHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personalise_home is invalid. Received: " + tag);
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
+        case  LAYOUT_FRAGMENTPREMIUMBACKGROUND: {
+          if ("layout/fragment_premium_background_0".equals(tag)) {
+            return new FragmentPremiumBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_premium_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREADINGHISTORY: {
+          if ("layout/fragment_reading_history_0".equals(tag)) {
+            return new FragmentReadingHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reading_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION: {
+          if ("layout/fragment_reading_session_notification_0".equals(tag)) {
+            return new FragmentReadingSessionNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reading_session_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTBOOK: {
+          if ("layout/fragment_select_book_0".equals(tag)) {
+            return new FragmentSelectBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARERESOLUTIONLIST: {
+          if ("layout/fragment_share_resolution_list_0".equals(tag)) {
+            return new FragmentShareResolutionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_resolution_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEBOOK: {
+          if ("layout/fragment_update_book_0".equals(tag)) {
+            return new FragmentUpdateBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEDESC: {
+          if ("layout/fragment_update_desc_0".equals(tag)) {
+            return new FragmentUpdateDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMEDBOOKCOVER: {
+          if ("layout/framed_book_cover_0".equals(tag)) {
+            return new FramedBookCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for framed_book_cover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERCALENDARDASHBOARD: {
+          if ("layout/header_calendar_dashboard_0".equals(tag)) {
+            return new HeaderCalendarDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_calendar_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAVAILABLEBADGE: {
+          if ("layout/item_available_badge_0".equals(tag)) {
+            return new ItemAvailableBadgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_available_badge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKCALENDAR: {
+          if ("layout/item_book_calendar_0".equals(tag)) {
+            return new ItemBookCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKFORMAT: {
+          if ("layout/item_book_format_0".equals(tag)) {
+            return new ItemBookFormatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_format is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKFORMATFILTER: {
+          if ("layout/item_book_format_filter_0".equals(tag)) {
+            return new ItemBookFormatFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_format_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKINDEX: {
+          if ("layout/item_book_index_0".equals(tag)) {
+            return new ItemBookIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTRIBUTOR: {
+          if ("layout/item_contributor_0".equals(tag)) {
+            return new ItemContributorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contributor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATEINDEX: {
+          if ("layout/item_create_index_0".equals(tag)) {
+            return new ItemCreateIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAQ: {
+          if ("layout/item_faq_0".equals(tag)) {
+            return new ItemFaqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTERCOLLECTION: {
+          if ("layout/item_filter_collection_0".equals(tag)) {
+            return new ItemFilterCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTERGENRE: {
+          if ("layout/item_filter_genre_0".equals(tag)) {
+            return new ItemFilterGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGENERALREMINDER: {
+          if ("layout/item_general_reminder_0".equals(tag)) {
+            return new ItemGeneralReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_general_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMECURRENTBOOK: {
+          if ("layout/item_home_current_book_0".equals(tag)) {
+            return new ItemHomeCurrentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_current_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMAGECATEGORY: {
+          if ("layout/item_image_category_0".equals(tag)) {
+            return new ItemImageCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMPORTBOOK: {
+          if ("layout/item_import_book_0".equals(tag)) {
+            return new ItemImportBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_import_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINDEX: {
+          if ("layout/item_index_0".equals(tag)) {
+            return new ItemIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIBRARYESSENTIALS: {
+          if ("layout/item_library_essentials_0".equals(tag)) {
+            return new ItemLibraryEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_library_essentials is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMANAGEGENRE: {
+          if ("layout/item_manage_genre_0".equals(tag)) {
+            return new ItemManageGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOTHERGENRE: {
+          if ("layout/item_other_genre_0".equals(tag)) {
+            return new ItemOtherGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_other_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROFEATURE: {
+          if ("layout/item_pro_feature_0".equals(tag)) {
+            return new ItemProFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pro_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUERYHIGHLIGHT: {
+          if ("layout/item_query_highlight_0".equals(tag)) {
+            return new ItemQueryHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_query_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUOTEBACKGROUND: {
+          if ("layout/item_quote_background_0".equals(tag)) {
+            return new ItemQuoteBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quote_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREADINGSTATUS: {
+          if ("layout/item_reading_status_0".equals(tag)) {
+            return new ItemReadingStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reading_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTION: {
+          if ("layout/item_share_resolution_0".equals(tag)) {
+            return new ItemShareResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONLISTBOOK: {
+          if ("layout/item_share_resolution_list_book_0".equals(tag)) {
+            return new ItemShareResolutionListBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_list_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSWITCHACCOUNT: {
+          if ("layout/item_switch_account_0".equals(tag)) {
+            return new ItemSwitchAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_switch_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBESTREADSCARD: {
+          if ("layout/layout_best_reads_card_0".equals(tag)) {
+            return new LayoutBestReadsCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_best_reads_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHIP: {
+          if ("layout/layout_chip_0".equals(tag)) {
+            return new LayoutChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY: {
+          if ("layout/layout_dashboard_current_book_empty_0".equals(tag)) {
+            return new LayoutDashboardCurrentBookEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dashboard_current_book_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER: {
+          if ("layout/layout_dashboard_current_book_new_reader_0".equals(tag)) {
+            return new LayoutDashboardCurrentBookNewReaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dashboard_current_book_new_reader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFLOWERHEADER: {
+          if ("layout/layout_flower_header_0".equals(tag)) {
+            return new LayoutFlowerHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_flower_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGOALCOMPLETED: {
+          if ("layout/layout_goal_completed_0".equals(tag)) {
+            return new LayoutGoalCompletedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_goal_completed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMECALENDARDAY: {
+          if ("layout/layout_home_calendar_day_0".equals(tag)) {
+            return new LayoutHomeCalendarDayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_calendar_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPLAINCHIP: {
+          if ("layout/layout_plain_chip_0".equals(tag)) {
+            return new LayoutPlainChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_plain_chip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
+          if ("layout/layout_resolution_complete_0".equals(tag)) {
+            return new LayoutResolutionCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
+          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
+            return new ListItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SMALLCHIP: {
+          if ("layout/small_chip_0".equals(tag)) {
+            return new SmallChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -1291,34 +1426,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds the binding for a single inflated layout root. Returns null when layoutId is not one
-     * of the 103 registered layouts. Throws when the root view has no tag, or when its tag differs
+     * of the registered layouts. Throws when the root view has no tag, or when its tag differs
      * from the text expected for that layout.
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      // layoutId is an Android resource id such as R.layout.dialog_success. This turns it into the
-      // small internal number that the switches use.
       int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-      // SparseIntArray.get returns 0 for a missing key, which is why internal ids start at 1. A
-      // layout id that was never registered arrives here as 0 and goes straight to the null
-      // return.
       if(internalId > 0) {
-        // The tag is read from the root view passed in. The helper compares it with a per-layout
-        // literal such as "layout/dialog_success_0".
         Object tag = view.getTag();
-        // A root view without a tag cannot be matched against any expected tag text. The method
-        // throws here instead of returning null, because null means the layout is not handled by
-        // this mapper at all.
         if(tag == null) {
-          // This is a plain RuntimeException, while a wrong tag raises IllegalArgumentException. A
-          // catch written for IllegalArgumentException does not catch this one.
           throw new RuntimeException("view must have a tag");
         }
-        // Splits the internal ids into blocks of 50, with one helper method per block. Ids 1 to 50
-        // give (id - 1) / 50 = 0, ids 51 to 100 give 1, and ids 101 to 103 give 2. For example, id
-        // 50 gives 49 / 50 = 0 and id 51 gives 50 / 50 = 1. Each constant's case must sit in the
-        // helper that matches its block. Otherwise that helper falls through to its default, and
-        // the layout yields null instead of a binding.
+        // Splits the internal ids into blocks of 50, with one helper method per block.
         switch((internalId - 1) / 50) {
           case 0: {
             return internalGetViewDataBinding0(component, view, internalId, tag);
@@ -1326,15 +1445,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 1: {
             return internalGetViewDataBinding1(component, view, internalId, tag);
           }
-          // Block 2 holds only ids 101 to 103. There is no case for a block 3, so an id above 150
-          // would leave this switch and reach the null return below.
           case 2: {
             return internalGetViewDataBinding2(component, view, internalId, tag);
           }
+          case 3: {
+            return internalGetViewDataBinding3(component, view, internalId, tag);
+          }
         }
       }
-      // Reached for unregistered layout ids and for ids outside the three blocks. Null tells the
-      // caller that this mapper has no binding for layoutId.
       return null;
     }
 
@@ -1345,13 +1463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
         int layoutId) {
-      // A null or empty array returns null before any lookup, so views[0] below always exists.
       if(views == null || views.length == 0) {
         return null;
       }
       int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if(internalId > 0) {
-        // Only the first view's tag is read. Tags on the remaining views are never looked at.
         Object tag = views[0].getTag();
         if(tag == null) {
           throw new RuntimeException("view must have a tag");
@@ -1361,26 +1477,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns the layout resource id for a tag, or 0 when the tag is null or not registered. 0 is
-     * the shared "not found" value. Passing it to getDataBinder also ends in null, because 0 is
-     * never a key in INTERNAL_LAYOUT_ID_LOOKUP.
+     * Returns the layout resource id for a tag, or 0 when the tag is null or not registered.
      */
     @Override
     public int getLayoutId(String tag) {
-        // HashMap accepts a null key and nothing is stored under one. This early return gives the
-        // same 0 the lookup would, without touching InnerLayoutIdLookup.
         if (tag == null) {
             return 0;
         }
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        // Unboxing a null Integer would throw NullPointerException, so a miss has to be turned
-        // into 0 before returning.
         return tmpVal == null ? 0 : tmpVal;
     }
 
     /**
-     * Returns the variable name for a numeric id. For any id outside 0 to 25 it returns null,
-     * since SparseArray.get returns null on a miss.
+     * Returns the variable name for a numeric id, or null for an id that BR does not hold.
      */
     @Override
     public String convertBrIdToString(int localId) {
@@ -1399,5 +1508,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // DataBinderMapperImpl, as this one.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Holds binding variable names indexed by their numeric id, for convertBrIdToString.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(48);
+
+        static {
+          sKeys.put(0, "_all");
+          sKeys.put(2, "advancedFlag");
+          sKeys.put(3, "author");
+          sKeys.put(4, "book");
+          sKeys.put(5, "book2");
+          sKeys.put(6, "bookCalendarMonth");
+          sKeys.put(7, "bookCount");
+          sKeys.put(8, "bookOne");
+          sKeys.put(9, "bookThree");
+          sKeys.put(10, "bookTwo");
+          sKeys.put(11, "bottomViewFlag");
+          sKeys.put(12, "category");
+          sKeys.put(13, "collection");
+          sKeys.put(14, "currentPosition");
+          sKeys.put(15, "dailyGoalState");
+          sKeys.put(16, "dailyRead");
+          sKeys.put(17, "day");
+          sKeys.put(18, "dayAbbrv");
+          sKeys.put(19, "dayCode");
+          sKeys.put(20, "dayFlag");
+          sKeys.put(21, "readingMode");
+          sKeys.put(22, "speed");
+          sKeys.put(25, "handler");
+          sKeys.put(26, "isLoading");
+          sKeys.put(29, "introProgressState");
+          sKeys.put(30, "loading");
+          sKeys.put(32, "isPreview");
+          sKeys.put(35, "loadingFlag");
+          sKeys.put(36, "readingPlanFlag");
+          sKeys.put(37, "mode");
+          sKeys.put(40, "quote");
+          sKeys.put(41, "series");
+          sKeys.put(42, "shouldShowCalendar");
+          sKeys.put(43, "shouldShowStreakCard");
+          sKeys.put(45, "signUpFlag");
+          sKeys.put(46, "state");
+          sKeys.put(48, "target");
+          sKeys.put(50, "theme");
+          sKeys.put(51, "type");
+          sKeys.put(53, "year");
+          sKeys.put(54, "bookPosition");
+          sKeys.put(55, "featureRequest");
+          sKeys.put(56, "isGoalCollapsed");
+          sKeys.put(57, "lifecycleOwner");
+          sKeys.put(58, "percent");
+          sKeys.put(59, "repeatDaysHandler");
+          sKeys.put(60, "resolutionState");
+        }
+    }
+
+    /**
+     * Maps tag text back to the layout resource id for getLayoutId.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
+
+        static {
+          sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
+          sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
+          sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
+          sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
+          sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
+          sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
+          sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
+          sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
+          sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
+          sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
+          sKeys.put("layout/bottom_dialog_book_collection_0", R.layout.bottom_dialog_book_collection);
+          sKeys.put("layout/bottom_dialog_book_genre_0", R.layout.bottom_dialog_book_genre);
+          sKeys.put("layout/bottom_dialog_filter_0", R.layout.bottom_dialog_filter);
+          sKeys.put("layout/bottom_dialog_select_collection_0", R.layout.bottom_dialog_select_collection);
+          sKeys.put("layout/bottom_dialog_select_genre_0", R.layout.bottom_dialog_select_genre);
+          sKeys.put("layout/bottom_sheet_aspect_ratio_0", R.layout.bottom_sheet_aspect_ratio);
+          sKeys.put("layout/bottom_sheet_overlay_0", R.layout.bottom_sheet_overlay);
+          sKeys.put("layout/bottom_sheet_repeat_days_0", R.layout.bottom_sheet_repeat_days);
+          sKeys.put("layout/bottom_sheet_text_style_0", R.layout.bottom_sheet_text_style);
+          sKeys.put("layout/dialog_bookmark_unlocked_0", R.layout.dialog_bookmark_unlocked);
+          sKeys.put("layout/dialog_failure_0", R.layout.dialog_failure);
+          sKeys.put("layout/dialog_font_family_0", R.layout.dialog_font_family);
+          sKeys.put("layout/dialog_google_sign_in_0", R.layout.dialog_google_sign_in);
+          sKeys.put("layout/dialog_highlight_pdf_created_0", R.layout.dialog_highlight_pdf_created);
+          sKeys.put("layout/dialog_import_data_0", R.layout.dialog_import_data);
+          sKeys.put("layout/dialog_minute_equivalent_0", R.layout.dialog_minute_equivalent);
+          sKeys.put("layout/dialog_page_equivalent_0", R.layout.dialog_page_equivalent);
+          sKeys.put("layout/dialog_percent_equivalent_0", R.layout.dialog_percent_equivalent);
+          sKeys.put("layout/dialog_section_0", R.layout.dialog_section);
+          sKeys.put("layout/dialog_select_file_directory_0", R.layout.dialog_select_file_directory);
+          sKeys.put("layout/dialog_select_folder_for_highlight_0", R.layout.dialog_select_folder_for_highlight);
+          sKeys.put("layout/dialog_success_0", R.layout.dialog_success);
+          sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
+          sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
+          sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
+          sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
+          sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
+          sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
+          sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
+          sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
+          sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
+          sKeys.put("layout/activity_author_0", R.layout.activity_author);
+          sKeys.put("layout/activity_best_read_0", R.layout.activity_best_read);
+          sKeys.put("layout/activity_book_daily_reads_0", R.layout.activity_book_daily_reads);
+          sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
+          sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
+          sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+          sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
+          sKeys.put("layout/activity_premium_background_0", R.layout.activity_premium_background);
+          sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
+          sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
+          sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
+          sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
+          sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
+          sKeys.put("layout/activity_view_resolution_0", R.layout.activity_view_resolution);
+          sKeys.put("layout/book_cover_0", R.layout.book_cover);
+          sKeys.put("layout/bottom_navigation_item_0", R.layout.bottom_navigation_item);
+          sKeys.put("layout/bottom_sheet_background_0", R.layout.bottom_sheet_background);
+          sKeys.put("layout/bottom_sheet_quote_0", R.layout.bottom_sheet_quote);
+          sKeys.put("layout/chip_selected_0", R.layout.chip_selected);
+          sKeys.put("layout/dashboard_calendar_day_layout_0", R.layout.dashboard_calendar_day_layout);
+          sKeys.put("layout/dialog_aspect_ratio_0", R.layout.dialog_aspect_ratio);
+          sKeys.put("layout/dialog_badge_info_0", R.layout.dialog_badge_info);
+          sKeys.put("layout/dialog_book_format_filter_0", R.layout.dialog_book_format_filter);
+          sKeys.put("layout/dialog_filter_collection_0", R.layout.dialog_filter_collection);
+          sKeys.put("layout/dialog_filter_genre_0", R.layout.dialog_filter_genre);
+          sKeys.put("layout/dialog_locked_bookmark_0", R.layout.dialog_locked_bookmark);
+          sKeys.put("layout/dialog_notification_permission_0", R.layout.dialog_notification_permission);
+          sKeys.put("layout/dialog_overlay_0", R.layout.dialog_overlay);
+          sKeys.put("layout/dialog_repeat_interval_0", R.layout.dialog_repeat_interval);
+          sKeys.put("layout/fragment_app_language_0", R.layout.fragment_app_language);
+          sKeys.put("layout/fragment_author_0", R.layout.fragment_author);
+          sKeys.put("layout/fragment_author_book_collection_0", R.layout.fragment_author_book_collection);
+          sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
+          sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
+          sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
+          sKeys.put("layout/fragment_book_note_0", R.layout.fragment_book_note);
+          sKeys.put("layout/fragment_book_title_and_author_share_resolution_0", R.layout.fragment_book_title_and_author_share_resolution);
+          sKeys.put("layout/fragment_contributor_0", R.layout.fragment_contributor);
+          sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
+          sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
+          sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+          sKeys.put("layout/fragment_library_essentials_books_0", R.layout.fragment_library_essentials_books);
+          sKeys.put("layout/fragment_manage_library_essentials_0", R.layout.fragment_manage_library_essentials);
+          sKeys.put("layout/fragment_manage_log_0", R.layout.fragment_manage_log);
+          sKeys.put("layout/fragment_manage_profile_0", R.layout.fragment_manage_profile);
+          sKeys.put("layout/fragment_manage_series_0", R.layout.fragment_manage_series);
+          sKeys.put("layout/fragment_personalise_home_0", R.layout.fragment_personalise_home);
+          sKeys.put("layout/fragment_premium_background_0", R.layout.fragment_premium_background);
+          sKeys.put("layout/fragment_reading_history_0", R.layout.fragment_reading_history);
+          sKeys.put("layout/fragment_reading_session_notification_0", R.layout.fragment_reading_session_notification);
+          sKeys.put("layout/fragment_select_book_0", R.layout.fragment_select_book);
+          sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
+          sKeys.put("layout/fragment_update_book_0", R.layout.fragment_update_book);
+          sKeys.put("layout/fragment_update_desc_0", R.layout.fragment_update_desc);
+          sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
+          sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
+          sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
+          sKeys.put("layout/item_book_calendar_0", R.layout.item_book_calendar);
+          sKeys.put("layout/item_book_format_0", R.layout.item_book_format);
+          sKeys.put("layout/item_book_format_filter_0", R.layout.item_book_format_filter);
+          sKeys.put("layout/item_book_index_0", R.layout.item_book_index);
+          sKeys.put("layout/item_contributor_0", R.layout.item_contributor);
+          sKeys.put("layout/item_create_index_0", R.layout.item_create_index);
+          sKeys.put("layout/item_faq_0", R.layout.item_faq);
+          sKeys.put("layout/item_filter_collection_0", R.layout.item_filter_collection);
+          sKeys.put("layout/item_filter_genre_0", R.layout.item_filter_genre);
+          sKeys.put("layout/item_general_reminder_0", R.layout.item_general_reminder);
+          sKeys.put("layout/item_home_current_book_0", R.layout.item_home_current_book);
+          sKeys.put("layout/item_image_category_0", R.layout.item_image_category);
+          sKeys.put("layout/item_import_book_0", R.layout.item_import_book);
+          sKeys.put("layout/item_index_0", R.layout.item_index);
+          sKeys.put("layout/item_library_essentials_0", R.layout.item_library_essentials);
+          sKeys.put("layout/item_manage_genre_0", R.layout.item_manage_genre);
+          sKeys.put("layout/item_other_genre_0", R.layout.item_other_genre);
+          sKeys.put("layout/item_pro_feature_0", R.layout.item_pro_feature);
+          sKeys.put("layout/item_query_highlight_0", R.layout.item_query_highlight);
+          sKeys.put("layout/item_quote_background_0", R.layout.item_quote_background);
+          sKeys.put("layout/item_reading_status_0", R.layout.item_reading_status);
+          sKeys.put("layout/item_share_resolution_0", R.layout.item_share_resolution);
+          sKeys.put("layout/item_share_resolution_list_book_0", R.layout.item_share_resolution_list_book);
+          sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
+          sKeys.put("layout/layout_best_reads_card_0", R.layout.layout_best_reads_card);
+          sKeys.put("layout/layout_chip_0", R.layout.layout_chip);
+          sKeys.put("layout/layout_dashboard_current_book_empty_0", R.layout.layout_dashboard_current_book_empty);
+          sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
+          sKeys.put("layout/layout_flower_header_0", R.layout.layout_flower_header);
+          sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
+          sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
+          sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
+          sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
+          sKeys.put("layout/list_item_book_reading_plan_0", R.layout.list_item_book_reading_plan);
+          sKeys.put("layout/small_chip_0", R.layout.small_chip);
+        }
     }
 }
