@@ -1,20 +1,29 @@
 package com.valnevel.readmore.home
 
 import android.app.Activity
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getAppLanguage
-import com.valnevel.readmore.database.preference.isDarkModeEnabled
+import com.valnevel.readmore.data.preference.getAppLanguage
+import com.valnevel.readmore.data.preference.isDarkModeEnabled
+import com.valnevel.readmore.databinding.LayoutSpotlightBinding
+import com.valnevel.readmore.helper.toast
+import com.valnevel.readmore.helper.util.fadeAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.takusemba.spotlight.OnSpotlightEndedListener
 import com.takusemba.spotlight.SimpleTarget
 import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
 import java.util.Locale
 
 /**
@@ -24,6 +33,11 @@ import java.util.Locale
 open class BaseActivity : AppCompatActivity() {
 
     lateinit var kProgressHud: KProgressHUD
+
+    /**
+     * Screens read this before showing a spotlight of their own; it is false while one is showing.
+     */
+    var spotlightFlag = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +70,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * f runs once the spotlight has ended.
      */
-    fun showSpotlight(view: View, title: String, desc: String, f: () -> Unit) {
+    fun showSpotlight(view: View, title: String, desc: String, f: () -> Unit = {}) {
         val target = SimpleTarget.Builder(this)
             .setPoint(view)
             .setRadius(80f)
@@ -71,12 +85,80 @@ open class BaseActivity : AppCompatActivity() {
             .setAnimation(DecelerateInterpolator(2f))
             .setTargets(target)
 
+        spotlightFlag = false
         spotlight.start()
         spotlight.setOnSpotlightEndedListener(object : OnSpotlightEndedListener {
             override fun onEnded() {
+                spotlightFlag = true
                 f()
             }
         })
+    }
+
+    /**
+     * Spotlights a whole view (a card) with the heading, message and "got it" button of
+     * layout_spotlight; f runs when the button closes it.
+     */
+    fun showRectangleSpotlight(view: View, title: String, content: String, f: () -> Unit = {}) {
+        val overlay = LayoutSpotlightBinding.inflate(layoutInflater, FrameLayout(this), false)
+        overlay.headingLabel.text = title
+        overlay.descLabel.text = content
+
+        val target = Target.Builder()
+            .setAnchor(view)
+            .setOverlay(overlay.root)
+            .build()
+        val spotlight = Spotlight.Builder(this)
+            .setTargets(target)
+            .setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.black_transparent))
+            .setDuration(1000L)
+            .setAnimation(DecelerateInterpolator(2f))
+            .build()
+
+        // Taps on the overlay are consumed; only the button closes it.
+        overlay.root.setOnClickListener { }
+        overlay.gotItButton.setOnClickListener {
+            spotlight.finish()
+            spotlightFlag = true
+            f()
+        }
+        spotlightFlag = false
+        spotlight.start()
+    }
+
+    fun showLoader() {
+        kProgressHud.show()
+    }
+
+    fun hideLoader() {
+        kProgressHud.dismiss()
+    }
+
+    fun startActivity(intent: Intent, animation: StartActivityAnimation) {
+        startActivity(intent)
+        when (animation) {
+            StartActivityAnimation.SLIDE -> slideInAnimation()
+            StartActivityAnimation.FADE -> fadeAnimation()
+        }
+    }
+
+    /**
+     * Opens an email draft to support with the given subject and the device details.
+     */
+    fun navToEmailService(subject: String) {
+        val emailIntent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
+            putExtra(Intent.EXTRA_SUBJECT, subject)
+            val osVersion = Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")"
+            putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_template, "7.0", osVersion, Build.MODEL,
+                resources.configuration.locales[0].displayCountry))
+            selector = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        }
+        try {
+            startActivity(Intent.createChooser(emailIntent, "Send email..."))
+        } catch (e: Exception) {
+            toast("Please set Default email Application")
+        }
     }
 
     /**

@@ -5,28 +5,28 @@ import android.os.Bundle
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.TransactionDetails
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getInstallDate
-import com.valnevel.readmore.database.preference.isFirstTime
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.setInstallDate
-import com.valnevel.readmore.database.preference.setProUser
+import com.valnevel.readmore.data.preference.ReadingSessionPreference
+import com.valnevel.readmore.data.preference.getInstallDate
+import com.valnevel.readmore.data.preference.isFirstTime
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.setInstallDate
+import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.ReadingSessionState
-import com.valnevel.readmore.helper.getReadingState
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.subtract
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.home.dashboard.DashboardActivity
 import com.valnevel.readmore.login.LoginActivity
-import com.valnevel.readmore.session.ReadingSessionActivity
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import java.util.Date
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 /**
  * Picks the first screen after a two-second splash: login on first run, the reading session if one
- * is in progress or paused, otherwise the dashboard. It may also refresh the stored pro flag from
+ * is in progress or paused, otherwise the home screen. It may also refresh the stored pro flag from
  * billing.
  */
 class SplashActivity : BaseActivity() {
@@ -79,14 +79,14 @@ class SplashActivity : BaseActivity() {
             // Check whether a reading session is in progress and if it is then
             // we sent the user directly to the Reading Session Screen
 
-            val readingSessionState = getReadingState(this)
+            val readingSessionState = ReadingSessionPreference(this).getReadingState()
 
             if (readingSessionState == ReadingSessionState.IN_PROGRESS ||
                     readingSessionState == ReadingSessionState.PAUSED) {
                 val intent = Intent(this, ReadingSessionActivity::class.java)
                 startActivity(intent)
             } else {
-                val intent = Intent(this, DashboardActivity::class.java)
+                val intent = Intent(this, RootActivity::class.java)
                 startActivity(intent)
             }
         }
