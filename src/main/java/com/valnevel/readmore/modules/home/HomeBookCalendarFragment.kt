@@ -40,7 +40,7 @@ class HomeBookCalendarFragment : BaseFragment(), HomeBookCalendarInterface {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity())[RootViewModel::class.java]
         // To ensure we always start by loading the dailyReads from database
-        viewModel.bookCalendarFragmentDataLoaded = false
+        viewModel.isBookCalendarFragmentDataLoaded = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,11 +60,11 @@ class HomeBookCalendarFragment : BaseFragment(), HomeBookCalendarInterface {
     }
 
     fun subscribeObserver() {
-        viewModel.bookCalendarLiveData.observe(viewLifecycleOwner) {
-            if (!viewModel.bookCalendarFragmentDataLoaded) {
+        viewModel.getBookCalendarLiveData().observe(viewLifecycleOwner) {
+            if (!viewModel.isBookCalendarFragmentDataLoaded) {
                 initBookCalendar(it)
                 // To prevent the next data change from this observer be re-initialized
-                viewModel.bookCalendarFragmentDataLoaded = true
+                viewModel.isBookCalendarFragmentDataLoaded = true
             }
         }
     }

@@ -73,15 +73,15 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             if (position < state.currentBooks.size && position >= 0) {
                 if (state.currentBooks.isNotEmpty()) {
                     updateProgressBar(state.currentBooks[position])
-                    viewModel.setHomeTopCurrentBookId(state.currentBooks[position].id)
+                    viewModel.homeTopCurrentBookId = state.currentBooks[position].id
                 } else {
-                    viewModel.setHomeTopCurrentBookId("")
+                    viewModel.homeTopCurrentBookId = ""
                 }
             }
         }
     }
 
-    private fun getSelectedBookId() = viewModel.getHomeTopCurrentBookId()
+    private fun getSelectedBookId() = viewModel.homeTopCurrentBookId
 
     private val targetSwitchListener = object : TargetSwitchListener {
         override fun onSwitch(isChecked: Boolean) {
@@ -105,7 +105,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
         viewModel = ViewModelProvider(requireActivity()).get(RootViewModel::class.java)
         // Cleared on each fragment creation so that the first non-null home state after creation
         // runs initView.
-        viewModel.setCurrentBookFragmentDataLoaded(false)
+        viewModel.isCurrentBookFragmentDataLoaded = false
 
         mCardAdapter = HomeCurrentBookAdapter(this, requireActivity() as BookCoverHandler)
     }
@@ -307,7 +307,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
         viewModel.homeStateLiveData().observe(viewLifecycleOwner,  {
             // This runs on every resume, but initView only runs while the loaded flag is false.
             // initView sets that flag at its end.
-            if (it != null && !viewModel.isCurrentBookFragmentDataLoaded()) {
+            if (it != null && !viewModel.isCurrentBookFragmentDataLoaded) {
                 initView()
             }
         })
@@ -324,7 +324,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
 
         targetAdapter.notifyTargetChanged(state.todayTargetList)
 
-        viewModel.setCurrentBookFragmentDataLoaded(true)
+        viewModel.isCurrentBookFragmentDataLoaded = true
     }
 
     private fun updateProgressBar(book: BookModel) {
@@ -440,7 +440,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             viewModel.toggleCurrentlyReadingSortOption(it.itemId)
             currentHash = ""
             // The selection is reset, so after the new sort the pager lands on the first book.
-            viewModel.setHomeTopCurrentBookId("")
+            viewModel.homeTopCurrentBookId = ""
             updateBookCards()
             true
         }

@@ -91,7 +91,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
         // on each fragment creation makes the first emissions fill the view again.
         viewModel = ViewModelProvider(requireActivity())[RootViewModel::class.java]
         viewModel.homeDataLoaded = false
-        viewModel.bookCollectionFragmentDataLoaded = false
+        viewModel.isBookCollectionFragmentDataLoaded = false
     }
 
     override fun onCreateView(
@@ -136,12 +136,12 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
             binding.resolutionState = viewModel.resolutionState
         }
 
-        viewModel.bookCollectionLiveData.observe(viewLifecycleOwner) {
-            if (it != null && !viewModel.bookCollectionFragmentDataLoaded) {
+        viewModel.getBookCollectionLiveData().observe(viewLifecycleOwner) {
+            if (it != null && !viewModel.isBookCollectionFragmentDataLoaded) {
                 if (findNavController().currentDestination?.id == R.id.nav_dashboard) {
                     // At most ten collections with archiveFlag 0 are shown, in state order.
                     collectionAdapter.notifyCollectionChanged(viewModel.state.collections.filter { it.archiveFlag == 0 }.take(10))
-                    viewModel.bookCollectionFragmentDataLoaded = true
+                    viewModel.isBookCollectionFragmentDataLoaded = true
                 }
             }
         }
@@ -632,7 +632,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
 
     override fun onPickRandomBookClicked() {
         // This draws up to ten random TBR books. Try again calls this path again for a fresh draw.
-        val books = viewModel.getRandomTBRBooks(howMany = 10)
+        val books = viewModel.getRandomTBRBooks(10)
         RandomBookPicker(requireActivity() as RootActivity, this)
             .showRandomBook(books)
     }

@@ -78,7 +78,7 @@ class HomeGoalCalendarFragment : Fragment(), HomeGoalCalendarInterface {
             binding.state = state
             viewModel.isGoalCalendarFragmentStreakDataLoaded = true
         }
-        viewModel.goalLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.getGoalLiveData().observe(viewLifecycleOwner) { items ->
             if (viewModel.isGoalCalendarFragmentDataLoaded) return@observe
             initGoalCalendar(items)
             viewModel.isGoalCalendarFragmentDataLoaded = true

@@ -120,7 +120,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
     private val bestReadsEntryRepo = BestReadsEntryRepo(context)
     private val bestReadsCategoryRepo = BestReadsCategoryRepo(context)
     private val databaseSyncRepo = DatabaseSyncRepo(context)
-    var isHomeDataLoaded = false
+    var homeDataLoaded = false
     var isBookCalendarFragmentDataLoaded = false
     var isCurrentBookFragmentDataLoaded = false
     var isBookCollectionFragmentDataLoaded = false
