@@ -21,7 +21,7 @@ class HintPreference(val context: Context) {
         val firstHintCheckedDate = getFirstHintCheckedDate()
         val lastHintCheckedDate = toText(getLastHintCheckedDate())
 
-        return if (subtract(Date(), firstHintCheckedDate) > 180 && lastHintCheckedDate != toText(Date())) {
+        return if (Date().subtract(firstHintCheckedDate) > 180 && lastHintCheckedDate != toText(Date())) {
             val currentIndex = getCurrentIndex()
             // The index wraps by list size, so an out-of-range stored index still picks a valid
             // entry. Headings and messages are paired by position and must keep the same length
@@ -38,8 +38,8 @@ class HintPreference(val context: Context) {
         // date.
         return context
             .getSharedPreferences(prefKey, Context.MODE_PRIVATE)
-            .getString("hint_first_started_date", toText(addYear(Date(), -1)))
-            ?.let { toDateOrNull(it) } ?: addYear(Date(), -1)
+            .getString("hint_first_started_date", toText(Date().addYear(-1)))
+            ?.let { toDateOrNull(it) } ?: Date().addYear(-1)
     }
 
     private fun setFirstHintCheckedDate(date: String) {
@@ -51,8 +51,8 @@ class HintPreference(val context: Context) {
     private fun getLastHintCheckedDate(): Date {
         return context
             .getSharedPreferences(prefKey, Context.MODE_PRIVATE)
-            .getString("hint_last_checked_date", toText(addYear(Date(), -1)))
-            ?.let { toDateOrNull(it) } ?: addYear(Date(), -1)
+            .getString("hint_last_checked_date", toText(Date().addYear(-1)))
+            ?.let { toDateOrNull(it) } ?: Date().addYear(-1)
     }
 
     private fun setLastHintCheckedDate(date: String) {

@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity() {
             // Users not stored as pro are never re-checked here, only on first run.
             if (isProUser(this)) {
                 // Re-check the purchase every 7 days since installation
-                val daysInstalled = subtract(Date(), getInstallDate(this).toDate()) // Returns the number of days since installation
+                val daysInstalled = Date().subtract(getInstallDate(this).toDate()) // Returns the number of days since installation
                 log("daysInstalled: $daysInstalled")
 
                 // A pro user is re-checked on days 0, 7, 14 and so on. Day 15 skips, and a day

@@ -40,7 +40,7 @@ class BookCalendarAdapter(val context: Context, private val monthStart: Date, pr
         val daysToAdd = if (!isUserFreeTier) {
             // For pro users the current month stops at today's day of month, and other months are
             // listed in full.
-            if (monthStart.monthEnd() == Date().monthEnd()) Date().dd() else monthStart.daysInMonth()
+            if (monthStart.monthEnd() == Date().monthEnd()) Date().dd().toInt() else monthStart.daysInMonth()
         } else {
             monthStart.daysInMonth()
         }

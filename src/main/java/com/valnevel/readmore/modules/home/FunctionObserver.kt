@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * the same lambda.
  */
 class FunctionObserver(val function: (t: Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(change: Any?) {
         function(change)

@@ -50,9 +50,9 @@ class HomeBookTargetAdapter(
             binding.targetPositionLabel.text = target.getTargetPosition(itemView.context)
 
             // progress bar
-            binding.progressView.setProgress(target.targetPercent)
+            binding.progressView.setProgress(target.getTargetPercent())
             // For example, a targetPercent of 40 shows "40%".
-            binding.completePercentLabel.text = "${target.targetPercent}%"
+            binding.completePercentLabel.text = "${target.getTargetPercent()}%"
 
             // milestone plan
             binding.recyclerView.isVisible(!target.readingPlan?.chapters.isNullOrEmpty())

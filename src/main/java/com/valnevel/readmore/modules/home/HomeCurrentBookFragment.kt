@@ -185,9 +185,9 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             // add to unfinished
 
             if (book.currentPercent() == 0) {
-                book.setReadStatus(ReadingStatus.TBR.index)
+                book.readStatus = ReadingStatus.TBR.index
             } else {
-                book.setReadStatus(ReadingStatus.UNFINISHED.index)
+                book.readStatus = ReadingStatus.UNFINISHED.index
             }
             logEvent("quit_selected")
 
@@ -202,14 +202,14 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_unfinished_books_list, book.title))
         } else {
             // snooze
-            book.setTargetDate(
+            book.targetDate = (
                 if (duration % 30 == 0) {
                     Date().addMonth(duration/30)
                 } else {
                     Date().add(duration)
                 }.toText()
             )
-            book.setReadStatus(ReadingStatus.PAUSED.index)
+            book.readStatus = ReadingStatus.PAUSED.index
 
             logEvent("paused")
             viewModel.insertBookAndReloadUI(book)
@@ -258,7 +258,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             }
             else -> state.currentBooks.sortedByDescending { it.dailyReadList.firstOrNull()?.date ?: "" }
         }.sortedByDescending {
-            it.isPinned()
+            it.isPinned
         }
         updateBookCards()
     }

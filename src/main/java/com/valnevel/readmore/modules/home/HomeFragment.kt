@@ -216,13 +216,13 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
         finishedBooksAdapter.notifyBooksChanged(state.recentFinishedBooks)
 
         // pick the session animation for the theme and play it while a session is running
-        if (requireActivity().isDarkModeEnabled) {
+        if (requireActivity().isDarkModeEnabled()) {
             binding.sessionMenu.setAnimation("session_in_progress_dark.json")
         } else {
             binding.sessionMenu.setAnimation("session_in_progress.json")
         }
 
-        if (ReadingSessionPreference(requireContext()).isReadingSessionRunning()) {
+        if (ReadingSessionPreference(requireContext()).isReadingSessionRunning) {
             binding.sessionMenu.playAnimation()
         } else {
             // With no running session, progress 1f leaves the animation on its final frame.
@@ -250,7 +250,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
         binding.defaultCollectionRecycler.adapter =
             DefaultCollectionAdapter(
                 collections = viewModel.state.defaultCollections,
-                action = { type -> onDefaultCollectionClicked(type) }
+                onCollectionClicked = { type -> onDefaultCollectionClicked(type) }
             )
 
         viewModel.homeDataLoaded = true
@@ -275,7 +275,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
 
             binding.alertDismissButton.text = getString(R.string.login)
             binding.alertDismissButton.setOnClickListener {
-                TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+                TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
                 binding.alertLayout.hide()
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
                 slideInAnimation(requireActivity())
@@ -295,7 +295,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
                         binding.alertMessageLabel.text = getString(R.string.message_subscription_expired)
 
                         binding.alertDismissButton.setOnClickListener {
-                            TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+                            TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
                             binding.alertLayout.hide()
                         }
                         binding.alertLayout.show()
@@ -315,10 +315,10 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
                 binding.hintNumberLabel.show()
                 // The index is stored zero-based and shown one-based. For example, index 2 of 5
                 // hints shows "3/5".
-                binding.hintNumberLabel.text = "${hintPref.currentIndex + 1}/${hintPref.headings().size}"
+                binding.hintNumberLabel.text = "${hintPref.getCurrentIndex() + 1}/${hintPref.headings().size}"
 
                 binding.alertDismissButton.setOnClickListener {
-                    TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+                    TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
                     binding.alertLayout.hide()
                     hintPref.incrementCurrentIndex()
                 }
@@ -382,7 +382,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     fun fixViewpagerScrolling() {
         // The cast requires the container to hold a HomeCurrentBookFragment. Its binding is only
         // read after that child's view lifecycle emits.
-        val fragment = binding.currentlyReadingFragment.fragment as HomeCurrentBookFragment
+        val fragment = binding.currentlyReadingFragment.getFragment<HomeCurrentBookFragment>()
         fragment.viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) {
             if (fragment.isAdded) {
                 // forward horizontal swipes on the scroll view to the current book pager
@@ -460,7 +460,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     }
 
     override fun onDismissClicked() {
-        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
         // Both update buttons persist the cleared flag, so the update banner stays hidden on later
         // loads.
         state.updateAppModel.updateAppDialogFlag = false
@@ -469,7 +469,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     }
 
     override fun onUpdateClicked() {
-        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
         state.updateAppModel.updateAppDialogFlag = false
         requireActivity().setUpdateAppModel(state.updateAppModel)
         binding.updateLayout.hide()
@@ -546,9 +546,9 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     override fun onReadingSessionClicked() {
         // A running session is resumed directly. Otherwise a current book is picked first and its
         // id is passed as arg_book_id.
-        if (ReadingSessionPreference(requireContext()).isReadingSessionRunning()) {
+        if (ReadingSessionPreference(requireContext()).isReadingSessionRunning) {
             startActivity(Intent(requireActivity(), ReadingSessionActivity::class.java))
-            slideInAnimation(this)
+            slideInAnimation()
         } else {
             CurrentBooksDialog(
                 activity = requireActivity(),
@@ -591,13 +591,13 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     }
 
     override fun dismissSearchHint() {
-        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
         binding.searchHintLayout.hide()
         IntroPref(requireContext()).setShowSearchHint(false)
     }
 
     override fun dismissNewReaderHint() {
-        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup?)
+        TransitionManager.beginDelayedTransition(binding.parentLayout as ViewGroup)
         binding.newReaderLayout.hide()
         IntroPref(requireContext()).setShowNewReaderHint(false)
         binding.searchHintLayout.show()
@@ -610,23 +610,23 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
         if (isMonth && binding.resolutionState!!.monthlyResolution.goal == 0) {
             NewResolutionDialog(
                 context = requireActivity(),
-                title = getString(R.string.arg_monthly_resolution, MMMM(Date())),
+                title = getString(R.string.arg_monthly_resolution, Date().MMMM()),
                 listener = {
-                    viewModel.createResolution(it, toText(monthStart(Date())))
+                    viewModel.createResolution(it, Date().monthStart().toText())
                 }
             ).show()
 
         } else if (!isMonth && binding.resolutionState!!.yearlyResolution.goal == 0) {
             NewResolutionDialog(
                 context = requireActivity(),
-                title = getString(R.string.arg_yearly_resolution, yyyy(Date())),
+                title = getString(R.string.arg_yearly_resolution, Date().yyyy()),
                 listener = {
-                    viewModel.createResolution(it, yyyy(Date()))
+                    viewModel.createResolution(it, Date().yyyy())
                 }
             ).show()
         } else {
-            if (isMonth) MonthlyResolutionActivity.navigate(requireActivity(), monthStart(Date()))
-            else YearlyResolutionActivity.navigate(requireActivity(), yearStart(Date()))
+            if (isMonth) MonthlyResolutionActivity.navigate(requireActivity(), Date().monthStart())
+            else YearlyResolutionActivity.navigate(requireActivity(), Date().yearStart())
         }
     }
 

@@ -17,6 +17,7 @@ import com.valnevel.readmore.helper.MMM_YY
 import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.helper.subtract
+import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.yyyy
 import java.util.Date
 
@@ -59,7 +60,7 @@ class HomeGoalCalendarFragment : Fragment(), HomeGoalCalendarInterface {
         binding.shouldShowCalendar = if (requireContext().shouldShowGoalCalendar()) {
             // Shown only when the subtract result between now and the install date is above 6, or
             // the streak max is above 0.
-            subtract(Date(), requireContext().getInstallDate()) > 6 || viewModel.streakState.max > 0
+            Date().subtract(requireContext().getInstallDate().toDate()) > 6 || viewModel.streakState.max > 0
         } else false
 
         binding.shouldShowStreakCard = requireContext().shouldShowDailyGoalStreak()

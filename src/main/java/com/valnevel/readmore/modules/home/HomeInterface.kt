@@ -26,7 +26,7 @@ interface HomeInterface : BookCoverHandler {
 
     fun onPickRandomMonthlyBookClicked()
 
-    fun onBookCLicked(book: BookModel?)
+    fun onBookCLicked(book: BookModel)
 
     fun onResolutionClicked(isMonth: Boolean)
 

@@ -9,5 +9,5 @@ interface RandomBookPickerHandler {
 
     fun onRandomBookTryAgainClicked()
 
-    fun onRandomBookStartReadingClicked(book: BookModel?)
+    fun onRandomBookStartReadingClicked(book: BookModel)
 }

@@ -118,7 +118,7 @@ class RootActivity : BaseActivity(), BookCoverHandler, BannerAdCallback {
             // Every home state emission re-syncs the database, refreshes the widget, and exports a
             // backup when the backup flag is set.
             viewModel.syncDatabase()
-            updateWidget(this)
+            updateWidget()
 
             // handleDialogs shows at most one dialog per call, in priority order: un-paused books,
             // what's new, offer, backup reminder. It runs after a 500 ms delay.
@@ -349,7 +349,7 @@ class RootActivity : BaseActivity(), BookCoverHandler, BannerAdCallback {
 
     override fun onPause() {
         super.onPause()
-        updateWidget(this)
+        updateWidget()
     }
 
     override fun onStop() {

@@ -214,7 +214,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
      */
     private fun getDailyTarget(): Float {
         val plans = readingPlanRepo.getAll(currentBook.id)
-        val daysTillTarget = max(subtract(currentBook.targetDate.toDate(), Date()) + 1, 1)
+        val daysTillTarget = max(currentBook.targetDate.toDate().subtract(Date()) + 1, 1)
         return when {
             currentBook.targetDate.isEmpty() -> {
                 // No Target
@@ -349,7 +349,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
     private fun initHome() {
         val timeNow = Date().toMillis()
         viewModelScope.launch(Dispatchers.IO) {
-            state.loading = true
+            state.isLoading = true
             // The order matters here. Duplicate genres are merged before genres are counted.
             // initBooks fills state.currentBooks, which initReadingPlan walks. The counts from
             // initBooks and initCollections feed initDefaultCollections.
@@ -379,7 +379,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
 
             // Only this step clears isAllStatesLoading, after state has been posted.
             launch(Dispatchers.Main) {
-                state.loading = false
+                state.isLoading = false
                 homeStateLiveData.value = state
                 isAllStatesLoading = false
                 log("home loaded in ${Date().toMillis() - timeNow} ms")
@@ -443,8 +443,8 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         state.currentBooks = when (getCurrentlyReadingFilter(context)) {
             3 -> state.currentBooks.sortedBy { it.targetDate.isEmpty() }
             0 -> state.currentBooks.sortedBy { it.title }
-            4 -> state.currentBooks.sortedBy { it.readingProgress() }
-            1 -> state.currentBooks.sortedByDescending { it.readingProgress() }
+            4 -> state.currentBooks.sortedWith(EstEndDateAscComparator())
+            1 -> state.currentBooks.sortedWith(CurrentPercentDescComparator())
             else -> state.currentBooks.sortedByDescending { it.updatedAt }
         }
         state.currentBooks = state.currentBooks.sortedByDescending { it.updatedAt }
@@ -560,7 +560,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
     private fun initBestReads() {
         // In any month but December, best reads show the previous year. In December they show the
         // current year.
-        state.bestReadsYear = year(Date())
+        state.bestReadsYear = Date().year()
         if (Calendar.getInstance().get(Calendar.MONTH) != Calendar.DECEMBER)
             state.bestReadsYear -= 1
         val entries = bestReadsEntryRepo.getAll(state.bestReadsYear)
@@ -706,8 +706,8 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         state.currentBooks = when (getCurrentlyReadingFilter(context)) {
             3 -> state.currentBooks.sortedBy { it.targetDate.isEmpty() }
             0 -> state.currentBooks.sortedBy { it.title }
-            4 -> state.currentBooks.sortedBy { it.readingProgress() }
-            1 -> state.currentBooks.sortedByDescending { it.readingProgress() }
+            4 -> state.currentBooks.sortedWith(EstEndDateAscComparator())
+            1 -> state.currentBooks.sortedWith(CurrentPercentDescComparator())
             else -> state.currentBooks.sortedByDescending { it.updatedAt }
         }
 
@@ -924,7 +924,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
                     .filter { it.date >= Date().toText() }
                     .sortedBy { it.date }
                 // Same rule as getDailyTarget. The divisor is never below 1.
-                val daysTillTarget = max(subtract(book.targetDate.toDate(), Date()) + 1, 1)
+                val daysTillTarget = max(book.targetDate.toDate().subtract(Date()) + 1, 1)
 
                 // Sections are set up from the upcoming plans before the target is chosen.
                 sectionRepo.initializeReadingPlanSections(book, plans)
@@ -940,7 +940,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             if (book.target > 0f && book.nonLinearFlag == 0)
                 state.todayTargetList.add(ReadingTargetModel(book, todayPlan))
         }
-        state.todayTargetList = state.todayTargetList.sortedBy { it.bookModel.startDate }.toMutableList()
+        state.todayTargetList = state.todayTargetList.sortedBy { it.book.startDate }.toMutableList()
         state.defaultHomeViewFlag = getDefaultHomeFlag(context)
     }
 
@@ -980,7 +980,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             resolutionState.monthlyResolution = resolutionRepo.get(Date().monthStart().toText())
             resolutionState.monthlyResolution.booksRead = bookRepo.getFinishedBookCount(Date().monthStart(), Date().monthEnd())
             resolutionState.yearlyResolution = resolutionRepo.get(Date().yyyy())
-            resolutionState.yearlyResolution.booksRead = bookRepo.getFinishedBookCount(yearStart(Date()), yearEnd(Date()))
+            resolutionState.yearlyResolution.booksRead = bookRepo.getFinishedBookCount(Date().yearStart(), Date().yearEnd())
 
             // Invalidate resolution completion date
             if (resolutionState.monthlyResolution.goal > resolutionState.monthlyResolution.booksRead &&
@@ -1076,7 +1076,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
                 val genres = bookGenreRepo.getAll().map { it.compressedData }
                 aesHelper.writeData(genres)
 
-                val books = bookRepo.all().map { it.compressedData }
+                val books = bookRepo.all().map { it.getCompressedData() }
                 aesHelper.writeData(books)
 
                 val logs = dailyReadRepo.all().map { it.compressedData }
@@ -1097,7 +1097,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
                 val bestReads = bestReadsEntryRepo.getAll().map { it.compressedData }
                 aesHelper.writeData(bestReads)
 
-                val bestReadCategories = bestReadsCategoryRepo.getAll().map { it.compressedData }
+                val bestReadCategories = bestReadsCategoryRepo.getAll().map { it.getCompressedData() }
                 aesHelper.writeData(bestReadCategories)
 
                 // getExternalFilesDir can return null. The !! then throws, and the catch below
@@ -1215,7 +1215,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
 
             // long wait
             longWait.books = books.filter { book ->
-                (book.readingStatus() == ReadingStatus.TBR) && (book.createdAt <= add(Date(), -1).toText())
+                (book.readingStatus() == ReadingStatus.TBR) && (book.createdAt <= Date().add(-1).toText())
             }.groupBy{ it.id.split("#").firstOrNull()}.map { book -> Pair(book.value.firstOrNull()?.title ?: "", book.value) }
 
             // The list order is the order in which the essentials are posted.

@@ -38,10 +38,7 @@ class HomeState {
     var shouldShowMonthlyTBR: Boolean = true
     var shouldShowDailyReadingGoal: Boolean = true
     var updateAppModel: UpdateAppModel = UpdateAppModel()
-    /**
-     * Typed as List, so callers only read it.
-     */
-    var todayTargetList: List<ReadingTargetModel> = mutableListOf()
+    var todayTargetList: MutableList<ReadingTargetModel> = mutableListOf()
     var defaultHomeViewFlag: Boolean = true
     var bestReadEntrySize: Int = 0
     var bestReadsYear: Int = 0
