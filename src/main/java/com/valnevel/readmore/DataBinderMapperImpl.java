@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.databinding.ActivityAuthorBindingImpl;
+import com.valnevel.readmore.databinding.ActivityBarCodeScannerBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
@@ -20,6 +21,7 @@ import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
+import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
@@ -27,6 +29,7 @@ import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
+import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
@@ -73,6 +76,7 @@ import com.valnevel.readmore.databinding.DialogSuccessWithActionBindingImpl;
 import com.valnevel.readmore.databinding.DialogTextColorBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
+import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
@@ -87,10 +91,13 @@ import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
+import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonalBestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonaliseHomeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPremiumBackgroundBindingImpl;
@@ -98,8 +105,14 @@ import com.valnevel.readmore.databinding.FragmentReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
+import com.valnevel.readmore.databinding.FragmentTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentUpdateBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentUpdateDescBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearAudioBookLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
@@ -127,6 +140,7 @@ import com.valnevel.readmore.databinding.ItemProFeatureBindingImpl;
 import com.valnevel.readmore.databinding.ItemQueryHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemQuoteBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.ItemReadingStatusBindingImpl;
+import com.valnevel.readmore.databinding.ItemSectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
@@ -155,7 +169,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 195, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 201, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -230,11 +244,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
+    private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
+
     private static final int LAYOUT_FRAGMENTBOOKMARKBADGE = 78;
 
     private static final int LAYOUT_FRAGMENTDAILYLOG = 79;
 
+    private static final int LAYOUT_FRAGMENTPAGESLOGGRAPH = 81;
+
+    private static final int LAYOUT_FRAGMENTPERCENTLOGGRAPH = 82;
+
     private static final int LAYOUT_FRAGMENTPERSONALBEST = 83;
+
+    private static final int LAYOUT_FRAGMENTTOTALTIMELOGGRAPH = 84;
+
+    private static final int LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH = 86;
+
+    private static final int LAYOUT_FRAGMENTYEARPAGESLOGGRAPH = 87;
+
+    private static final int LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH = 88;
+
+    private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
 
     private static final int LAYOUT_ITEMDAILYLOGGROUP = 93;
 
@@ -244,193 +274,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYAUTHOR = 104;
 
-    private static final int LAYOUT_ACTIVITYBESTREAD = 105;
+    private static final int LAYOUT_ACTIVITYBARCODESCANNER = 105;
 
-    private static final int LAYOUT_ACTIVITYBOOKDAILYREADS = 106;
+    private static final int LAYOUT_ACTIVITYBESTREAD = 106;
 
-    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 107;
+    private static final int LAYOUT_ACTIVITYBOOKDAILYREADS = 107;
 
-    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 108;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 108;
 
-    private static final int LAYOUT_ACTIVITYINTRO = 109;
+    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 109;
 
-    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 110;
+    private static final int LAYOUT_ACTIVITYINTRO = 110;
 
-    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 111;
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 111;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 112;
+    private static final int LAYOUT_ACTIVITYMONTHLOG = 112;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 113;
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 113;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 114;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 114;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 115;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 115;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 116;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 116;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 117;
+    private static final int LAYOUT_ACTIVITYROOT = 117;
 
-    private static final int LAYOUT_BOOKCOVER = 118;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 118;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 119;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 119;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 120;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 120;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 121;
+    private static final int LAYOUT_BOOKCOVER = 121;
 
-    private static final int LAYOUT_CHIPSELECTED = 122;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 122;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 123;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 123;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 124;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 124;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 125;
+    private static final int LAYOUT_CHIPSELECTED = 125;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 126;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 126;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 127;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 127;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 128;
+    private static final int LAYOUT_DIALOGBADGEINFO = 128;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 129;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 129;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 130;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 130;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 131;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 131;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 132;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 132;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 133;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 133;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 134;
+    private static final int LAYOUT_DIALOGOVERLAY = 134;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 135;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 135;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 136;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 136;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 137;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 137;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 138;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 138;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 139;
+    private static final int LAYOUT_FRAGMENTBLANK = 139;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 140;
+    private static final int LAYOUT_FRAGMENTBOOK = 140;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 141;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 141;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 142;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 142;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 143;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 143;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 144;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 144;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 145;
+    private static final int LAYOUT_FRAGMENTFAQ = 145;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 146;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 146;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 147;
+    private static final int LAYOUT_FRAGMENTINTRO = 147;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 148;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 148;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 149;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 149;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 150;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 150;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 151;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 151;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 152;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 152;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 153;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 153;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 154;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 154;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 155;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 155;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 156;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 156;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 157;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 157;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 158;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 158;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 159;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 159;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 160;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 160;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 161;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 161;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 162;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 162;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 163;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 163;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 164;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 164;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 165;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 165;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 166;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 166;
 
-    private static final int LAYOUT_ITEMFAQ = 167;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 167;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 168;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 168;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 169;
+    private static final int LAYOUT_ITEMBOOKINDEX = 169;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 170;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 170;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 171;
+    private static final int LAYOUT_ITEMCREATEINDEX = 171;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 172;
+    private static final int LAYOUT_ITEMFAQ = 172;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 173;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 173;
 
-    private static final int LAYOUT_ITEMINDEX = 174;
+    private static final int LAYOUT_ITEMFILTERGENRE = 174;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 175;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 175;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 176;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 176;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 177;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 177;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 178;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 178;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 179;
+    private static final int LAYOUT_ITEMINDEX = 179;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 180;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 180;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 181;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 181;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 182;
+    private static final int LAYOUT_ITEMOTHERGENRE = 182;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 183;
+    private static final int LAYOUT_ITEMPROFEATURE = 183;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 184;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 184;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 185;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 185;
 
-    private static final int LAYOUT_LAYOUTCHIP = 186;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 186;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 187;
+    private static final int LAYOUT_ITEMSECTION = 187;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 188;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 188;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 189;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 189;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 190;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 190;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 191;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 191;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 192;
+    private static final int LAYOUT_LAYOUTCHIP = 192;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 193;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 193;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 194;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 194;
 
-    private static final int LAYOUT_SMALLCHIP = 195;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 195;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
+
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
+
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 199;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 200;
+
+    private static final int LAYOUT_SMALLCHIP = 201;
 
     /**
-     * The initial capacity of 133 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 147 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -470,23 +512,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success_with_action, LAYOUT_DIALOGSUCCESSWITHACTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_log, LAYOUT_FRAGMENTDAILYLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pages_log_graph, LAYOUT_FRAGMENTPAGESLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_percent_log_graph, LAYOUT_FRAGMENTPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_best, LAYOUT_FRAGMENTPERSONALBEST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total_time_log_graph, LAYOUT_FRAGMENTTOTALTIMELOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_audio_book_log_graph, LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bar_code_scanner, LAYOUT_ACTIVITYBARCODESCANNER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_best_read, LAYOUT_ACTIVITYBESTREAD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_daily_reads, LAYOUT_ACTIVITYBOOKDAILYREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_resolution, LAYOUT_ACTIVITYVIEWRESOLUTION);
@@ -518,6 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library_essentials_books, LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_log_graph, LAYOUT_FRAGMENTLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_library_essentials, LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_log, LAYOUT_FRAGMENTMANAGELOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_profile, LAYOUT_FRAGMENTMANAGEPROFILE);
@@ -530,6 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_book, LAYOUT_FRAGMENTUPDATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_desc, LAYOUT_FRAGMENTUPDATEDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_location_log_graph, LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
@@ -554,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_query_highlight, LAYOUT_ITEMQUERYHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quote_background, LAYOUT_ITEMQUOTEBACKGROUND);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_status, LAYOUT_ITEMREADINGSTATUS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_section, LAYOUT_ITEMSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution, LAYOUT_ITEMSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_list_book, LAYOUT_ITEMSHARERESOLUTIONLISTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
@@ -802,6 +858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_upload_to_drive is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH: {
+          if ("layout/fragment_audio_book_log_graph_0".equals(tag)) {
+            return new FragmentAudioBookLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_book_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOOKMARKBADGE: {
           if ("layout/fragment_bookmark_badge_0".equals(tag)) {
             return new FragmentBookmarkBadgeBindingImpl(component, view);
@@ -814,11 +876,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_daily_log is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAGESLOGGRAPH: {
+          if ("layout/fragment_pages_log_graph_0".equals(tag)) {
+            return new FragmentPagesLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pages_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERCENTLOGGRAPH: {
+          if ("layout/fragment_percent_log_graph_0".equals(tag)) {
+            return new FragmentPercentLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_percent_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPERSONALBEST: {
           if ("layout/fragment_personal_best_0".equals(tag)) {
             return new FragmentPersonalBestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_best is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTOTALTIMELOGGRAPH: {
+          if ("layout/fragment_total_time_log_graph_0".equals(tag)) {
+            return new FragmentTotalTimeLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_total_time_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH: {
+          if ("layout/fragment_year_audio_book_log_graph_0".equals(tag)) {
+            return new FragmentYearAudioBookLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_audio_book_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARPAGESLOGGRAPH: {
+          if ("layout/fragment_year_pages_log_graph_0".equals(tag)) {
+            return new FragmentYearPagesLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_pages_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH: {
+          if ("layout/fragment_year_percent_log_graph_0".equals(tag)) {
+            return new FragmentYearPercentLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_percent_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH: {
+          if ("layout/fragment_year_total_time_log_graph_0".equals(tag)) {
+            return new FragmentYearTotalTimeLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_total_time_log_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAILYLOGGROUP: {
           if ("layout/item_daily_log_group_0".equals(tag)) {
@@ -858,6 +962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_author is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBARCODESCANNER: {
+          if ("layout/activity_bar_code_scanner_0".equals(tag)) {
+            return new ActivityBarCodeScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bar_code_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBESTREAD: {
           if ("layout/activity_best_read_0".equals(tag)) {
             return new ActivityBestReadBindingImpl(component, view);
@@ -894,6 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_manage_reminder is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMONTHLOG: {
+          if ("layout/activity_month_log_0".equals(tag)) {
+            return new ActivityMonthLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_month_log is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPREMIUMBACKGROUND: {
           if ("layout/activity_premium_background_0".equals(tag)) {
             return new ActivityPremiumBackgroundBindingImpl(component, view);
@@ -917,6 +1033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReadingPlanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYROOT: {
+          if ("layout/activity_root_0".equals(tag)) {
+            return new ActivityRootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_root is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCANLANGUAGE: {
           if ("layout/activity_scan_language_0".equals(tag)) {
@@ -1104,12 +1226,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_library_essentials_books is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOCATIONLOGGRAPH: {
+          if ("layout/fragment_location_log_graph_0".equals(tag)) {
+            return new FragmentLocationLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
           if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
             return new FragmentManageLibraryEssentialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_FRAGMENTMANAGELOG: {
           if ("layout/fragment_manage_log_0".equals(tag)) {
             return new FragmentManageLogBindingImpl(component, view);
@@ -1134,20 +1276,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_personalise_home is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_FRAGMENTPREMIUMBACKGROUND: {
           if ("layout/fragment_premium_background_0".equals(tag)) {
             return new FragmentPremiumBackgroundBindingImpl(component, view);
@@ -1189,6 +1317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentUpdateDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH: {
+          if ("layout/fragment_year_location_log_graph_0".equals(tag)) {
+            return new FragmentYearLocationLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_location_log_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMEDBOOKCOVER: {
           if ("layout/framed_book_cover_0".equals(tag)) {
@@ -1334,6 +1468,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reading_status is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSECTION: {
+          if ("layout/item_section_0".equals(tag)) {
+            return new ItemSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSHARERESOLUTION: {
           if ("layout/item_share_resolution_0".equals(tag)) {
             return new ItemShareResolutionBindingImpl(component, view);
@@ -1412,6 +1552,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_SMALLCHIP: {
           if ("layout/small_chip_0".equals(tag)) {
             return new SmallChipBindingImpl(component, view);
@@ -1450,6 +1604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 3: {
             return internalGetViewDataBinding3(component, view, internalId, tag);
+          }
+          case 4: {
+            return internalGetViewDataBinding4(component, view, internalId, tag);
           }
         }
       }
@@ -1571,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1609,23 +1766,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
+          sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
           sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
+          sKeys.put("layout/fragment_pages_log_graph_0", R.layout.fragment_pages_log_graph);
+          sKeys.put("layout/fragment_percent_log_graph_0", R.layout.fragment_percent_log_graph);
           sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
+          sKeys.put("layout/fragment_total_time_log_graph_0", R.layout.fragment_total_time_log_graph);
+          sKeys.put("layout/fragment_year_audio_book_log_graph_0", R.layout.fragment_year_audio_book_log_graph);
+          sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
+          sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
+          sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
           sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
           sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
           sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
           sKeys.put("layout/activity_author_0", R.layout.activity_author);
+          sKeys.put("layout/activity_bar_code_scanner_0", R.layout.activity_bar_code_scanner);
           sKeys.put("layout/activity_best_read_0", R.layout.activity_best_read);
           sKeys.put("layout/activity_book_daily_reads_0", R.layout.activity_book_daily_reads);
           sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
           sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
           sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
+          sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
           sKeys.put("layout/activity_premium_background_0", R.layout.activity_premium_background);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
+          sKeys.put("layout/activity_root_0", R.layout.activity_root);
           sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
           sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
           sKeys.put("layout/activity_view_resolution_0", R.layout.activity_view_resolution);
@@ -1657,6 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
           sKeys.put("layout/fragment_library_essentials_books_0", R.layout.fragment_library_essentials_books);
+          sKeys.put("layout/fragment_location_log_graph_0", R.layout.fragment_location_log_graph);
           sKeys.put("layout/fragment_manage_library_essentials_0", R.layout.fragment_manage_library_essentials);
           sKeys.put("layout/fragment_manage_log_0", R.layout.fragment_manage_log);
           sKeys.put("layout/fragment_manage_profile_0", R.layout.fragment_manage_profile);
@@ -1669,6 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
           sKeys.put("layout/fragment_update_book_0", R.layout.fragment_update_book);
           sKeys.put("layout/fragment_update_desc_0", R.layout.fragment_update_desc);
+          sKeys.put("layout/fragment_year_location_log_graph_0", R.layout.fragment_year_location_log_graph);
           sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
           sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
           sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
@@ -1693,6 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_query_highlight_0", R.layout.item_query_highlight);
           sKeys.put("layout/item_quote_background_0", R.layout.item_quote_background);
           sKeys.put("layout/item_reading_status_0", R.layout.item_reading_status);
+          sKeys.put("layout/item_section_0", R.layout.item_section);
           sKeys.put("layout/item_share_resolution_0", R.layout.item_share_resolution);
           sKeys.put("layout/item_share_resolution_list_book_0", R.layout.item_share_resolution_list_book);
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
