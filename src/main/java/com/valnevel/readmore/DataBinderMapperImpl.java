@@ -76,6 +76,7 @@ import com.valnevel.readmore.databinding.DialogSuccessWithActionBindingImpl;
 import com.valnevel.readmore.databinding.DialogTextColorBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
+import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
@@ -90,10 +91,13 @@ import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
+import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonalBestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonaliseHomeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPremiumBackgroundBindingImpl;
@@ -104,6 +108,10 @@ import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
 import com.valnevel.readmore.databinding.FragmentTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentUpdateBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentUpdateDescBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearAudioBookLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
@@ -162,7 +170,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 200, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 202, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -237,13 +245,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
+    private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
+
     private static final int LAYOUT_FRAGMENTBOOKMARKBADGE = 78;
 
     private static final int LAYOUT_FRAGMENTDAILYLOG = 79;
 
+    private static final int LAYOUT_FRAGMENTPAGESLOGGRAPH = 81;
+
+    private static final int LAYOUT_FRAGMENTPERCENTLOGGRAPH = 82;
+
     private static final int LAYOUT_FRAGMENTPERSONALBEST = 83;
 
     private static final int LAYOUT_FRAGMENTTOTALTIMELOGGRAPH = 84;
+
+    private static final int LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH = 86;
+
+    private static final int LAYOUT_FRAGMENTYEARPAGESLOGGRAPH = 87;
+
+    private static final int LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH = 88;
 
     private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
 
@@ -343,115 +363,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 148;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 149;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 149;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 150;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 150;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 151;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 151;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 152;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 152;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 153;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 153;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 154;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 154;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 155;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 155;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 156;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 156;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 157;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 157;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 158;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 158;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 159;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 159;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 160;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 160;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 161;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 161;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 162;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 162;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 163;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 163;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 164;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 164;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 165;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 165;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 166;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 166;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 167;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 167;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 168;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 168;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 169;
+    private static final int LAYOUT_ITEMBOOKINDEX = 169;
 
-    private static final int LAYOUT_ITEMFAQ = 170;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 170;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 171;
+    private static final int LAYOUT_ITEMCREATEINDEX = 171;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 172;
+    private static final int LAYOUT_ITEMFAQ = 172;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 173;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 173;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 174;
+    private static final int LAYOUT_ITEMFILTERGENRE = 174;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 175;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 175;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 176;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 176;
 
-    private static final int LAYOUT_ITEMINDEX = 177;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 177;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 178;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 178;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 179;
+    private static final int LAYOUT_ITEMINDEX = 179;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 180;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 180;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 181;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 181;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 182;
+    private static final int LAYOUT_ITEMOTHERGENRE = 182;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 183;
+    private static final int LAYOUT_ITEMPROFEATURE = 183;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 184;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 184;
 
-    private static final int LAYOUT_ITEMSECTION = 185;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 185;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 186;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 186;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 187;
+    private static final int LAYOUT_ITEMSECTION = 187;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 188;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 188;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 189;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 189;
 
-    private static final int LAYOUT_LAYOUTCHIP = 190;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 190;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 191;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 191;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 192;
+    private static final int LAYOUT_LAYOUTCHIP = 192;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 193;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 193;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 194;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 194;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 195;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 195;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 196;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 197;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 198;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 199;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 199;
 
-    private static final int LAYOUT_SMALLCHIP = 200;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 200;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 201;
+
+    private static final int LAYOUT_SMALLCHIP = 202;
 
     /**
-     * The initial capacity of 140 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 148 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(140);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -491,10 +515,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success_with_action, LAYOUT_DIALOGSUCCESSWITHACTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_log, LAYOUT_FRAGMENTDAILYLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pages_log_graph, LAYOUT_FRAGMENTPAGESLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_percent_log_graph, LAYOUT_FRAGMENTPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_best, LAYOUT_FRAGMENTPERSONALBEST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total_time_log_graph, LAYOUT_FRAGMENTTOTALTIMELOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_audio_book_log_graph, LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
@@ -544,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library_essentials_books, LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_log_graph, LAYOUT_FRAGMENTLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_library_essentials, LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_log, LAYOUT_FRAGMENTMANAGELOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_profile, LAYOUT_FRAGMENTMANAGEPROFILE);
@@ -556,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_book, LAYOUT_FRAGMENTUPDATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_desc, LAYOUT_FRAGMENTUPDATEDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_location_log_graph, LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
@@ -830,6 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_upload_to_drive is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH: {
+          if ("layout/fragment_audio_book_log_graph_0".equals(tag)) {
+            return new FragmentAudioBookLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_book_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOOKMARKBADGE: {
           if ("layout/fragment_bookmark_badge_0".equals(tag)) {
             return new FragmentBookmarkBadgeBindingImpl(component, view);
@@ -842,6 +880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_daily_log is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAGESLOGGRAPH: {
+          if ("layout/fragment_pages_log_graph_0".equals(tag)) {
+            return new FragmentPagesLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pages_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERCENTLOGGRAPH: {
+          if ("layout/fragment_percent_log_graph_0".equals(tag)) {
+            return new FragmentPercentLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_percent_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPERSONALBEST: {
           if ("layout/fragment_personal_best_0".equals(tag)) {
             return new FragmentPersonalBestBindingImpl(component, view);
@@ -853,6 +903,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTotalTimeLogGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_total_time_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARAUDIOBOOKLOGGRAPH: {
+          if ("layout/fragment_year_audio_book_log_graph_0".equals(tag)) {
+            return new FragmentYearAudioBookLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_audio_book_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARPAGESLOGGRAPH: {
+          if ("layout/fragment_year_pages_log_graph_0".equals(tag)) {
+            return new FragmentYearPagesLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_pages_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH: {
+          if ("layout/fragment_year_percent_log_graph_0".equals(tag)) {
+            return new FragmentYearPercentLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_percent_log_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH: {
           if ("layout/fragment_year_total_time_log_graph_0".equals(tag)) {
@@ -1162,17 +1230,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_library_essentials_books is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOCATIONLOGGRAPH: {
+          if ("layout/fragment_location_log_graph_0".equals(tag)) {
+            return new FragmentLocationLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_log_graph is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
           if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
             return new FragmentManageLibraryEssentialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMANAGELOG: {
-          if ("layout/fragment_manage_log_0".equals(tag)) {
-            return new FragmentManageLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_manage_log is invalid. Received: " + tag);
         }
         default: {
           return null;
@@ -1188,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_FRAGMENTMANAGELOG: {
+          if ("layout/fragment_manage_log_0".equals(tag)) {
+            return new FragmentManageLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_log is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGEPROFILE: {
           if ("layout/fragment_manage_profile_0".equals(tag)) {
             return new FragmentManageProfileBindingImpl(component, view);
@@ -1247,6 +1321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentUpdateDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH: {
+          if ("layout/fragment_year_location_log_graph_0".equals(tag)) {
+            return new FragmentYearLocationLogGraphBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_year_location_log_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMEDBOOKCOVER: {
           if ("layout/framed_book_cover_0".equals(tag)) {
@@ -1476,6 +1556,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
           if ("layout/list_item_book_reading_plan_0".equals(tag)) {
             return new ListItemBookReadingPlanBindingImpl(component, view);
@@ -1520,6 +1614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 3: {
             return internalGetViewDataBinding3(component, view, internalId, tag);
+          }
+          case 4: {
+            return internalGetViewDataBinding4(component, view, internalId, tag);
           }
         }
       }
@@ -1641,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(140);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1679,10 +1776,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
+          sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
           sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
+          sKeys.put("layout/fragment_pages_log_graph_0", R.layout.fragment_pages_log_graph);
+          sKeys.put("layout/fragment_percent_log_graph_0", R.layout.fragment_percent_log_graph);
           sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
           sKeys.put("layout/fragment_total_time_log_graph_0", R.layout.fragment_total_time_log_graph);
+          sKeys.put("layout/fragment_year_audio_book_log_graph_0", R.layout.fragment_year_audio_book_log_graph);
+          sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
+          sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
           sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
           sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
           sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
@@ -1732,6 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
           sKeys.put("layout/fragment_library_essentials_books_0", R.layout.fragment_library_essentials_books);
+          sKeys.put("layout/fragment_location_log_graph_0", R.layout.fragment_location_log_graph);
           sKeys.put("layout/fragment_manage_library_essentials_0", R.layout.fragment_manage_library_essentials);
           sKeys.put("layout/fragment_manage_log_0", R.layout.fragment_manage_log);
           sKeys.put("layout/fragment_manage_profile_0", R.layout.fragment_manage_profile);
@@ -1744,6 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
           sKeys.put("layout/fragment_update_book_0", R.layout.fragment_update_book);
           sKeys.put("layout/fragment_update_desc_0", R.layout.fragment_update_desc);
+          sKeys.put("layout/fragment_year_location_log_graph_0", R.layout.fragment_year_location_log_graph);
           sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
           sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
           sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
