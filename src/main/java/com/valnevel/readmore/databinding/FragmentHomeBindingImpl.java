@@ -8,21 +8,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.valnevel.readmore.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.setIncludes(0, 
-            new String[] {"layout_daily_reading_goal", "layout_monthly_resolution", "layout_home_tbr_large", "layout_yearly_resolution"},
-            new int[] {15, 26, 34, 36},
-            new int[] {R.layout.layout_daily_reading_goal,
-                R.layout.layout_monthly_resolution,
-                R.layout.layout_home_tbr_large,
-                R.layout.layout_yearly_resolution});
+        sIncludes = new ViewDataBinding.IncludedLayouts(48);
+        sIncludes.setIncludes(37, 
+            new String[] {"layout_home_tbr_large"},
+            new int[] {34},
+            new int[] {R.layout.layout_home_tbr_large});
+        sIncludes.setIncludes(38, 
+            new String[] {"layout_daily_reading_goal"},
+            new int[] {15},
+            new int[] {R.layout.layout_daily_reading_goal});
+        sIncludes.setIncludes(39, 
+            new String[] {"layout_monthly_resolution"},
+            new int[] {26},
+            new int[] {R.layout.layout_monthly_resolution});
+        sIncludes.setIncludes(40, 
+            new String[] {"layout_yearly_resolution"},
+            new int[] {36},
+            new int[] {R.layout.layout_yearly_resolution});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.alertDismissButton, 1);
         sViewsWithIds.put(R.id.alertHeadingLabel, 2);
@@ -58,13 +67,65 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(R.id.updateLayout, 35);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView37;
+    @NonNull
+    private final android.widget.FrameLayout mboundView38;
+    @NonNull
+    private final android.widget.FrameLayout mboundView39;
+    @NonNull
+    private final android.widget.FrameLayout mboundView40;
+    @NonNull
+    private final android.widget.ImageView mboundView41;
+    @NonNull
+    private final android.widget.ImageView mboundView42;
+    @NonNull
+    private final android.widget.ImageView mboundView43;
+    @NonNull
+    private final android.widget.Button mboundView44;
+    @NonNull
+    private final android.widget.Button mboundView45;
+    @NonNull
+    private final android.widget.ImageView mboundView46;
+    @NonNull
+    private final android.widget.ImageView mboundView47;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback14;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback15;
     // Inverse Binding Event Handlers
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -110,8 +171,46 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         setContainedBinding(this.monthlyResolutionLayout);
         setContainedBinding(this.tbrLargeLayout);
         setContainedBinding(this.yearlyResolutionLayout);
+        this.mboundView37 = (android.widget.LinearLayout) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (android.widget.FrameLayout) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (android.widget.FrameLayout) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.FrameLayout) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.ImageView) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.ImageView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.ImageView) bindings[43];
+        this.mboundView43.setTag(null);
+        this.mboundView44 = (android.widget.Button) bindings[44];
+        this.mboundView44.setTag(null);
+        this.mboundView45 = (android.widget.Button) bindings[45];
+        this.mboundView45.setTag(null);
+        this.mboundView46 = (android.widget.ImageView) bindings[46];
+        this.mboundView46.setTag(null);
+        this.mboundView47 = (android.widget.ImageView) bindings[47];
+        this.mboundView47.setTag(null);
         this.parentLayout.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 8);
+        mCallback9 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 11);
+        mCallback12 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 12);
+        mCallback13 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 13);
+        mCallback14 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 14);
+        mCallback15 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 15);
         // listeners
         invalidateAll();
     }
@@ -170,14 +269,29 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     public void setHandler(@Nullable com.valnevel.readmore.modules.home.HomeInterface Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.valnevel.readmore.BR.handler);
+        super.requestRebind();
     }
 
     public void setState(@Nullable com.valnevel.readmore.modules.home.models.HomeState State) {
         this.mState = State;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.valnevel.readmore.BR.state);
+        super.requestRebind();
     }
 
     public void setResolutionState(@Nullable com.valnevel.readmore.modules.home.models.HomeResolutionState ResolutionState) {
         this.mResolutionState = ResolutionState;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.valnevel.readmore.BR.resolutionState);
+        super.requestRebind();
     }
 
     @Override
@@ -247,6 +361,104 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.valnevel.readmore.modules.home.HomeInterface handler = mHandler;
+        com.valnevel.readmore.modules.home.models.HomeState state = mState;
+        com.valnevel.readmore.modules.home.models.HomeResolutionState resolutionState = mResolutionState;
+        com.valnevel.readmore.modules.home.models.DailyGoalState stateDailyGoalState = null;
+        com.valnevel.readmore.receiver.UpdateAppModel stateUpdateAppModel = null;
+        boolean stateIsLoading = false;
+        boolean stateShowCurrentBooksView = false;
+        boolean stateShouldShowDailyReadingGoal = false;
+        boolean stateShouldShowMonthlyTBR = false;
+        boolean stateShouldShowBookCalendar = false;
+        boolean stateShouldShowGoalCalendar = false;
+        boolean stateUpdateAppModelUpdateAppDialogFlag = false;
+        com.valnevel.readmore.modules.home.models.ResolutionModel resolutionStateMonthlyResolution = null;
+        com.valnevel.readmore.modules.home.models.ResolutionModel resolutionStateYearlyResolution = null;
+        boolean resolutionStateShouldShowMonthlyResolution = false;
+        boolean resolutionStateShouldShowYearlyResolution = false;
+
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+                if (state != null) {
+                    // read state.dailyGoalState
+                    stateDailyGoalState = state.getDailyGoalState();
+                    // read state.isLoading
+                    stateIsLoading = state.isLoading();
+                    // read state.showCurrentBooksView()
+                    stateShowCurrentBooksView = state.showCurrentBooksView();
+                    // read state.shouldShowDailyReadingGoal
+                    stateShouldShowDailyReadingGoal = state.getShouldShowDailyReadingGoal();
+                    // read state.shouldShowMonthlyTBR
+                    stateShouldShowMonthlyTBR = state.getShouldShowMonthlyTBR();
+                    // read state.shouldShowBookCalendar
+                    stateShouldShowBookCalendar = state.getShouldShowBookCalendar();
+                    // read state.shouldShowGoalCalendar
+                    stateShouldShowGoalCalendar = state.getShouldShowGoalCalendar();
+                    // read state.updateAppModel
+                    stateUpdateAppModel = state.getUpdateAppModel();
+                }
+                if (stateUpdateAppModel != null) {
+                    // read state.updateAppModel.updateAppDialogFlag
+                    stateUpdateAppModelUpdateAppDialogFlag = stateUpdateAppModel.getUpdateAppDialogFlag();
+                }
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+                if (resolutionState != null) {
+                    // read resolutionState.monthlyResolution
+                    resolutionStateMonthlyResolution = resolutionState.getMonthlyResolution();
+                    // read resolutionState.yearlyResolution
+                    resolutionStateYearlyResolution = resolutionState.getYearlyResolution();
+                    // read resolutionState.shouldShowMonthlyResolution
+                    resolutionStateShouldShowMonthlyResolution = resolutionState.getShouldShowMonthlyResolution();
+                    // read resolutionState.shouldShowYearlyResolution
+                    resolutionStateShouldShowYearlyResolution = resolutionState.getShouldShowYearlyResolution();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80L) != 0) {
+            // api target 1
+
+            this.bestReadsMenu.setOnClickListener(mCallback4);
+            this.collectionViewAllButton.setOnClickListener(mCallback9);
+            this.finishedBooksViewAllButton.setOnClickListener(mCallback10);
+            this.manageCollectionButton.setOnClickListener(mCallback14);
+            this.mboundView38.setOnClickListener(mCallback11);
+            this.mboundView39.setOnClickListener(mCallback12);
+            this.mboundView40.setOnClickListener(mCallback13);
+            this.mboundView41.setOnClickListener(mCallback1);
+            this.mboundView42.setOnClickListener(mCallback2);
+            this.mboundView43.setOnClickListener(mCallback3);
+            this.mboundView44.setOnClickListener(mCallback6);
+            this.mboundView45.setOnClickListener(mCallback7);
+            this.mboundView46.setOnClickListener(mCallback8);
+            this.mboundView47.setOnClickListener(mCallback15);
+            this.sessionMenu.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+
+            this.tbrLargeLayout.setHandler(handler);
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            this.bookCalendarHomeFragment.setVisibility(((stateShouldShowBookCalendar) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.currentlyReadingFragment.setVisibility(((stateShowCurrentBooksView) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.dailyReadingGoalLayout.setState(stateDailyGoalState);
+            this.goalCalendarFragment.setVisibility(((stateShouldShowGoalCalendar) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.homeTbrLayout.getRoot().setVisibility(((stateShouldShowMonthlyTBR) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.mboundView38.setVisibility(((stateShouldShowDailyReadingGoal) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.progressBar.setVisibility(((stateIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.tbrLargeLayout.setState(state);
+            this.updateLayout.setVisibility(((stateUpdateAppModelUpdateAppDialogFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            this.mboundView39.setVisibility(((resolutionStateShouldShowMonthlyResolution) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.mboundView40.setVisibility(((resolutionStateShouldShowYearlyResolution) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.monthlyResolutionLayout.setState(resolutionStateMonthlyResolution);
+            this.yearlyResolutionLayout.setState(resolutionStateYearlyResolution);
+        }
         executeBindingsOn(dailyReadingGoalLayout);
         executeBindingsOn(monthlyResolutionLayout);
         executeBindingsOn(tbrLargeLayout);
@@ -254,6 +466,76 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.valnevel.readmore.modules.home.HomeInterface handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = (handler) != (null);
+        if (!handlerJavaLangObjectNull) return;
+        switch(sourceId) {
+            case 1: {
+                handler.onSearchClicked();
+                break;
+            }
+            case 2: {
+                handler.onLibraryEssentialsClicked();
+                break;
+            }
+            case 3: {
+                handler.onSettingsClicked();
+                break;
+            }
+            case 4: {
+                handler.onBestReadsClicked();
+                break;
+            }
+            case 5: {
+                handler.onReadingSessionClicked();
+                break;
+            }
+            case 6: {
+                handler.onUpdateClicked();
+                break;
+            }
+            case 7: {
+                handler.onDismissClicked();
+                break;
+            }
+            case 8: {
+                handler.dismissSearchHint();
+                break;
+            }
+            case 9: {
+                handler.onDefaultCollectionClicked(com.valnevel.readmore.modules.home.CollectionType.COLLECTION);
+                break;
+            }
+            case 10: {
+                handler.onDefaultCollectionClicked(com.valnevel.readmore.modules.home.CollectionType.FINISHED);
+                break;
+            }
+            case 11: {
+                handler.navReadingPlan();
+                break;
+            }
+            case 12: {
+                handler.onResolutionClicked(true);
+                break;
+            }
+            case 13: {
+                handler.onResolutionClicked(false);
+                break;
+            }
+            case 14: {
+                handler.onDefaultCollectionClicked(com.valnevel.readmore.modules.home.CollectionType.COLLECTION);
+                break;
+            }
+            case 15: {
+                handler.dismissNewReaderHint();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
