@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
 
-public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding  {
+public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding implements com.valnevel.readmore.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,10 @@ public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public DialogBackUpReminderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,6 +44,8 @@ public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -75,6 +81,11 @@ public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding
 
     public void setHandler(@Nullable com.valnevel.readmore.modules.home.BackupReminderInterface Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.valnevel.readmore.BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -96,9 +107,34 @@ public class DialogBackUpReminderBindingImpl extends DialogBackUpReminderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.backupButton.setOnClickListener(mCallback1);
+            this.laterButton.setOnClickListener(mCallback2);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.valnevel.readmore.modules.home.BackupReminderInterface handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = (handler) != (null);
+        if (!handlerJavaLangObjectNull) return;
+        switch(sourceId) {
+            case 1: {
+                handler.onBackupButtonClicked();
+                break;
+            }
+            case 2: {
+                handler.onLaterClicked();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
