@@ -305,3 +305,18 @@ class DatabaseSyncRepo(val context: Application) {
         isUserDatabaseSyncInProgress = false
     }
 }
+
+/**
+ * Is any database sync is in progress
+ */
+var isDatabaseSyncInProgress = false
+
+/**
+ * Is UserDatabase sync in progress
+ */
+var isUserDatabaseSyncInProgress = false
+
+/**
+ * System's current time in millis when sync operation is started
+ */
+var databaseSyncStartTime: Long = 0
