@@ -19,6 +19,12 @@ class BookCollection {
         var goodreadId: Long = 0
         var phoneId: String = getDeviceId()
         var syncFlag: Int = 0
+        var seriesFlag: Int = 0
+        var pinFlag: Int = 0
+        var status: Int = 0
+        var totalBooks: Int = 0
+        var archiveFlag: Int = 0
+        var headerIcon: String = ""
 
         @Ignore var books: List<Book> = listOf()
 

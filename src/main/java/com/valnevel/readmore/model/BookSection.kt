@@ -19,6 +19,7 @@ class BookSection {
     var author = ""
     var deleteFlag = 0
     var syncFlag = 0
+    var page = 0
 
     /**
      * Keys match the property names, and values keep their Kotlin types.

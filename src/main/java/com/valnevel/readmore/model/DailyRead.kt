@@ -16,6 +16,9 @@ class DailyRead {
     var audioTime: Long = 0
     var pageMinute: Int = 0
     var percentMinute: Int = 0
+    var location: Int = 0
+    var progress: Float = 0f
+    var endProgress: Float = 0f
     /**
      * Both timestamps are set when the object is built.
      */

@@ -50,6 +50,7 @@ class Highlight {
 
     var position: Int = -1
     var syncFlag: Int = 0
+    var sectionTimestamp: String = ""
 
     /**
      * Copies only identity, book and section fields; text, styling, image and page go back to

@@ -28,6 +28,8 @@ class HighlightModel {
     var alignment: Int = -1
     var imagePath: String? = ""
     var imageUrl: String = ""
+    var readingMode: Int = 0
+    var sectionTimestamp: String = ""
 
     override fun toString(): String = """
 			id: $id

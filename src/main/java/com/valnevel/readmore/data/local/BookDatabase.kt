@@ -8,8 +8,23 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valnevel.readmore.data.preference.getAccountId
+import com.valnevel.readmore.data.views.BriefBook
+import com.valnevel.readmore.data.views.DailyReadDetails
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.toTimestamp
+import com.valnevel.readmore.model.BookCollection
+import com.valnevel.readmore.model.BookGenre
+import com.valnevel.readmore.model.BookSection
+import com.valnevel.readmore.model.DailyRead
+import com.valnevel.readmore.model.Highlight
+import com.valnevel.readmore.model.Quote
+import com.valnevel.readmore.model.ReadingGoal
+import com.valnevel.readmore.model.ReadingPlan
+import com.valnevel.readmore.model.Reminder
+import com.valnevel.readmore.model.SyncEntry
+import com.valnevel.readmore.model.bestreads.BestReadsCategory
+import com.valnevel.readmore.model.bestreads.BestReadsEntry
+import com.valnevel.readmore.model.book.Book
 import java.util.Date
 
 /**
