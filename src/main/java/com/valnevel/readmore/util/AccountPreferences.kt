@@ -5,36 +5,39 @@ import androidx.core.content.edit
 import com.valnevel.readmore.data.preference.getAccountId
 
 /**
- * Preferences of the current account: each file name carries the account id, the same way the
- * database file does, so switching account switches these values with it.
+ * Preferences of the current account: each key is stored under the current account id, the way the
+ * database file is, so switching account switches these values with it. The files stay the same,
+ * so clearing a file clears it for every account.
  */
 class AccountPreferences {
     companion object {
+        private fun key(context: Context, key: String) = getAccountId(context) + key
+
         private fun preferences(context: Context, file: String) =
-            context.getSharedPreferences(file + context.getAccountId(), Context.MODE_PRIVATE)
+            context.getSharedPreferences(file, Context.MODE_PRIVATE)
 
         fun getString(context: Context, file: String, key: String): String? =
-            preferences(context, file).getString(key, null)
+            preferences(context, file).getString(key(context, key), null)
 
         fun setString(context: Context, file: String, key: String, value: String) =
-            preferences(context, file).edit { putString(key, value) }
+            preferences(context, file).edit { putString(key(context, key), value) }
 
         fun getInt(context: Context, file: String, key: String, defValue: Int): Int =
-            preferences(context, file).getInt(key, defValue)
+            preferences(context, file).getInt(key(context, key), defValue)
 
         fun setInt(context: Context, file: String, key: String, value: Int) =
-            preferences(context, file).edit { putInt(key, value) }
+            preferences(context, file).edit { putInt(key(context, key), value) }
 
         fun getLong(context: Context, file: String, key: String, defValue: Long): Long =
-            preferences(context, file).getLong(key, defValue)
+            preferences(context, file).getLong(key(context, key), defValue)
 
         fun setLong(context: Context, file: String, key: String, value: Long) =
-            preferences(context, file).edit { putLong(key, value) }
+            preferences(context, file).edit { putLong(key(context, key), value) }
 
         fun getBoolean(context: Context, file: String, key: String, defValue: Boolean): Boolean =
-            preferences(context, file).getBoolean(key, defValue)
+            preferences(context, file).getBoolean(key(context, key), defValue)
 
         fun setBoolean(context: Context, file: String, key: String, value: Boolean) =
-            preferences(context, file).edit { putBoolean(key, value) }
+            preferences(context, file).edit { putBoolean(key(context, key), value) }
     }
 }

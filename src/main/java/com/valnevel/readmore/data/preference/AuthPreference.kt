@@ -168,3 +168,32 @@ fun getAccounts(context: Context): ArrayList<Account> {
     result.addAll(accountList)
     return result
 }
+
+fun setAboutMe(context: Context, aboutMe: String) {
+    AccountPreferences.setString(context, "pref_read_more", "about_me", aboutMe)
+}
+
+fun getAboutMe(context: Context): String =
+    AccountPreferences.getString(context, "pref_read_more", "about_me") ?: ""
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getAboutMeOf")
+fun Context.getAboutMe(): String = getAboutMe(this)
+
+@JvmName("getEmailOf")
+fun Context.getEmail(): String = getEmail(this)
+
+val Context.email: String
+    @JvmName("emailOf") get() = getEmail(this)
+
+@JvmName("getUsernameOf")
+fun Context.getUsername(): String = getUsername(this)
+
+@JvmName("getAccountsOf")
+fun Context.getAccounts(): ArrayList<Account> = getAccounts(this)
+
+@JvmName("currentAccountOf")
+fun currentAccount(context: Context): Account? = context.currentAccount()
+
+@JvmName("updateOf")
+fun update(account: Account, context: Context) = account.update(context)

@@ -379,3 +379,70 @@ fun Context.setScanLanguage(language: MutableList<String>){
         .putString("scan_language", language.joinToString("##"))
         .apply()
 }
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getAccountIdOf")
+fun Context.getAccountId(): String = getAccountId(this)
+
+@JvmName("setAccountIdOf")
+fun Context.setAccountId(id: String) = setAccountId(this, id)
+
+@JvmName("checkAdvancedUserOf")
+fun Context.checkAdvancedUser(): Boolean = checkAdvancedUser(this)
+
+@JvmName("isAdvancedUserOf")
+fun isAdvancedUser(context: Context): Boolean = context.isAdvancedUser()
+
+@JvmName("isAdvancedUserOfFragment")
+fun isAdvancedUser(fragment: Fragment): Boolean = fragment.isAdvancedUser()
+
+val Fragment.isAdvancedUser: Boolean
+    @JvmName("isAdvancedUserProperty") get() = isAdvancedUser()
+
+@JvmName("isProUserOf")
+fun isProUser(context: Context): Boolean = context.isProUser()
+
+val Context.isProUser: Boolean
+    @JvmName("isProUserProperty") get() = isProUser()
+
+@JvmName("setProUserOf")
+fun setProUser(context: Context, flag: Boolean) = context.setProUser(flag)
+
+@JvmName("isSpecialUserOf")
+fun Context.isSpecialUser(): Boolean = isSpecialUser(this)
+
+@JvmName("setSpecialUserOf")
+fun Context.setSpecialUser(flag: Boolean) = setSpecialUser(this, flag)
+
+@JvmName("isLoggedInOf")
+fun Context.isLoggedIn(): Boolean = isLoggedIn(this)
+
+@JvmName("isFirestoreAccessibleOf")
+fun Context.isFirestoreAccessible(): Boolean = isFirestoreAccessible(this)
+
+@JvmName("getInstallDateOf")
+fun getInstallDate(context: Context): String = context.getInstallDate()
+
+@JvmName("setInstallDateOf")
+fun setInstallDate(context: Context) = context.setInstallDate()
+
+val Context.isTrialActive: Boolean
+    @JvmName("isTrialActiveProperty") get() = isTrialActive(this)
+
+@JvmName("setFirstTimeOf")
+fun Context.setFirstTime(flag: Boolean) = setFirstTime(this, flag)
+
+@JvmName("showWhatsNewDialogOf")
+fun showWhatsNewDialog(context: Context): Boolean = context.showWhatsNewDialog()
+
+@JvmName("getAppLanguageOf")
+fun getAppLanguage(context: Context): String = context.getAppLanguage()
+
+@JvmName("setAppLanguageOf")
+fun setAppLanguage(context: Context, language: String) = context.setAppLanguage(language)
+
+@JvmName("getScanLanguageOf")
+fun getScanLanguage(context: Context): MutableList<String> = context.getScanLanguage()
+
+@JvmName("setScanLanguageOf")
+fun setScanLanguage(context: Context, language: MutableList<String>) = context.setScanLanguage(language)

@@ -455,3 +455,114 @@ fun isPurchaseAcknowledged(context: Context): Boolean {
         context, "pref_read_more", "purchase_acknowledge_recheck_flag", true
     )
 }
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getGoalOf")
+fun Context.getGoal(): Int = getGoal(this)
+
+val Context.goal: Int
+    @JvmName("goalOf") get() = getGoal(this)
+
+@JvmName("getMinuteGoalOf")
+fun Context.getMinuteGoal(): Int = getMinuteGoal(this)
+
+val Context.minuteGoal: Int
+    @JvmName("minuteGoalOf") get() = getMinuteGoal(this)
+
+@JvmName("getLocationGoalOf")
+fun Context.getLocationGoal(): Int = getLocationGoal(this)
+
+val Context.locationGoal: Int
+    @JvmName("locationGoalOf") get() = getLocationGoal(this)
+
+@JvmName("isMinuteGoalEnabledOf")
+fun Context.isMinuteGoalEnabled(): Boolean = isMinuteGoalEnabled(this)
+
+@JvmName("getSeriesDNFHintFlagOf")
+fun Context.getSeriesDNFHintFlag(): Boolean = getSeriesDNFHintFlag(this)
+
+@JvmName("setSeriesDNFHintFlagOf")
+fun Context.setSeriesDNFHintFlag(flag: Boolean) = setSeriesDNFHintFlag(this, flag)
+
+@JvmName("getResolutionThemeOf")
+fun getResolutionTheme(context: Context): ResolutionTheme = context.getResolutionTheme()
+
+@JvmName("setResolutionThemeOf")
+fun setResolutionTheme(context: Context, theme: ResolutionTheme) = context.setResolutionTheme(theme)
+
+@JvmName("getResolutionFontOf")
+fun getResolutionFont(context: Context): Int = context.getResolutionFont()
+
+@JvmName("getResolutionRatingOf")
+fun getResolutionRating(context: Context): Boolean = context.getResolutionRating()
+
+@JvmName("getResolutionListFlagOf")
+fun getResolutionListFlag(context: Context): Boolean = context.getResolutionListFlag()
+
+@JvmName("getCurrentBookmarkOf")
+fun getCurrentBookmark(context: Context): Int = context.getCurrentBookmark()
+
+@JvmName("setCurrentBookmarkOf")
+fun setCurrentBookmark(context: Context, level: Int) = context.setCurrentBookmark(level)
+
+@JvmName("getBackgroundOf")
+fun getBackground(context: Context, background: BestReadBackground): String = context.getBackground(background)
+
+@JvmName("setBackgroundOf")
+fun setBackground(context: Context, background: BestReadBackground, imageId: String) =
+    context.setBackground(background, imageId)
+
+@JvmName("setAuthorImageOf")
+fun setAuthorImage(context: Context, author: BestReadsEntry, imageId: String) =
+    context.setAuthorImage(author, imageId)
+
+@JvmName("shouldShowGoalCalendarOf")
+fun Context.shouldShowGoalCalendar(): Boolean = shouldShowGoalCalendar(this)
+
+@JvmName("updateShowGoalCalendarOf")
+fun Context.updateShowGoalCalendar(flag: Boolean) = updateShowGoalCalendar(this, flag)
+
+@JvmName("shouldShowBookCalendarOf")
+fun Context.shouldShowBookCalendar(): Boolean = shouldShowBookCalendar(this)
+
+@JvmName("updateShowBookCalendarOf")
+fun Context.updateShowBookCalendar(flag: Boolean) = updateShowBookCalendar(this, flag)
+
+@JvmName("shouldShowMonthlyResolutionOf")
+fun Context.shouldShowMonthlyResolution(): Boolean = shouldShowMonthlyResolution(this)
+
+@JvmName("updateShowMonthlyResolutionOf")
+fun Context.updateShowMonthlyResolution(flag: Boolean) = updateShowMonthlyResolution(this, flag)
+
+@JvmName("shouldShowYearlyResolutionOf")
+fun Context.shouldShowYearlyResolution(): Boolean = shouldShowYearlyResolution(this)
+
+@JvmName("updateShowYearlyResolutionOf")
+fun Context.updateShowYearlyResolution(flag: Boolean) = updateShowYearlyResolution(this, flag)
+
+@JvmName("shouldShowMonthlyTBROf")
+fun Context.shouldShowMonthlyTBR(): Boolean = shouldShowMonthlyTBR(this)
+
+@JvmName("updateShowMonthlyTBROf")
+fun Context.updateShowMonthlyTBR(flag: Boolean) = updateShowMonthlyTBR(this, flag)
+
+@JvmName("shouldShowDailyReadingGoalOf")
+fun Context.shouldShowDailyReadingGoal(): Boolean = shouldShowDailyReadingGoal(this)
+
+@JvmName("updateShowDailyReadingGoalOf")
+fun Context.updateShowDailyReadingGoal(flag: Boolean) = updateShowDailyReadingGoal(this, flag)
+
+@JvmName("shouldShowDailyGoalStreakOf")
+fun Context.shouldShowDailyGoalStreak(): Boolean = shouldShowDailyGoalStreak(this)
+
+@JvmName("updateShowDailyGoalStreakOf")
+fun Context.updateShowDailyGoalStreak(flag: Boolean) = updateShowDailyGoalStreak(this, flag)
+
+@JvmName("isPurchaseAcknowledgedOf")
+fun Context.isPurchaseAcknowledged(): Boolean = isPurchaseAcknowledged(this)
+
+val Context.isPurchaseAcknowledged: Boolean
+    @JvmName("isPurchaseAcknowledgedProperty") get() = isPurchaseAcknowledged(this)
+
+@JvmName("setPurchaseAcknowledgedOf")
+fun Context.setPurchaseAcknowledged(flag: Boolean) = setPurchaseAcknowledged(this, flag)

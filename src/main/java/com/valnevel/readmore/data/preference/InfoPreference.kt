@@ -25,10 +25,10 @@ class InfoPreference {
          * unchanged.
          */
         fun clear(context: Context) {
-            setShowReadingPlanInfoCard(context, true)
-            setShowEditLogInfo(context, true)
-            setShowEditHighlightInfo2(context, true)
-            setShowEditHighlightInfo3(context, true)
+            context.setShowReadingPlanInfoCard(true)
+            context.setShowEditLogInfo(true)
+            context.setShowEditHighlightInfo2(true)
+            context.setShowEditHighlightInfo3(true)
         }
     }
 }

@@ -78,3 +78,21 @@ fun Context.showEditHighlightInfo3() : Boolean =
 fun Context.setShowEditHighlightInfo3(flag: Boolean = false) {
     AccountPreferences.setBoolean(this, "pref_read_more", "edit_delete_highlight_info_#3", flag)
 }
+
+fun Context.showEditHighlightInfo1() : Boolean =
+    AccountPreferences.getBoolean(this, "pref_read_more", "edit_delete_highlight_info_#1", true)
+
+fun Context.setShowEditHighlightInfo1(flag: Boolean = false) {
+    AccountPreferences.setBoolean(this, "pref_read_more", "edit_delete_highlight_info_#1", flag)
+}
+
+fun Context.showBookProgressInfoDialog() : Boolean =
+    AccountPreferences.getBoolean(this, "pref_read_more", "show_book_progress_info_dialog", true)
+
+fun Context.setShowBookProgressInfoDialog() {
+    AccountPreferences.setBoolean(this, "pref_read_more", "show_book_progress_info_dialog", false)
+}
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("showBookProgressInfoDialogOf")
+fun showBookProgressInfoDialog(context: Context): Boolean = context.showBookProgressInfoDialog()

@@ -114,3 +114,16 @@ val Context.offer : Offer? get() {
  * flags.
  */
 private const val OFFER_PREF_FILE_NAME = "offer_pref"
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getOfferOf")
+fun getOffer(context: Context): Offer? = context.offer
+
+@JvmName("getPromoOfferOf")
+fun getPromoOffer(context: Context): Offer? = context.getPromoOffer()
+
+@JvmName("setPromoOfferOf")
+fun setPromoOffer(context: Context, offer: Offer) = context.setPromoOffer(offer)
+
+@JvmName("setLastOfferCardVisibleDateOf")
+fun setLastOfferCardVisibleDate(context: Context) = context.setLastOfferCardVisibleDate()

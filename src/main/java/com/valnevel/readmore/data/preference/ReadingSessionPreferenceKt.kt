@@ -44,3 +44,57 @@ var Context.bookCover : String
     set(name) {
         AccountPreferences.setString(this, "ReadSessionPref", "session_book_cover", name)
     }
+
+/**
+ * A paused session still counts as running.
+ */
+fun isReadingSessionRunning(context: Context): Boolean = ReadingSessionPreference(context).isReadingSessionRunning
+
+fun pauseTask(context: Context) {
+    ReadingSessionPreference(context).pauseSession()
+    logEvent(context, "reading_session_paused")
+}
+
+fun resumeTask(context: Context) {
+    ReadingSessionPreference(context).resumeSession()
+    logEvent(context, "reading_session_resumed")
+}
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("isReadingSessionRunningOf")
+fun Context.isReadingSessionRunning(): Boolean = isReadingSessionRunning(this)
+
+@JvmName("endTaskOf")
+fun endTask(context: Context) = context.endTask()
+
+@JvmName("getBookIdOf")
+fun getBookId(context: Context): String = context.bookId
+
+@JvmName("getBookIdOfContext")
+fun Context.getBookId(): String = bookId
+
+@JvmName("setBookIdOf")
+fun setBookId(context: Context, bookId: String) {
+    context.bookId = bookId
+}
+
+@JvmName("setBookIdOfContext")
+fun Context.setBookId(bookId: String) {
+    this.bookId = bookId
+}
+
+@JvmName("getBookNameOf")
+fun getBookName(context: Context): String = context.bookName
+
+@JvmName("getBookNameOfContext")
+fun Context.getBookName(): String = bookName
+
+@JvmName("setBookNameOf")
+fun setBookName(context: Context, name: String) {
+    context.bookName = name
+}
+
+@JvmName("setBookCoverOf")
+fun setBookCover(context: Context, cover: String) {
+    context.bookCover = cover
+}

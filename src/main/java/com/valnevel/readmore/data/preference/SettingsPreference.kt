@@ -39,7 +39,7 @@ class SettingsPreference(val context: Context) {
         setLastOfflineBackupDate(context, Date().addMonth(-1))
         setReadingSessionNotificationEnabled(context, true)
         setCollectionOrder(context, CollectionOrder.RECENT)
-        setDateFormat(context, 0)
+        context.setDateFormat(0)
     }
 
 }
@@ -169,3 +169,85 @@ fun getTBRDateMigrationFlag(context: Context): Boolean {
 fun setTBRDateMigrationFlag(context: Context, flag: Boolean) {
     AccountPreferences.setBoolean(context, "settings_pref", "tbr_date_migration", flag)
 }
+
+//book search language (0: any, 1: the app language)
+fun Context.getBookSearchLanguage(): Int =
+    AccountPreferences.getInt(this, "settings_pref", "search_language_format", 0)
+
+fun Context.setBookSearchLanguage(flag: Int) =
+    AccountPreferences.setInt(this, "settings_pref", "search_language_format", flag)
+
+//cover images sync over 0: wifi only, 1: mobile data and wifi
+fun getSyncImageOption(context: Context): Int =
+    AccountPreferences.getInt(context, "settings_pref", "sync_image_option", 0)
+
+fun setSyncImageOption(context: Context, flag: Int) =
+    AccountPreferences.setInt(context, "settings_pref", "sync_image_option", flag)
+
+/**
+ * The info about the audiobook progress modes shows until it is dismissed.
+ */
+fun getAudioBookProgressModeInfoFlag(context: Context): Boolean =
+    AccountPreferences.getBoolean(context, "settings_pref", "audio_book_progress_mode_info", true)
+
+fun setAudioBookProgressModeInfoFlag(context: Context, flag: Boolean) =
+    AccountPreferences.setBoolean(context, "settings_pref", "audio_book_progress_mode_info", flag)
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getAudioBookProgressModeInfoFlagOf")
+fun Context.getAudioBookProgressModeInfoFlag(): Boolean = getAudioBookProgressModeInfoFlag(this)
+
+@JvmName("setAudioBookProgressModeInfoFlagOf")
+fun Context.setAudioBookProgressModeInfoFlag(flag: Boolean) = setAudioBookProgressModeInfoFlag(this, flag)
+
+@JvmName("getCurrentlyReadingFilterOf")
+fun getCurrentlyReadingFilter(context: Context): Int = context.getCurrentlyReadingFilter()
+
+@JvmName("getCalendarDayFormatOf")
+fun Context.getCalendarDayFormat(): Int = getCalendarDayFormat(this)
+
+@JvmName("setCalendarDayFormatOf")
+fun Context.setCalendarDayFormat(flag: Int) = setCalendarDayFormat(this, flag)
+
+@JvmName("getAudioBookProgressModeOf")
+fun getAudioBookProgressMode(context: Context): Int = context.getAudioBookProgressMode()
+
+@JvmName("setAudioBookProgressModeOf")
+fun setAudioBookProgressMode(context: Context, flag: Int) = context.setAudioBookProgressMode(flag)
+
+@JvmName("isDarkModeEnabledOf")
+fun isDarkModeEnabled(context: Context): Boolean = context.isDarkModeEnabled()
+
+@JvmName("getCollectionOrderOf")
+fun getCollectionOrder(context: Context): CollectionOrder = context.getCollectionOrder()
+
+@JvmName("setCollectionOrderOf")
+fun setCollectionOrder(context: Context, order: CollectionOrder) = context.setCollectionOrder(order)
+
+val Context.collectionOrder: CollectionOrder
+    @JvmName("collectionOrderOf") get() = getCollectionOrder()
+
+@JvmName("isReadingSessionNotificationEnabledOf")
+fun isReadingSessionNotificationEnabled(context: Context): Boolean = context.isReadingSessionNotificationEnabled()
+
+@JvmName("setReadingSessionNotificationEnabledOf")
+fun setReadingSessionNotificationEnabled(context: Context, flag: Boolean) =
+    context.setReadingSessionNotificationEnabled(flag)
+
+@JvmName("getReadingSessionNotificationStyleOf")
+fun Context.getReadingSessionNotificationStyle(): Boolean = getReadingSessionNotificationStyle(this)
+
+@JvmName("setReadingSessionNotificationStyleOf")
+fun Context.setReadingSessionNotificationStyle(flag: Boolean) = setReadingSessionNotificationStyle(this, flag)
+
+@JvmName("setLastOfflineBackupDateOf")
+fun setLastOfflineBackupDate(context: Context, date: Date = Date()) = context.setLastOfflineBackupDate(date)
+
+@JvmName("createBackupFlagOf")
+fun createBackupFlag(context: Context): Boolean = context.createBackupFlag()
+
+@JvmName("getDefaultHomeFlagOf")
+fun getDefaultHomeFlag(context: Context): Boolean = context.getDefaultHomeFlag()
+
+@JvmName("setDefaultHomeFlagOf")
+fun setDefaultHomeFlag(context: Context, flag: Boolean) = context.setDefaultHomeFlag(flag)

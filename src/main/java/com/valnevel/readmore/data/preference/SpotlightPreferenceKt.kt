@@ -51,3 +51,46 @@ fun Context.showBestReadSpotlight(year: Int): Boolean {
 fun Context.setShowBestReadSpotlight(flag: Boolean, year: Int) {
     AccountPreferences.setBoolean(this, "pref_read_more", "best_read_intro_spotlight_$year", flag)
 }
+
+fun Context.showHighlightToolSpotlight(): Boolean =
+    AccountPreferences.getBoolean(this, FILE_NAME, "highlight_tool_spotlight", true)
+
+fun Context.setShowHighlightToolSpotlight() =
+    AccountPreferences.setBoolean(this, FILE_NAME, "highlight_tool_spotlight", false)
+
+fun Context.showHighlightPdfSpotlight(): Boolean =
+    AccountPreferences.getBoolean(this, FILE_NAME, "highlight_pdf_spotlight", true)
+
+fun Context.setShowHighlightPdfSpotlight() =
+    AccountPreferences.setBoolean(this, FILE_NAME, "highlight_pdf_spotlight", false)
+
+fun showCreateCollectionSpotlight(context: Context): Boolean =
+    AccountPreferences.getBoolean(context, FILE_NAME, "create_collection_spotlight", true)
+
+fun setShowCreateCollectionSpotlight(context: Context) =
+    AccountPreferences.setBoolean(context, FILE_NAME, "create_collection_spotlight", false)
+
+fun showAddBooksCollectionSpotlight(context: Context): Boolean =
+    AccountPreferences.getBoolean(context, FILE_NAME, "add_books_collection_spotlight", true)
+
+fun setShowAddBooksCollectionSpotlight(context: Context) =
+    AccountPreferences.setBoolean(context, FILE_NAME, "add_books_collection_spotlight", false)
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("showHighlightToolSpotlightOf")
+fun showHighlightToolSpotlight(context: Context): Boolean = context.showHighlightToolSpotlight()
+
+@JvmName("setShowHighlightToolSpotlightOf")
+fun setShowHighlightToolSpotlight(context: Context) = context.setShowHighlightToolSpotlight()
+
+@JvmName("showReadingSessionSpotlightOf")
+fun showReadingSessionSpotlight(context: Context): Boolean = context.showReadingSessionSpotlight()
+
+@JvmName("showReadingSessionButtonSpotlightOf")
+fun showReadingSessionButtonSpotlight(context: Context): Boolean = context.showReadingSessionButtonSpotlight()
+
+@JvmName("showBestReadEditRemoveSpotlightOf")
+fun showBestReadEditRemoveSpotlight(context: Context): Boolean = context.showBestReadEditRemoveSpotlight()
+
+@JvmName("showGoodQualityCoverPromptOf")
+fun showGoodQualityCoverPrompt(context: Context): Boolean = context.showGoodQualityCoverPrompt()

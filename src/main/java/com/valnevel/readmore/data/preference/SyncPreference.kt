@@ -38,3 +38,62 @@ fun Context.getLastSyncTimeStamp(): String {
 fun Context.setLastSyncTimeStamp(timestamp: String) {
     AccountPreferences.setString(this, "sync_pref", "last_data_sync_timestamp", timestamp)
 }
+
+fun Context.getLastMediaSyncTimeStamp(): String =
+    AccountPreferences.getString(this, "sync_pref", "last_media_sync_timestamp") ?: Date().addYear(-20).toTimestamp()
+
+fun Context.setLastMediaSyncTimeStamp(timeStamp: String = Date().toTimestamp()) =
+    AccountPreferences.setString(this, "sync_pref", "last_media_sync_timestamp", timeStamp)
+
+/**
+ * Read-once flags: true only until the first call, which stores false.
+ */
+fun Context.showSyncBookInfoDialog(): Boolean {
+    val flag = AccountPreferences.getBoolean(this, "sync_pref", "info_sync_book_flag_1", true)
+    AccountPreferences.setBoolean(this, "sync_pref", "info_sync_book_flag_1", false)
+    return flag
+}
+
+fun Context.showSyncLogInfoDialog(): Boolean {
+    val flag = AccountPreferences.getBoolean(this, "sync_pref", "info_sync_log_flag", true)
+    AccountPreferences.setBoolean(this, "sync_pref", "info_sync_log_flag", false)
+    return flag
+}
+
+/**
+ * Whether local changes are written to the cloud database: the same check as isCloudAccessible,
+ * for the stored email.
+ */
+fun updateRemoteDB(context: Context): Boolean = isCloudAccessible(context, getEmail(context))
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("updateRemoteDBOf")
+fun Context.updateRemoteDB(): Boolean = updateRemoteDB(this)
+
+@JvmName("getLastSyncTimeStampOf")
+fun getLastSyncTimeStamp(context: Context): String = context.getLastSyncTimeStamp()
+
+@JvmName("setLastSyncTimeStampOf")
+fun setLastSyncTimeStamp(context: Context, timestamp: String) = context.setLastSyncTimeStamp(timestamp)
+
+var Context.lastSyncTimeStamp: String
+    @JvmName("lastSyncTimeStampOf") get() = getLastSyncTimeStamp()
+    @JvmName("lastSyncTimeStampTo") set(timestamp) = setLastSyncTimeStamp(timestamp)
+
+@JvmName("getLastMediaSyncTimeStampOf")
+fun getLastMediaSyncTimeStamp(context: Context): String = context.getLastMediaSyncTimeStamp()
+
+@JvmName("setLastMediaSyncTimeStampOf")
+fun setLastMediaSyncTimeStamp(context: Context, timeStamp: String) = context.setLastMediaSyncTimeStamp(timeStamp)
+
+@JvmName("showSyncBookInfoDialogOf")
+fun showSyncBookInfoDialog(context: Context): Boolean = context.showSyncBookInfoDialog()
+
+@JvmName("showSyncLogInfoDialogOf")
+fun showSyncLogInfoDialog(context: Context): Boolean = context.showSyncLogInfoDialog()
+
+@JvmName("getDataBackupReminderOf")
+fun getDataBackupReminder(context: Context): Boolean = context.getDataBackupReminder()
+
+@JvmName("setDataBackupReminderDateOf")
+fun setDataBackupReminderDate(context: Context, date: String) = context.setDataBackupReminderDate(date)

@@ -38,3 +38,10 @@ fun Context.getUpdateAppModel(): UpdateAppModel {
 
     return model
 }
+
+// The same preferences in the other call form (extension or plain) that callers use.
+@JvmName("getUpdateAppModelOf")
+fun getUpdateAppModel(context: Context): UpdateAppModel = context.getUpdateAppModel()
+
+@JvmName("setUpdateAppModelOf")
+fun setUpdateAppModel(context: Context, model: UpdateAppModel) = context.setUpdateAppModel(model)

@@ -114,7 +114,7 @@ class DataUpdateHandler(val context: Application) {
         log("syncBooks()")
         // Each table keeps its own sync timestamp, separate from the app-wide one used in
         // getSyncModel.
-        val lastSyncTimeStamp = bookRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = bookRepo.getLastSyncTimeStamp()
 
         // The query uses >= so a document updated at exactly the stored time is fetched again on
         // the next run. If the fetch throws, nothing is inserted and onFinish is not called.
@@ -131,7 +131,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncBookSections(email: String, onFinish: suspend () -> Unit) {
         log("syncBookSections()")
-        val lastSyncTimeStamp = sectionRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = sectionRepo.getLastSyncTimeStamp()
 
         val sectionsList = getCollection(email, "sections")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(BookSection::class.java)
@@ -144,7 +144,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncHighlights(email: String, onFinish: suspend () -> Unit) {
         log("syncHighlights()")
-        val lastSyncTimeStamp = highlightRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = highlightRepo.getLastSyncTimeStamp()
 
         val highlightsList = getCollection(email, "highlights")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(Highlight::class.java)
@@ -157,7 +157,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncReadingPlans(email: String, onFinish: suspend () -> Unit) {
         log("syncReadingPlans()")
-        val lastSyncTimeStamp = readingPlanRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = readingPlanRepo.getLastSyncTimeStamp()
 
         val readingPlansList = getCollection(email, "readingPlans")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(ReadingPlan::class.java)
@@ -174,7 +174,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncBestReadsCategory(email: String, onFinish: suspend () -> Unit) {
         log("syncBestReadsCategory()")
-        var lastSyncTimeStamp = bestReadsCategoryRepo.lastSyncTimeStamp
+        var lastSyncTimeStamp = bestReadsCategoryRepo.getLastSyncTimeStamp()
 
         val categoriesCollection = getCollection(email, "bestreads_category")
         var categoriesList = categoriesCollection.whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp)
@@ -195,7 +195,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncBestReadsEntries(email: String, onFinish: suspend () -> Unit) {
         log("syncBestReadsEntries()")
-        val lastSyncTimeStamp = bestReadsEntryRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = bestReadsEntryRepo.getLastSyncTimeStamp()
 
         val entriesList = getCollection(email, "bestreads")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(BestReadsEntry::class.java)
@@ -210,7 +210,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncDailyReads(email: String, onFinish: suspend () -> Unit) {
         log("syncDailyReads()")
-        var lastSyncTimeStamp = dailyReadRepo.lastSyncTimeStamp
+        var lastSyncTimeStamp = dailyReadRepo.getLastSyncTimeStamp()
         // In developer mode the window is widened by 7200 seconds (60*60*2, two hours) so recent
         // daily reads are fetched again.
         if (DEVELOPER_MODE) lastSyncTimeStamp = lastSyncTimeStamp.toDate().addSecond(-60*60*2).toTimestamp()
@@ -229,7 +229,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncQuotes(email: String, onFinish: suspend () -> Unit) {
         log("syncQuotes()")
-        val lastSyncTimeStamp = quoteRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = quoteRepo.getLastSyncTimeStamp()
 
         val quotesList = getCollection(email, "quotes")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(Quote::class.java)
@@ -242,7 +242,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncReadingGoal(email: String, onFinish: suspend () -> Unit) {
         log("syncReadingGoal()")
-        val lastSyncTimeStamp = resolutionRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = resolutionRepo.getLastSyncTimeStamp()
 
         val readingGoalsList = getCollection(email, "resolutions")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(ReadingGoal::class.java)
@@ -255,7 +255,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncBookCollection(email: String, onFinish: suspend () -> Unit) {
         log("syncBookCollection()")
-        val lastSyncTimeStamp = collectionRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = collectionRepo.getLastSyncTimeStamp()
 
         val collectionList = getCollection(email, "bookCollections")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(BookCollection::class.java)
@@ -268,7 +268,7 @@ class DataUpdateHandler(val context: Application) {
 
     suspend fun syncBookGenre(email: String, onFinish: suspend () -> Unit) {
         log("syncBookGenre()")
-        val lastSyncTimeStamp = genreRepo.lastSyncTimeStamp
+        val lastSyncTimeStamp = genreRepo.getLastSyncTimeStamp()
 
         val genreList = getCollection(email, "genres")
             .whereGreaterThanOrEqualTo("updatedAt", lastSyncTimeStamp).get().await().toObjects(BookGenre::class.java)
@@ -284,17 +284,17 @@ class DataUpdateHandler(val context: Application) {
         val models = ArrayList<BatchModel>()
         // The rows are kept in the fields so that checkSyncFlag later flags exactly the rows that
         // were uploaded. Call this, or getEntireDatabase, before checkSyncFlag.
-        dailyReads = dailyReadRepo.rowsToSync
-        books = bookRepo.rowsToSync
-        quotes = quoteRepo.rowsToSync
-        highlights = highlightRepo.rowsToSync
-        sections = sectionRepo.rowsToSync
-        resolutions = resolutionRepo.rowsToSync
-        collections = collectionRepo.rowsToSync
-        genres = genreRepo.rowsToSync
-        readingPlans = readingPlanRepo.rowsToSync
-        bestReadsCategories = bestReadsCategoryRepo.rowsToSync
-        bestReadsEntries = bestReadsEntryRepo.rowsToSync
+        dailyReads = dailyReadRepo.getRowsToSync()
+        books = bookRepo.getRowsToSync()
+        quotes = quoteRepo.getRowsToSync()
+        highlights = highlightRepo.getRowsToSync()
+        sections = sectionRepo.getRowsToSync()
+        resolutions = resolutionRepo.getRowsToSync()
+        collections = collectionRepo.getRowsToSync()
+        genres = genreRepo.getRowsToSync()
+        readingPlans = readingPlanRepo.getRowsToSync()
+        bestReadsCategories = bestReadsCategoryRepo.getRowsToSync()
+        bestReadsEntries = bestReadsEntryRepo.getRowsToSync()
 
 
         if (dailyReads.isNotEmpty())
@@ -463,7 +463,7 @@ class DataUpdateHandler(val context: Application) {
         context.resetInsertDefaultBestReadsFlag()
         // The in-progress flag is cleared only after the local data and preferences have been
         // reset.
-        databaseSyncInProgress = false
+        isDatabaseSyncInProgress = false
     }
 
 
@@ -473,10 +473,10 @@ class DataUpdateHandler(val context: Application) {
         // end.
         val batch = CustomBatch()
 
-        val newQuotes = quoteRepo.notUploadedQuotes
-        val booksWithoutCover = bookRepo.notSyncedBookCovers
-        val newHighlights = highlightRepo.notUploadedHighlights
-        val authorsWithoutImage = bestReadsEntryRepo.notSyncedImages
+        val newQuotes = quoteRepo.getNotUploadedQuotes()
+        val booksWithoutCover = bookRepo.getNotSyncedBookCovers()
+        val newHighlights = highlightRepo.getNotUploadedHighlights()
+        val authorsWithoutImage = bestReadsEntryRepo.getNotSyncedImages()
 
         // Nothing to upload, so simply return
         if (newQuotes.size + newHighlights.size + booksWithoutCover.size + authorsWithoutImage.size == 0)
@@ -538,10 +538,10 @@ class DataUpdateHandler(val context: Application) {
     suspend fun deleteOldReadingPlan(email: String) {
         log("deleteOldReadingPlan()")
         val batch = CustomBatch()
-        val books = bookRepo.currentBooks.map { it.id }
+        val books = bookRepo.getCurrentBooks().map { it.id }
         // Only deleted plans whose book is no longer current are removed. Plans of current books
         // are left alone.
-        val readingPlanToDelete = readingPlanRepo.deleted.filter { !books.contains(it.bookId) }
+        val readingPlanToDelete = readingPlanRepo.getDeleted().filter { !books.contains(it.bookId) }
         if (readingPlanToDelete.isEmpty()) return
 
         readingPlanToDelete.forEach {

@@ -12,7 +12,7 @@ suspend fun DatabaseSyncRepo.completeSync(email: String) {
 
         // The flag is cleared before uploading, so an exception in the earlier steps leaves it
         // unchanged.
-        databaseSyncInProgress = false
+        isDatabaseSyncInProgress = false
 
         // then upload local data to the cloud database
         uploadNewDataToCloud(email)
