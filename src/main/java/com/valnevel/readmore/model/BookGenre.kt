@@ -7,6 +7,9 @@ import com.valnevel.readmore.getDeviceId
 import com.valnevel.readmore.helper.toTimestamp
 import java.util.Date
 import java.util.HashMap
+import com.valnevel.readmore.helper.toIntOrZero
+import com.valnevel.readmore.helper.toLongOrZero
+import com.valnevel.readmore.model.book.BookModel
 
 @Entity
 class BookGenre {
@@ -26,9 +29,28 @@ class BookGenre {
         var defaultFlag: Int = 0
 
         @Ignore
-        var books: List<Book> = listOf()
+        var books: List<BookModel> = listOf()
 
     constructor()
+
+    /**
+     * Restores a genre from the "@~*"-separated form produced by [compressedData].
+     */
+    constructor(data: String) {
+        val list = data.split("@~*")
+        id = list[0].toLongOrZero()
+        position = list[1].toIntOrZero()
+        deleteFlag = list[2].toIntOrZero()
+        genre = list[3]
+        phoneId = list[4]
+        createdAt = list[5]
+        updatedAt = list[6]
+        syncFlag = list[7].toIntOrZero()
+        defaultFlag = list[8].toIntOrZero()
+    }
+
+    val compressedData: String
+        get() = "$id@~*$position@~*$deleteFlag@~*$genre@~*$phoneId@~*$createdAt@~*$updatedAt@~*$syncFlag@~*$defaultFlag"
 
     constructor(id: Long, position: Int, genre: String, defaultFlag: Int = 0) {
         this.id = id

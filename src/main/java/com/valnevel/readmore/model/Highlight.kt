@@ -6,6 +6,8 @@ import androidx.room.PrimaryKey
 import com.valnevel.readmore.helper.toTimestamp
 import java.util.Date
 import java.util.HashMap
+import com.valnevel.readmore.helper.toIntOrZero
+import com.valnevel.readmore.helper.toLongOrZero
 
 @Entity
 class Highlight {
@@ -51,6 +53,41 @@ class Highlight {
     var position: Int = -1
     var syncFlag: Int = 0
     var sectionTimestamp: String = ""
+
+    constructor()
+
+    /**
+     * Restores a highlight from the "@~*"-separated form produced by [compressedData].
+     */
+    constructor(data: String) {
+        val list = data.split("@~*")
+        id = list[0].toLongOrZero()
+        bookId = list[1]
+        bookName = list[2]
+        highlight = list[3]
+        createdAt = list[4]
+        updatedAt = list[5]
+        phoneId = list[6]
+        coverPicUrl = list[7]
+        author = list[8]
+        sectionId = list[9].toLongOrZero()
+        pageNo = list[10].toIntOrZero()
+        boldFlag = list[11].toIntOrZero()
+        italicFlag = list[12].toIntOrZero()
+        quoteFlag = list[13].toIntOrZero()
+        alignment = list[14].toIntOrZero()
+        imagePath = list[15]
+        highlightImageUrl = list[16]
+        deleteFlag = list[17].toIntOrZero()
+        position = list[18].toIntOrZero()
+        syncFlag = list[19].toIntOrZero()
+        sectionTimestamp = list[20]
+    }
+
+    val compressedData: String
+        get() = "$id@~*$bookId@~*$bookName@~*$highlight@~*$createdAt@~*$updatedAt@~*$phoneId@~*$coverPicUrl@~*" +
+                "$author@~*$sectionId@~*$pageNo@~*$boldFlag@~*$italicFlag@~*$quoteFlag@~*$alignment@~*$imagePath@~*" +
+                "$highlightImageUrl@~*$deleteFlag@~*$position@~*$syncFlag@~*$sectionTimestamp"
 
     /**
      * Copies only identity, book and section fields; text, styling, image and page go back to
@@ -115,6 +152,7 @@ class Highlight {
         map["deleteFlag"] = deleteFlag
         map["position"] = position
         map["syncFlag"] = syncFlag
+        map["sectionTimestamp"] = sectionTimestamp
 
         return map
     }

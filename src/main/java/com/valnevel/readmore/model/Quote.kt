@@ -4,6 +4,8 @@ import androidx.room.PrimaryKey
 import com.valnevel.readmore.helper.toTimestamp
 import java.util.Date
 import java.util.HashMap
+import com.valnevel.readmore.helper.toIntOrZero
+import com.valnevel.readmore.helper.toLongOrZero
 
 class Quote {
 
@@ -24,6 +26,28 @@ class Quote {
     var url: String = ""
     var deleteFlag: Int = 0
     var syncFlag: Int = 0
+
+    constructor()
+
+    /**
+     * Restores a quote from the "@~*"-separated form produced by [compressedData].
+     */
+    constructor(data: String) {
+        val list = data.split("@~*")
+        id = list[0].toLongOrZero()
+        text = list[1]
+        bookName = list[2]
+        bookId = list[3]
+        createdAt = list[4]
+        updatedAt = list[5]
+        phoneId = list[6]
+        url = list[7]
+        deleteFlag = list[8].toIntOrZero()
+        syncFlag = list[9].toIntOrZero()
+    }
+
+    val compressedData: String
+        get() = "$id@~*$text@~*$bookName@~*$bookId@~*$createdAt@~*$updatedAt@~*$phoneId@~*$url@~*$deleteFlag@~*$syncFlag"
 
     override fun toString(): String = "id: $id, " +
             "text: $text, " +

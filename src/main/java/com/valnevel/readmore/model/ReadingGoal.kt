@@ -6,6 +6,7 @@ import com.valnevel.readmore.helper.toTimestamp
 
 import java.util.Date
 import java.util.HashMap
+import com.valnevel.readmore.helper.toIntOrZero
 
 class ReadingGoal {
     var id: String
@@ -43,6 +44,23 @@ class ReadingGoal {
             id = ""
         }
     }
+
+    /**
+     * Restores a goal from the "@~*"-separated form produced by [compressedData].
+     */
+    constructor(data: String) {
+        val list = data.split("@~*")
+        id = list[0]
+        goal = list[1].toIntOrZero()
+        completedOn = list[2]
+        syncFlag = list[3].toIntOrZero()
+        createdAt = list[4]
+        updatedAt = list[5]
+        phoneId = list[6]
+    }
+
+    val compressedData: String
+        get() = "$id@~*$goal@~*$completedOn@~*$syncFlag@~*$createdAt@~*$updatedAt@~*$phoneId"
 
     constructor() {
         id  = ""

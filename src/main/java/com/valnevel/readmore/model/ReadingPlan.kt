@@ -4,6 +4,7 @@ import com.valnevel.readmore.deviceId
 import com.valnevel.readmore.helper.toTimestamp
 import java.util.Date
 import java.util.HashMap
+import androidx.room.Ignore
 
 /**
  * One day of a book's reading plan: the progress (pages, minutes, percent or location, as the
@@ -19,6 +20,11 @@ class ReadingPlan {
     var phoneId: String = deviceId
     var deleteFlag: Int = 0
     var syncFlag: Int = 0
+
+    /**
+     * The book sections that this day's target reaches (worked out, not stored).
+     */
+    @Ignore var chapters: List<BookSection> = listOf()
 
     fun createMap(): Map<String, Any> {
         val map = HashMap<String, Any>()

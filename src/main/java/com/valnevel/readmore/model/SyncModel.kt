@@ -5,5 +5,11 @@ package com.valnevel.readmore.model
  */
 data class SyncModel(
         var isSyncCompleted  : Boolean = false,
-        var status: String
-)
+        var status: String,
+        var progress: Int = 0
+) {
+    /**
+     * A sync step reports how far it got (0–100) rather than a status text.
+     */
+    constructor(isSyncCompleted: Boolean, progress: Int) : this(isSyncCompleted, "", progress)
+}

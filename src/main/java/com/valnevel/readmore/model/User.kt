@@ -6,13 +6,13 @@ import android.os.Build
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.getDeviceId
-import com.valnevel.readmore.database.preference.getAboutMe
-import com.valnevel.readmore.database.preference.getEmail
-import com.valnevel.readmore.database.preference.getImageUri
-import com.valnevel.readmore.database.preference.getUsername
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.setAboutMe
-import com.valnevel.readmore.database.preference.setName
+import com.valnevel.readmore.data.preference.getAboutMe
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.preference.getImageUri
+import com.valnevel.readmore.data.preference.getUsername
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.setAboutMe
+import com.valnevel.readmore.data.preference.setName
 
 import java.util.HashMap
 

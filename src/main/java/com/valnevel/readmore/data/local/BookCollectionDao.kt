@@ -43,7 +43,7 @@ interface BookCollectionDao {
     fun getMaxId(): Long?
 
     @Query("SELECT * FROM book_collections WHERE timestamp LIKE :timeStamp LIMIT 1")
-    fun getByTimestamp(timeStamp: String): BookCollection?
+    fun getByTimestamp(createdAt: String): BookCollection?
 
     @Query("SELECT * FROM book_collections WHERE timestamp LIKE :timeStamp")
     fun all(timeStamp: String): List<BookCollection>

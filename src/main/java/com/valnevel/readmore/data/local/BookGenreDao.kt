@@ -25,7 +25,7 @@ interface BookGenreDao {
     fun get(id: Long): BookGenre?
 
     @Query("select * from book_genres where name LIKE :genre LIMIT 1")
-    fun getByName(genre: String): BookGenre
+    fun getByName(name: String): BookGenre?
 
     /**
      * Null when the table is empty.
@@ -34,10 +34,10 @@ interface BookGenreDao {
     fun getMaxId(): Long?
 
     @Query("SELECT * FROM book_genres WHERE timestamp = :timeStamp LIMIT 1")
-    fun getByTimestamp(timeStamp: String): BookGenre?
+    fun getByTimestamp(createdAt: String): BookGenre?
 
     @Query("SELECT * FROM book_genres WHERE timestamp LIKE :timeStamp")
-    fun all(timeStamp: String): List<BookGenre>?
+    fun all(timestamp: String): List<BookGenre>
 
     @Query("SELECT * FROM book_genres WHERE isSynced = -1")
     fun getRowsToSync(): List<BookGenre>

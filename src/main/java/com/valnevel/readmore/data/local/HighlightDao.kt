@@ -23,7 +23,7 @@ interface HighlightDao {
      * An inner join, so highlights whose book row is missing are dropped; results run from the
      * highest overallProgress down.
      */
-    fun getHighlightModels(bookId: String): List<HighlightModel>?
+    fun getHighlightModels(bookId: String): List<HighlightModel>
 
     @Query("""
         SELECT HA.id, HA.bookId, HA.highlightText, 

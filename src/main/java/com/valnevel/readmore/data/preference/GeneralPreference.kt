@@ -269,7 +269,7 @@ fun Context.toggleResolutionTheme() {
 
     // skip the custom theme when no custom background is set
     if (nextTheme == 4) {
-        if (GeneralPreference(this).customResolutionBackground.isEmpty()) {
+        if (GeneralPreference(this).getCustomResolutionBackground().isEmpty()) {
             nextTheme += 1
         }
     }

@@ -62,7 +62,7 @@ class BookCollectionRepo(val application: Application) {
         dao.deleteAll()
         // This rewinds the sync marker 20 years, the same fallback getLastSyncTimeStamp uses. The
         // next sync then starts from there, not from the old marker.
-        val currentTime = Date().addYear(value = -20)
+        val currentTime = Date().addYear(-20)
         setLastSyncTimeStamp(currentTime.toTimestamp())
     }
 
@@ -134,7 +134,7 @@ class BookCollectionRepo(val application: Application) {
     fun all(): List<BookCollection> = dao.all().sortedBy { it.name }
 
     fun getLastSyncTimeStamp(): String {
-        val tempTs = Date().addYear(value = -20).toTimestamp()
+        val tempTs = Date().addYear(-20).toTimestamp()
         return AccountPreferences.getString(application, "sync_pref", "last_data_sync_collection_timestamp") ?: tempTs
     }
 

@@ -161,7 +161,7 @@ class BookGenreRepo(val application: Application) {
     fun getLastSyncTimeStamp(): String {
         // With no stored marker, this falls back to 20 years ago, so a first sync reaches back
         // that far.
-        val tempTs = Date().addYear(value = -20).toTimestamp()
+        val tempTs = Date().addYear(-20).toTimestamp()
         return AccountPreferences.getString(application, "sync_pref", "last_data_sync_genre_timestamp") ?: tempTs
     }
 

@@ -148,7 +148,7 @@ class BookRepo(val application: Application) {
         return dao.getCollectionBooks("%$collectionId%", limit)?.map { it.toViewModel() }.orEmpty()
     }
 
-    fun getCollectionLatestBooks(collectionId: String): String {
+    fun getCollectionLatestBooks(collectionId: String): String? {
         return dao.getCollectionLatestBooks("%$collectionId%")
     }
 

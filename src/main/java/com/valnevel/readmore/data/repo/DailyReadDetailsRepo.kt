@@ -389,7 +389,7 @@ class DailyReadDetailsRepo(val application: Application) {
             .map { it.date }
         // With no day meeting a goal, both streaks are zero. This return also keeps dates.first()
         // below from running on an empty list.
-        if (dates.isEmpty()) return StreakModel(current = 0, best = 0)
+        if (dates.isEmpty()) return StreakModel(0, 0)
 
         fun getCurrentStreak(): Int {
             var tempStreak = 0
@@ -430,6 +430,6 @@ class DailyReadDetailsRepo(val application: Application) {
             return maxOf(streak, tempStreak)
         }
 
-        return StreakModel(current = getCurrentStreak(), best = getBestStreak())
+        return StreakModel(getCurrentStreak(), getBestStreak())
     }
 }

@@ -288,7 +288,7 @@ class DataUpdateHandler(val context: Application) {
         books = bookRepo.getRowsToSync()
         quotes = quoteRepo.getRowsToSync()
         highlights = highlightRepo.getRowsToSync()
-        sections = sectionRepo.getRowsToSync()
+        sections = sectionRepo.rowsToSync
         resolutions = resolutionRepo.getRowsToSync()
         collections = collectionRepo.getRowsToSync()
         genres = genreRepo.getRowsToSync()
@@ -460,7 +460,7 @@ class DataUpdateHandler(val context: Application) {
         // Twenty years back is older than the ten-year check in getSyncModel, so the next sync
         // downloads every table.
         context.lastSyncTimeStamp = Date().addYear(-20).toTimestamp()
-        context.resetInsertDefaultBestReadsFlag()
+        resetInsertDefaultBestReadsFlag(context)
         // The in-progress flag is cleared only after the local data and preferences have been
         // reset.
         isDatabaseSyncInProgress = false

@@ -27,7 +27,7 @@ import kotlinx.coroutines.tasks.await
 class DoubleSyncRepo(val context: Application) {
     val email = context.getEmail()
 
-    var deleteBatch = arrayListOf<BatchDeleteModel>()
+    internal var deleteBatch = arrayListOf<BatchDeleteModel>()
     var updateBatch = arrayListOf<BatchModel>()
     val bookRepo = BookRepo(context)
     val dailyReadRepo = DailyReadRepo(context)

@@ -1,6 +1,6 @@
 package com.valnevel.readmore.database.dao
 
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 
 /**
  * Same totals as LogSummary but holding the Book itself; only book is required.

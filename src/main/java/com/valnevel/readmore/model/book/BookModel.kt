@@ -31,7 +31,7 @@ open class BookModel : Book() {
     var dailyReadList : List<DailyReadDetails> = listOf()
 
     val eqModel : EquivalentModel
-        get() = EquivalentModel(pageEq = pageEq, minuteEq = minuteEq, percentPEq = percentPEq, percentMEq = percentMEq)
+        get() = EquivalentModel(page = pageEq, minute = minuteEq, percentP = percentPEq, percentM = percentMEq)
 
     fun isNotPageLocEmpty() : Boolean {
         return totalPages > 0 || totalLocation > 0 || currLocation > 0 || currPosition > 0
