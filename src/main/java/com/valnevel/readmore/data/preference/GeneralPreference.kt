@@ -30,6 +30,11 @@ class GeneralPreference(val context: Context) {
         "custom_resolution_background"
     ) ?: ""
 
+    // The same value as a property, as some callers read and set it.
+    var customResolutionBackground: String
+        @JvmName("customResolutionBackgroundOf") get() = getCustomResolutionBackground()
+        @JvmName("customResolutionBackgroundTo") set(url) { setCustomResolutionBackground(url) }
+
     fun updateCompactHomeTBR(flag: Boolean) = AccountPreferences.setBoolean(
         context,
         "pref_read_more",

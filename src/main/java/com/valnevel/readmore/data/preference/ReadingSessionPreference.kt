@@ -68,6 +68,10 @@ class ReadingSessionPreference(val context: Context) {
         }
     }
 
+    // The getter in the function form that callers use.
+    @JvmName("readingStateOf")
+    fun getReadingState(): ReadingSessionState = readingState
+
     /**
      * Elapsed time minus all pauses, with an ongoing pause counted up to now. For example, start
      * 10:00, pause 10:20–10:30, now 10:45 gives 35 minutes.

@@ -30,6 +30,10 @@ class SettingsPreference(val context: Context) {
             )
         }
 
+    // The getter in the function form that callers use.
+    @JvmName("mergeCollectionGenreStateOf")
+    fun getMergeCollectionGenreState(): Boolean = mergeCollectionGenreState
+
     /**
      * Restores the listed defaults: last offline backup one month back, date format 0.
      * mergeCollectionGenreState is left as it is.
