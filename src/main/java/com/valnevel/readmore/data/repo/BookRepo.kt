@@ -188,6 +188,10 @@ class BookRepo(val application: Application) {
         return dao.getNewGenreBooks("%$genreId%").orEmpty()
     }
 
+    // The same list as a property, as some callers read it.
+    val genresList: List<String>
+        @JvmName("genresListOf") get() = getGenresList()
+
     fun getGenresList(): List<String> {
         return dao.getGenresList().orEmpty().filter { it.isNotBlank() }
     }

@@ -41,6 +41,10 @@ class ReadingPlanRepo(val application: Application) {
         return dao.get(id)
     }
 
+    // The same value as a property, as some callers read it.
+    val maxId: Long
+        @JvmName("maxIdOf") get() = getMaxId()
+
     fun getMaxId(): Long {
         return dao.getMaxId() ?: 0L
     }
