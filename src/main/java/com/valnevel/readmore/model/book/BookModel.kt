@@ -228,7 +228,7 @@ open class BookModel : Book() {
     }
 
     fun getMinutesLeftText(context: Context) : String {
-        return if (nonLinearFlag == 1) "" else {
+        return if (nonLinearFlag == 1) "" else run {
             // The percent branch truncates while the others round. A non-positive result gives an
             // empty string.
             if (readingMode() == ReadingMode.PERCENT && percentMEq > 0)
