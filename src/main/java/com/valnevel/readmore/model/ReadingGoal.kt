@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.HashMap
 import com.valnevel.readmore.helper.toIntOrZero
 
-class ReadingGoal {
+open class ReadingGoal {
     var id: String
     var goal: Int
     var completedOn: String
