@@ -65,7 +65,7 @@ class BookSectionRepo (val application: Application) {
         bookSection.syncFlag = 0
         // Uses the highest stored position among this book's sections, or -1 when the book has
         // none yet.
-        val maxPos = bookSectionDao.getSections(bookSection.bookId).maxBy { it.position }
+        val maxPos = bookSectionDao.getSections(bookSection.bookId).maxByOrNull { it.position }
         val position = maxPos?.position ?: -1
         bookSection.position = position
         bookSection.id = bookSectionDao.insert(bookSection)
