@@ -34,8 +34,8 @@ import com.valnevel.readmore.database.preference.updateRemoteDB
 import com.valnevel.readmore.database.preference.showSyncBookInfoDialog
 import com.valnevel.readmore.databinding.ChipSelectedBinding
 import com.valnevel.readmore.genre.BookGenreBottomDialog
-import com.valnevel.readmore.helper.slideInAnimation
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.isVisible
 import com.valnevel.readmore.helper.toast

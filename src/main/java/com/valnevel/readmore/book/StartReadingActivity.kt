@@ -33,8 +33,8 @@ import com.valnevel.readmore.helper.hide
 import com.valnevel.readmore.helper.showSnackbar
 import com.valnevel.readmore.helper.toIntOrZero
 import com.valnevel.readmore.helper.toFloatOrZero
-import com.valnevel.readmore.helper.slideInAnimation
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.executeAfter
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.login.FailureDialog

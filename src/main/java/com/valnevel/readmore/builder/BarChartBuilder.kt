@@ -36,8 +36,8 @@ class BarChartBuilder(val barChart: BarChart) {
         return this
     }
 
-    fun setXAxisValues(list: MutableList<String>): BarChartBuilder {
-        xAxisValues = list
+    fun setXAxisValues(list: List<String>): BarChartBuilder {
+        xAxisValues = list.toMutableList()
         return this
     }
 
@@ -157,3 +157,15 @@ class BarChartBuilder(val barChart: BarChart) {
         chart.setFitBars(true)
     }
 }
+
+/**
+ * Week day labels, Monday first.
+ */
+val dayList: MutableList<String>
+    get() = getDayList()
+
+/**
+ * Month labels, January first.
+ */
+val monthList: MutableList<String>
+    get() = getMonthList()

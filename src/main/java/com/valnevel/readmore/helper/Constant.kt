@@ -1,6 +1,7 @@
 package com.valnevel.readmore.helper
 
 import android.Manifest
+import android.os.Build
 import com.valnevel.readmore.R
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.model.Offer
@@ -559,4 +560,52 @@ var resolutionBackgroundThumbs = listOf(
     ResolutionBackground(7, isPremium = false, url = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/resolution_backgrounds%2Fthumb-bl-2.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
     ResolutionBackground(7, isPremium = false, url = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/resolution_backgrounds%2Fthumb-bl-3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
     ResolutionBackground(7, isPremium = false, url = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/resolution_backgrounds%2Fthumb-bl-6.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+)
+
+/**
+ * True from Android 13 (API 33), where notifications need a runtime permission.
+ */
+val ABOVE_TIRAMISU_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA)
+
+/**
+ * Logs sync steps in developer mode when set.
+ */
+val SYNC_MODE = false
+
+/**
+ * Row colours for series, authors and month logs, picked by position modulo the size.
+ */
+val GARDEN_PALETTE = listOf(
+    R.color.pastel_garden_one,
+    R.color.pastel_garden_two,
+    R.color.pastel_garden_three,
+    R.color.pastel_garden_four,
+    R.color.pastel_garden_five,
+    R.color.pastel_garden_six
+)
+
+/**
+ * Language flags, indexed by the position of the app and scan language lists; one placeholder
+ * flag stands for every language, with room for longer lists.
+ */
+val FLAGS = List(40) { R.drawable.ic_flag }
+val SCAN_FLAGS = List(120) { R.drawable.ic_flag }
+
+/**
+ * Covers shown for books without a cover image, picked by a digit 0 to 9 derived from the book
+ * id; placeholderBookTitleColors[i] is the title colour on placeholderBookCovers[i].
+ */
+val placeholderBookCovers = listOf(
+    R.drawable.placeholder_cover_0, R.drawable.placeholder_cover_1, R.drawable.placeholder_cover_2,
+    R.drawable.placeholder_cover_3, R.drawable.placeholder_cover_4, R.drawable.placeholder_cover_5,
+    R.drawable.placeholder_cover_6, R.drawable.placeholder_cover_7, R.drawable.placeholder_cover_8,
+    R.drawable.placeholder_cover_9
+)
+val placeholderBookTitleColors = listOf(
+    R.color.placeholder_title_0, R.color.placeholder_title_1, R.color.placeholder_title_2,
+    R.color.placeholder_title_3, R.color.placeholder_title_4, R.color.placeholder_title_5,
+    R.color.placeholder_title_6, R.color.placeholder_title_7, R.color.placeholder_title_8,
+    R.color.placeholder_title_9
 )

@@ -8,6 +8,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
+import androidx.fragment.app.Fragment
 import kotlin.math.abs
 
 fun Date.add(n: Int): Date {
@@ -442,3 +444,94 @@ fun getDateLabel(date: String): String {
     return if (currentYear == thatDate.year())
         thatDate.MMMM() else thatDate.MMMM_yy()
 }
+
+fun Date.EEE(): String {
+    return SimpleDateFormat("EEE", Locale.US).format(this)
+}
+
+/**
+ * Day of month, 1 to 31 (unlike date(), which adds one).
+ */
+fun Date.date2(): Int {
+    val cal = Calendar.getInstance()
+    cal.time = this
+    return cal[Calendar.DAY_OF_MONTH]
+}
+
+/**
+ * Day of week as Calendar numbers it: 1 is Sunday, 7 is Saturday.
+ */
+fun Date.index(): Int {
+    val cal = Calendar.getInstance()
+    cal.time = this
+    return cal[Calendar.DAY_OF_WEEK]
+}
+
+fun Date.dd_MMM_yyyy(): String {
+    return SimpleDateFormat("dd MMM yyyy", Locale.US).format(this)
+}
+
+fun Date.yyyy_mm(): String {
+    return SimpleDateFormat("yyyy-MM", Locale.US).format(this)
+}
+
+fun Date.addSecond(n: Int): Date {
+    val cal = Calendar.getInstance()
+    cal.time = this
+    cal.add(Calendar.SECOND, n)
+    return cal.time
+}
+
+/**
+ * Like toTimestamp, with milliseconds: yyyyMMddHHmmssSSS.
+ */
+fun Date.toMilliTimestamp(): String {
+    return SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(this)
+}
+
+/**
+ * Same patterns as toDate, but empty or unparsable text gives null.
+ */
+fun String.toDateOrNull(): Date? {
+    if (isBlank()) return null
+    val format = if (this.length == 10) SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    else SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
+    format.isLenient = false
+    return try {
+        format.parse(this)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * The receiver's calendar day as UTC midnight in millis, the form MaterialDatePicker selections use.
+ */
+fun Date.toUTCMillis(): Long {
+    val local = Calendar.getInstance().apply { time = this@toUTCMillis }
+    val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    utc.clear()
+    utc.set(local[Calendar.YEAR], local[Calendar.MONTH], local[Calendar.DAY_OF_MONTH])
+    return utc.timeInMillis
+}
+
+/**
+ * The calendar day of a UTC millis value (a MaterialDatePicker selection), as local midnight.
+ */
+fun Long.convertUTCToLocal(): Date {
+    val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = this@convertUTCToLocal }
+    val local = Calendar.getInstance()
+    local.clear()
+    local.set(utc[Calendar.YEAR], utc[Calendar.MONTH], utc[Calendar.DAY_OF_MONTH])
+    return local.time
+}
+
+/**
+ * Date input pattern for the user's date-format setting: month first for 1, day first otherwise.
+ */
+fun Context.getSimpleDateFormat(): SimpleDateFormat {
+    return if (getDateFormat() == 1) SimpleDateFormat("MM/dd/yyyy", Locale.US)
+    else SimpleDateFormat("dd/MM/yyyy", Locale.US)
+}
+
+fun Fragment.getSimpleDateFormat(): SimpleDateFormat = requireContext().getSimpleDateFormat()

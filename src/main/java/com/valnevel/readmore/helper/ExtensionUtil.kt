@@ -1,5 +1,24 @@
 package com.valnevel.readmore.helper
 
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Typeface
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.valnevel.readmore.data.preference.ReadingSessionPreference
+import com.valnevel.readmore.model.BookCollection
+import com.valnevel.readmore.model.BookGenre
+import com.valnevel.readmore.model.Reminder
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.util.StateStyle
+import java.io.File
+import java.text.NumberFormat
+import java.util.Locale
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -325,3 +344,151 @@ fun ImageView.load(
         .placeholder(R.drawable.empty_book_cover)
         .into(this, callback)
 }
+
+/*
+ * Receiver forms of the helpers in Util.kt.
+ */
+
+fun Context.logEvent(event: String) = logEvent(this, event)
+
+fun Fragment.logEvent(event: String) = logEvent(requireContext(), event)
+
+fun LifecycleOwner.executeAfter(delay: Long, block: () -> Unit) = executeAfter(this, delay, block)
+
+fun Window.white(context: Context) = white(this, context)
+
+fun Window.black(context: Context) = black(this, context)
+
+fun Context.hideKeyboard(view: View? = null) = hideKeyboard(this, view)
+
+fun Fragment.hideKeyboard() = hideKeyboard(requireActivity(), view)
+
+fun Activity.hideSoftKeyboard() = hideSoftKeyboard(this)
+
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
+val Context.isNetworkAvailable: Boolean
+    @JvmName("hasNetwork") get() = isNetworkAvailable(this)
+
+fun BottomSheetDialog.setupSoftInputMode(root: View) = setupSoftInputMode(this, root)
+
+fun Int.isDayEnabled(day: Int): Boolean = isDayEnabled(this, day)
+
+fun Float.toText(decimals: Int): String = toText(this, decimals)
+
+fun Double.toText(decimals: Int): String = toText(this, decimals)
+
+fun Float.roundN(): Int = roundN(this)
+
+fun Double.roundN(): Int = roundN(toFloat())
+
+/**
+ * Three digits, zero-padded: 7 gives "007".
+ */
+fun Int.padWithZeroes(): String = String.format(Locale.US, "%03d", this)
+
+/**
+ * Short count: 950 stays "950", 1200 gives "1.2K", 3400000 gives "3.4M".
+ */
+fun Int.toMK(): String = when {
+    this >= 1_000_000 -> toText(this / 1_000_000f, 1) + "M"
+    this >= 1_000 -> toText(this / 1_000f, 1) + "K"
+    else -> toString()
+}
+
+fun formatNumber(number: Int): String = NumberFormat.getInstance(Locale.US).format(number)
+
+fun String.toIntOrZero(): Int = toIntOrZero(this)
+
+fun String.toFloatOrZero(): Float = toFloatOrZero(this)
+
+fun String.toLongOrZero(): Long = trim().toLongOrNull() ?: 0L
+
+fun TextView.toIntOrZero(): Int = toIntOrZero(text.toString())
+
+fun TextView.toIntOrNull(): Int? = text.toString().trim().toIntOrNull()
+
+fun TextView.toFloatOrZero(): Float = toFloatOrZero(text.toString())
+
+fun String.toCollectionList(): List<String> = toCollectionList(this)
+
+fun Iterable<*>.getCollectionCode(): String = getCollectionCode(this)
+
+fun String.getCollectionText(allCollections: List<BookCollection>): String = getCollectionText(this, allCollections)
+
+fun String.getCollectionTextList(allCollections: List<BookCollection>): List<String> =
+    getCollectionTextList(this, allCollections)
+
+fun String.toGenreList(): List<String> = toCollectionList(this)
+
+fun Iterable<*>.getGenreCode(): String = getGenreCode(this)
+
+fun String.getGenreText(allGenres: List<BookGenre>): String = getGenreText(this, allGenres)
+
+fun Context.getGenreTextList(genreIdGroup: String, allGenres: List<BookGenre>): List<String> =
+    getGenreTextList(this, genreIdGroup, allGenres)
+
+fun Context.dpToPixel(dp: Number): Int = dpToPixel(this, dp)
+
+fun Context.hasPermissions(vararg permissions: String): Boolean = hasPermissions(this, *permissions)
+
+fun Context.setAlarm(reminder: Reminder) = setAlarm(this, reminder)
+
+fun Context.cancelAlarm(reminder: Reminder) = cancelAlarm(this, reminder)
+
+fun Context.refreshLocale() = refreshLocale(this)
+
+fun Context.isServiceAlive(serviceClass: Class<*>): Boolean = isServiceAlive(this, serviceClass)
+
+fun Context.getReadingState(): ReadingSessionState = getReadingState(this)
+
+fun Context.getReadingDuration(): String = ReadingSessionPreference(this).duration
+
+fun String.removeSpecialCharacters(): String = removeSpecialCharacters(this)
+
+fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+fun String.getBitmapFromURL(): Bitmap? = getBitmapFromURL(this)
+
+fun Context.saveBookCoverToInternalStorage(bitmap: Bitmap): String = saveBookCoverToInternalStorage(this, bitmap)
+
+fun Context.saveBookCoverToInternalStorage(uri: Uri): String = saveBookCoverToInternalStorage(this, uri)
+
+/**
+ * Decodes an image file given as a path or a file:// url.
+ */
+fun Context.loadImageFromInternal(path: String): Bitmap? =
+    BitmapFactory.decodeFile(path.removePrefix("file://"))
+
+fun Book.clearCache() = clearCache(this)
+
+/**
+ * Copies [source] into the document at [uri].
+ */
+fun Context.writeFileContent(uri: Uri, source: File) {
+    contentResolver.openOutputStream(uri)?.use { out -> source.inputStream().use { it.copyTo(out) } }
+}
+
+/**
+ * [fontStyle] is a Typeface style: 0 normal, 1 bold, 2 italic, 3 bold italic.
+ */
+fun TextView.setFontStyle(fontStyle: Int, fontFamily: Typeface) {
+    typeface = Typeface.create(fontFamily, fontStyle)
+}
+
+fun ViewGroup.inflate(@LayoutRes layout: Int): View = LayoutInflater.from(context).inflate(layout, this, false)
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/**
+ * Style of a reading-mode state in [com.valnevel.readmore.util.MultiStateSwitch]; [rounded]
+ * rounds the selected state's background.
+ */
+fun Context.getStyleBuilder(rounded: Boolean = true): StateStyle = StateStyle(
+    selectedBackgroundColor = ContextCompat.getColor(this, R.color.colorPrimary),
+    selectedTextColor = ContextCompat.getColor(this, R.color.white),
+    textColor = ContextCompat.getColor(this, R.color.primary_text),
+    cornerRadius = if (rounded) 16 * resources.displayMetrics.density else 0f
+)

@@ -1,5 +1,7 @@
 package com.valnevel.readmore.helper
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.databinding.BindingAdapter
 
 /**
@@ -7,10 +9,16 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter("oll_stroke_width")
 fun bindStrokeWidth(view: OutlineLinearLayout, strokeWidth: Float) {
-	view.thickness = strokeWidth
+	view.setThickness(strokeWidth)
 }
 
 @BindingAdapter("oll_tint")
 fun bindTint(view: OutlineLinearLayout, tint: Int) {
-	view.colorTint = tint
+	view.setColorTint(tint)
 }
+
+/**
+ * The older bindings' name for [com.valnevel.readmore.helper.customView.OutlineLinearLayout].
+ */
+class OutlineLinearLayout(context: Context, attrs: AttributeSet?) :
+    com.valnevel.readmore.helper.customView.OutlineLinearLayout(context, attrs)

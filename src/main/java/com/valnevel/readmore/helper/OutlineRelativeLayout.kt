@@ -1,5 +1,7 @@
 package com.valnevel.readmore.helper
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.databinding.BindingAdapter
 
 /**
@@ -23,3 +25,9 @@ fun bindTint(view: OutlineRelativeLayout, tint: Int) {
 fun bindStrokeWidth(view: OutlineRelativeLayout, strokeWidth: Float) {
     view.setThickness(strokeWidth)
 }
+
+/**
+ * The older bindings' name for [com.valnevel.readmore.helper.customView.OutlineRelativeLayout].
+ */
+class OutlineRelativeLayout(context: Context, attrs: AttributeSet?) :
+    com.valnevel.readmore.helper.customView.OutlineRelativeLayout(context, attrs)

@@ -1,5 +1,6 @@
 package com.valnevel.readmore.helper
 
+import com.valnevel.readmore.helper.customView.CircularDrawable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.provider.MediaStore
 import android.net.Uri
 import android.os.Environment
 import android.widget.RelativeLayout
@@ -163,3 +165,33 @@ fun getBitmapFromView(v: ConstraintLayout): Bitmap {
  */
 fun Quote.getFileName() = "Quote-${this.createdAt}"
 fun Highlight.getFileName() = "Highlight-${this.createdAt}"
+
+/**
+ * The file path behind a media store uri; a file uri's own path otherwise.
+ */
+fun getRealPathFromURICamera(uri: Uri, context: Context): String? {
+    if (uri.scheme != "content") return uri.path
+    return try {
+        context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * Turns the bitmap upright for an EXIF orientation; other orientations return it unchanged.
+ */
+fun rotateBitmap(bitmap: Bitmap, orientation: Int): Bitmap? {
+    val matrix = Matrix()
+    when (orientation) {
+        ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+        ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+        ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270f)
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+        ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
+        else -> return bitmap
+    }
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+}

@@ -1,5 +1,6 @@
 package com.valnevel.readmore.helper
 
+import com.valnevel.readmore.helper.customView.CircularDrawable
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -114,3 +114,64 @@ fun Long.toHMFormat(): String {
     return if (h > 0) String.format("${h}h ${m}m")
     else String.format("${m}m")
 }
+
+/**
+ * Same text as minutesToHMFormat(context): 100 gives "1h 40m", 120 the hours plural, 40 the
+ * minutes plural.
+ */
+fun convertMinutesToHMFormat(context: Context, minutes: Int): String = minutes.minutesToHMFormat(context)
+
+@JvmName("convertMinutesToHMFormatOf")
+fun Context.convertMinutesToHMFormat(minutes: Int): String = convertMinutesToHMFormat(this, minutes)
+
+fun minutesToHMFormat(context: Context, minutes: Int): String = minutes.minutesToHMFormat(context)
+
+/**
+ * Seconds shown through minutesToHMFormat(context): 6000 gives "1h 40m".
+ */
+fun secondsToHMFormat(context: Context, seconds: Long): String = (seconds / 60).toInt().minutesToHMFormat(context)
+
+fun secondsToLongHMFormat(context: Context, seconds: Long): String = seconds.secondsToLongHMFormat(context)
+
+/**
+ * Whole hours of a minute count: 100 gives 1.
+ */
+fun getHourFromMinute(minutes: Int): Int = minutes / 60
+
+@JvmName("hourFromMinute")
+fun Int.getHourFromMinute(): Int = getHourFromMinute(this)
+
+/**
+ * Minutes past the whole hours: 100 gives 40.
+ */
+fun getMinuteFromMinute(minutes: Int): Int = minutes % 60
+
+@JvmName("minuteFromMinute")
+fun Int.getMinuteFromMinute(): Int = getMinuteFromMinute(this)
+
+/**
+ * Both units spelled out with plurals, e.g. "1 hour 40 minutes"; a zero unit is left out.
+ */
+fun minutesToLongHMFormat(context: Context, minutes: Int): String {
+    val h = minutes / 60
+    val m = minutes % 60
+    val hours = context.resources.getQuantityString(R.plurals.hours, h, h)
+    val mins = context.resources.getQuantityString(R.plurals.minutes, m, m)
+    return when {
+        h == 0 -> mins
+        m == 0 -> hours
+        else -> "$hours $mins"
+    }
+}
+
+/**
+ * Days, hours and minutes: 1500 gives "1d 1h 0m"; under a day, as convertMinutesToHMFormat.
+ */
+fun minutesToDHMFormat(context: Context, minutes: Int): String {
+    val d = minutes / (24 * 60)
+    return if (d > 0) "${d}d ${(minutes / 60) % 24}h ${minutes % 60}m"
+    else convertMinutesToHMFormat(context, minutes)
+}
+
+@JvmName("minutesToDHMFormatOf")
+fun Context.minutesToDHMFormat(minutes: Int): String = minutesToDHMFormat(this, minutes)

@@ -15,7 +15,7 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.FragmentHighlightBinding
 import com.valnevel.readmore.helper.isInvisible
 import com.valnevel.readmore.helper.isVisible
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.hideKeyboard
 import com.valnevel.readmore.highlight.books.BookHighlightViewModel
 import com.valnevel.readmore.highlight.manage.HighlightHandler

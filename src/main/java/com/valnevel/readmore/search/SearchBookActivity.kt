@@ -33,8 +33,8 @@ import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.helper.ValidationResponse
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthPicker.MonthPickerDialog
-import com.valnevel.readmore.helper.slideInAnimation
-import com.valnevel.readmore.helper.saveUri
+import com.valnevel.readmore.helper.util.slideInAnimation
+import com.valnevel.readmore.helper.util.saveUri
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.helper.showErrorToast
 import com.valnevel.readmore.helper.isVisible

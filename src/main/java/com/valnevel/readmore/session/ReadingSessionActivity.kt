@@ -40,7 +40,7 @@ import com.valnevel.readmore.helper.BlurEngine
 import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.ReadingSessionState
 import com.valnevel.readmore.helper.getReadingState
-import com.valnevel.readmore.helper.getRippleAnimatorSet
+import com.valnevel.readmore.helper.util.getRippleAnimatorSet
 import com.valnevel.readmore.helper.getSteamAnimatorSet
 import com.valnevel.readmore.helper.isServiceAlive
 import com.valnevel.readmore.helper.log

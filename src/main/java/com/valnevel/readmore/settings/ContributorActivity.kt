@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.ActivityContributorBinding
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
 

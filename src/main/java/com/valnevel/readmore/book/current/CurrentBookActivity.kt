@@ -42,7 +42,7 @@ import com.valnevel.readmore.helper.ReadStatus
 import com.valnevel.readmore.helper.set
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.show
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.year

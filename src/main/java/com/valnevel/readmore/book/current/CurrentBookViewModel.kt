@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.BaseBookViewModelHandler
 import com.valnevel.readmore.helper.ReadingMode
-import com.valnevel.readmore.helper.getCollection
+import com.valnevel.readmore.helper.util.getCollection
 import com.valnevel.readmore.helper.subtract
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.toText

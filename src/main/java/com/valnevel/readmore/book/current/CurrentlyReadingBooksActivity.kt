@@ -21,7 +21,7 @@ import com.valnevel.readmore.helper.addYear
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.helper.showRateDialog
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.helper.enums.ReadingStatus

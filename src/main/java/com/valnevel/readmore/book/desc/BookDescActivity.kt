@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.ActivityBookDescBinding
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
 

@@ -25,7 +25,7 @@ import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.month
 import com.valnevel.readmore.helper.set
 import com.valnevel.readmore.helper.setUp
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast

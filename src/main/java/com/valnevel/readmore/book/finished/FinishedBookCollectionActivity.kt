@@ -12,7 +12,7 @@ import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBinding
 import com.valnevel.readmore.helper.hideKeyboard
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.log
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.model.book.Book

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBinding
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
 

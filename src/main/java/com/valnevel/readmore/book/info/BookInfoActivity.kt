@@ -33,7 +33,7 @@ import com.valnevel.readmore.helper.isVisible
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.show
 import com.valnevel.readmore.helper.showSnackbar
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.helper.clearCache
 import com.valnevel.readmore.helper.getCollectionTextList

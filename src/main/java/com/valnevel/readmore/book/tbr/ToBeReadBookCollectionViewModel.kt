@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valnevel.readmore.helper.getBitmapFromURL
-import com.valnevel.readmore.helper.saveUri
+import com.valnevel.readmore.helper.util.saveUri
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.repo.BookRepo

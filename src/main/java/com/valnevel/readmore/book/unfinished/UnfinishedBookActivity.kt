@@ -20,7 +20,7 @@ import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.loadBookCover
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.setUp
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 
 class UnfinishedBookActivity : BaseBookActivity(), UnfinishedBookInterface {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.BaseBookViewModelHandler
-import com.valnevel.readmore.helper.getCollection
+import com.valnevel.readmore.helper.util.getCollection
 import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.helper.toTimestamp
 import com.valnevel.readmore.model.BookCollection

@@ -11,7 +11,7 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.model.book.BookModel
 import kotlin.math.roundToInt
 
-class NLProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+open class NLProgressBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     init {
         background = CircularDrawable.Builder(context)
             .cornerRadius(24)

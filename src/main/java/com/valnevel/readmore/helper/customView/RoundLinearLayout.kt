@@ -11,7 +11,7 @@ import com.valnevel.readmore.R
  * Linear layout whose background is a rounded, tinted drawable. Each corner can have its own
  * radius.
  */
-class RoundLinearLayout : LinearLayout {
+open class RoundLinearLayout : LinearLayout {
     var rllTint: Int = 0
         set(color) {
             field = color

@@ -1,3 +1,5 @@
+@file:JvmName("RoundLinearLayoutKt")
+
 package com.valnevel.readmore.helper.customView
 
 import androidx.annotation.ColorInt

@@ -40,7 +40,7 @@ fun View.getAlphaAnimator(): ObjectAnimator = ObjectAnimator.ofFloat(this, "alph
  * on OutlineRelativeLayout. Shrinks the stroke from 3dp to 1dp per cycle.
  */
 fun OutlineRelativeLayout.getThicknessAnimator(): ObjectAnimator
-    = ObjectAnimator.ofFloat(this, "orl_stroke_width", this.context.dpToPixel(3), this.context.dpToPixel(1)).configure()
+    = ObjectAnimator.ofFloat(this, "orl_stroke_width", this.context.dpToPixel(3).toFloat(), this.context.dpToPixel(1).toFloat()).configure()
 
 fun getRippleAnimatorSet(basicButton: OutlineRelativeLayout, galleryButton: OutlineRelativeLayout): AnimatorSet
 {
@@ -129,3 +129,9 @@ fun Activity.noAnimation()
     }
     overridePendingTransition(R.anim.none, R.anim.none)
 }
+
+@JvmName("slideInAnimationOf")
+fun slideInAnimation(activity: Activity) = activity.slideInAnimation()
+
+@JvmName("slideOutAnimationOf")
+fun slideOutAnimation(activity: Activity) = activity.slideOutAnimation()

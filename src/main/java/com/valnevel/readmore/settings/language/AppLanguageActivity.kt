@@ -9,7 +9,7 @@ import com.valnevel.readmore.database.preference.getAppLanguage
 import com.valnevel.readmore.database.preference.setAppLanguage
 import com.valnevel.readmore.databinding.ActivityAppLanguageBinding
 import com.valnevel.readmore.helper.refreshLocale
-import com.valnevel.readmore.helper.slideOutAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.home.dashboard.DashboardActivity

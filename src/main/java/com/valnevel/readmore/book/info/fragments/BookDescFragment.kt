@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.valnevel.readmore.book.desc.BookDescActivity
 import com.valnevel.readmore.databinding.FragmentBookDescBinding
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.model.book.BookModel
 
 /**

@@ -15,7 +15,7 @@ import com.valnevel.readmore.book.update.EditBookActivity
 import com.valnevel.readmore.databinding.FragmentBookHeaderBinding
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.loadBookCover
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.model.book.toViewModel

@@ -16,7 +16,7 @@ import com.valnevel.readmore.book.info.interfaces.BookInfoButtonHandler
 import com.valnevel.readmore.book.log.BookDailyReadsActivity
 import com.valnevel.readmore.databinding.FragmentBookInfoButtonBinding
 import com.valnevel.readmore.helper.logEvent
-import com.valnevel.readmore.helper.slideInAnimation
+import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.dd_MMM

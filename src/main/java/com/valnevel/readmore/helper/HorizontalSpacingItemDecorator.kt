@@ -1,0 +1,15 @@
+package com.valnevel.readmore.helper
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts [spacing] pixels between neighbouring items of a horizontal list.
+ */
+class HorizontalSpacingItemDecorator(private val spacing: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing
+    }
+}
