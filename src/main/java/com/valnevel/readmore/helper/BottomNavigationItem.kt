@@ -27,8 +27,8 @@ class BottomNavigationItem(context: Context?, attrs: AttributeSet?)
 
         context?.let { init(it, attrs) }
 
-        icon = findViewById(R.id.icon)
-        label = findViewById(R.id.label)
+        icon = findViewById(R.id.icon)!!
+        label = findViewById(R.id.label)!!
     }
 
 

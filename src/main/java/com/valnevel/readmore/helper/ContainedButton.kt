@@ -32,7 +32,7 @@ class ContainedButton : AppCompatButton {
         array.recycle()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         val context: Context = context
         // The background is rebuilt on every draw, so a tint set through setColorTint shows after
         // invalidate() triggers the next draw.

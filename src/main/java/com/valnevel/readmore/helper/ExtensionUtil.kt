@@ -10,11 +10,6 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.valnevel.readmore.data.preference.ReadingSessionPreference
-import com.valnevel.readmore.model.BookCollection
-import com.valnevel.readmore.model.BookGenre
-import com.valnevel.readmore.model.Reminder
-import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.util.StateStyle
 import java.io.File
 import java.text.NumberFormat
@@ -410,39 +405,11 @@ fun TextView.toIntOrNull(): Int? = text.toString().trim().toIntOrNull()
 
 fun TextView.toFloatOrZero(): Float = toFloatOrZero(text.toString())
 
-fun String.toCollectionList(): List<String> = toCollectionList(this)
-
-fun Iterable<*>.getCollectionCode(): String = getCollectionCode(this)
-
-fun String.getCollectionText(allCollections: List<BookCollection>): String = getCollectionText(this, allCollections)
-
-fun String.getCollectionTextList(allCollections: List<BookCollection>): List<String> =
-    getCollectionTextList(this, allCollections)
-
-fun String.toGenreList(): List<String> = toCollectionList(this)
-
-fun Iterable<*>.getGenreCode(): String = getGenreCode(this)
-
-fun String.getGenreText(allGenres: List<BookGenre>): String = getGenreText(this, allGenres)
-
-fun Context.getGenreTextList(genreIdGroup: String, allGenres: List<BookGenre>): List<String> =
-    getGenreTextList(this, genreIdGroup, allGenres)
-
 fun Context.dpToPixel(dp: Number): Int = dpToPixel(this, dp)
 
 fun Context.hasPermissions(vararg permissions: String): Boolean = hasPermissions(this, *permissions)
 
-fun Context.setAlarm(reminder: Reminder) = setAlarm(this, reminder)
-
-fun Context.cancelAlarm(reminder: Reminder) = cancelAlarm(this, reminder)
-
-fun Context.refreshLocale() = refreshLocale(this)
-
 fun Context.isServiceAlive(serviceClass: Class<*>): Boolean = isServiceAlive(this, serviceClass)
-
-fun Context.getReadingState(): ReadingSessionState = getReadingState(this)
-
-fun Context.getReadingDuration(): String = ReadingSessionPreference(this).duration
 
 fun String.removeSpecialCharacters(): String = removeSpecialCharacters(this)
 
@@ -459,8 +426,6 @@ fun Context.saveBookCoverToInternalStorage(uri: Uri): String = saveBookCoverToIn
  */
 fun Context.loadImageFromInternal(path: String): Bitmap? =
     BitmapFactory.decodeFile(path.removePrefix("file://"))
-
-fun Book.clearCache() = clearCache(this)
 
 /**
  * Copies [source] into the document at [uri].

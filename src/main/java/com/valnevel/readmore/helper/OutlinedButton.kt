@@ -54,7 +54,7 @@ class OutlinedButton : AppCompatButton {
      * The background is rebuilt on every draw so a tint from setColorTint, which only invalidates,
      * appears on the next frame.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         background = CircularDrawable.Builder(context).cornerRadius(cornerRadius.toInt())
             .strokeWidth(strokeWidth.toInt()).colorCode(obTint).build()
         super.draw(canvas)

@@ -65,7 +65,7 @@ open class PlainChip : AppCompatTextView {
      * Styling is repeated on each draw so changes to checkFlag or tintColor apply on the next
      * frame. setChecked forces one by invalidating.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         val sw = dpToPixel(context, 3)
         if (checkFlag) {
             setTextColor(ContextCompat.getColor(context, R.color.anti_primary_text))

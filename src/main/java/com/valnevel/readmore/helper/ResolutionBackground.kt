@@ -1,10 +1,13 @@
 package com.valnevel.readmore.helper
 
 /**
- * Pairs a badge id with a resource id held as a String; isPremium defaults to false.
+ * Pairs a badge id with a background image url; isPremium defaults to false.
  */
 data class ResolutionBackground(
     var badgeId: Int,
     var isPremium: Boolean = false,
-    var resId: String
-)
+    var url: String
+) {
+    /** The url, under the name the background list reads it by. */
+    val resId: String get() = url
+}

@@ -2,12 +2,8 @@ package com.valnevel.readmore.helper
 
 import android.app.Activity
 import android.app.ActivityManager
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
@@ -29,19 +25,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.squareup.picasso.Picasso
 import com.valnevel.readmore.R
-import com.valnevel.readmore.data.preference.ReadingSessionPreference
-import com.valnevel.readmore.data.preference.getAppLanguage
-import com.valnevel.readmore.data.preference.getLastRatePromptDate
-import com.valnevel.readmore.data.preference.showDialog
-import com.valnevel.readmore.model.BookCollection
-import com.valnevel.readmore.model.BookGenre
-import com.valnevel.readmore.model.Offer
-import com.valnevel.readmore.model.Reminder
-import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.receiver.ReadingReminderReceiver
-import com.valnevel.readmore.settings.importExport.InternetConnectivityDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -162,51 +146,6 @@ fun getReadingLevel(finishedBooks: Int, currentBooks: Int): Int {
     return if (level == 0 && currentBooks > 0) 1 else level
 }
 
-fun getReadingState(context: Context): ReadingSessionState = ReadingSessionPreference(context).readingState
-
-// Collection and genre groups: ids (createdAt values) joined by "##".
-
-fun toCollectionList(group: String): List<String> = group.split("##").filter { it.isNotBlank() }
-
-fun getCollectionCode(ids: Iterable<*>): String =
-    ids.mapNotNull { it?.toString() }.filter { it.isNotBlank() }.joinToString("##")
-
-fun getCollectionTextList(collectionIdGroup: String, allCollections: List<BookCollection>): List<String> {
-    val ids = toCollectionList(collectionIdGroup)
-    return allCollections.filter { it.createdAt in ids }.map { it.name }
-}
-
-fun getCollectionText(collectionIdGroup: String, allCollections: List<BookCollection>): String =
-    getCollectionTextList(collectionIdGroup, allCollections).joinToString(", ")
-
-fun getGenreCode(ids: Iterable<*>): String = getCollectionCode(ids)
-
-/**
- * The genres of the group, their names translated.
- */
-fun getGenreList(context: Context, genreIdGroup: String, allGenres: List<BookGenre>): List<BookGenre> {
-    val ids = toCollectionList(genreIdGroup)
-    return allGenres.filter { it.createdAt in ids }.onEach { it.genre = getTranslatedGenre(context, it.genre) }
-}
-
-fun getGenreTextList(activity: Context, genreIdGroup: String, allGenres: List<BookGenre>): List<String> =
-    getGenreList(activity, genreIdGroup, allGenres).map { it.genre }
-
-fun getGenreText(genreIdGroup: String, allGenres: List<BookGenre>): String {
-    val ids = toCollectionList(genreIdGroup)
-    return allGenres.filter { it.createdAt in ids }.joinToString(", ") { it.genre }
-}
-
-/**
- * A genre name is shown through the string resource "genre_<name>" (lower case, letters and
- * digits joined by "_") when the app has one; otherwise as it is.
- */
-fun getTranslatedGenre(context: Context, genre: String): String {
-    val key = "genre_" + genre.lowercase(Locale.US).split(Regex("[^a-z0-9]+")).filter { it.isNotEmpty() }.joinToString("_")
-    val id = context.resources.getIdentifier(key, "string", context.packageName)
-    return if (id != 0) context.getString(id) else genre
-}
-
 fun toIntOrZero(text: String): Int = text.trim().toIntOrNull() ?: 0
 
 fun toFloatOrZero(text: String): Float = text.trim().toFloatOrNull() ?: 0f
@@ -224,37 +163,6 @@ fun hasPermissions(context: Context, vararg permissions: String): Boolean = perm
     ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
 }
 
-/**
- * A daily alarm from the reminder's time; [ReadingReminderReceiver] checks the reminder's days.
- */
-fun setAlarm(context: Context, reminder: Reminder) {
-    val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, reminder.timeStamp, AlarmManager.INTERVAL_DAY,
-        reminderIntent(context, reminder))
-}
-
-fun cancelAlarm(context: Context, reminder: Reminder) {
-    val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    alarmManager.cancel(reminderIntent(context, reminder))
-}
-
-private fun reminderIntent(context: Context, reminder: Reminder): PendingIntent {
-    val intent = Intent(context, ReadingReminderReceiver::class.java).putExtra(ARG_REMINDER_ID, reminder.id)
-    return PendingIntent.getBroadcast(context, reminder.id.toInt(), intent,
-        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-}
-
-/**
- * Applies the stored app language to the default locale and the context's resources.
- */
-@Suppress("DEPRECATION")
-fun refreshLocale(context: Context) {
-    val locale = Locale(context.getAppLanguage())
-    Locale.setDefault(locale)
-    val config = Configuration(context.resources.configuration).apply { setLocale(locale) }
-    context.resources.updateConfiguration(config, context.resources.displayMetrics)
-}
-
 @Suppress("DEPRECATION")
 fun isServiceAlive(context: Context, serviceClass: Class<*>): Boolean {
     val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -268,17 +176,6 @@ fun isAppInForeground(context: Context): Boolean {
                 it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
     }
 }
-
-fun showNoInternetConnectionDialog(activity: Activity) {
-    InternetConnectivityDialog(activity, activity.getString(R.string.ok)) {}.show()
-}
-
-/**
- * The rate prompt is due while the user has not answered it and the last prompt is at least
- * three days old.
- */
-fun showRateDialog(context: Context): Boolean =
-    context.showDialog() && Date().subtract(context.getLastRatePromptDate().toDate()) >= 3
 
 /**
  * Letters and digits only, e.g. for a storage folder named after an email.
@@ -343,23 +240,6 @@ fun saveQuoteBackgroundImage(context: Context, uri: Uri): Uri {
     val file = File(imageDir(context), "quote_background_${Date().yyyyMMddHHmmss()}.jpg")
     context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
     return Uri.fromFile(file)
-}
-
-/**
- * Drops the book's covers from Picasso's memory cache, so a changed cover loads again.
- */
-fun clearCache(book: Book) {
-    listOf(book.coverPicUrl, book.coverPicThumbUrl).filter { it.isNotEmpty() }.forEach {
-        Picasso.get().invalidate(it)
-    }
-}
-
-fun setSelectedOffer(offer: Offer) {
-    selectedOffer = offer
-}
-
-fun setSelectedReminder(reminder: Reminder?) {
-    selectedReminder = reminder
 }
 
 fun toDateOrNull(text: String): Date? = text.toDateOrNull()

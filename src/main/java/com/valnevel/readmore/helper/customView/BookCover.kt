@@ -124,7 +124,7 @@ class BookCover @JvmOverloads constructor(context: Context?, attrs: AttributeSet
         if (binding.coverImage.tag?.toString() != bookId) {
             binding.coverImageLabel.text = ""
             binding.coverImage.tag = bookId
-            loadBookCover(binding.coverImage, bookId, coverPicUrl, coverPicThumbUrl, handler) { isBitmapQualityGood ->
+            binding.coverImage.loadBookCover(bookId, coverPicUrl, coverPicThumbUrl, handler) { isBitmapQualityGood ->
                 if (!isBitmapQualityGood) {
                     binding.coverImageLabel.text = title
                     binding.coverImageLabel.setTextColor(getTitleColor(context, bookId))
@@ -171,4 +171,14 @@ class BookCover @JvmOverloads constructor(context: Context?, attrs: AttributeSet
             else -> null
         }
     }
+}
+
+/**
+ * Sums the numbers, then the digits of the sum, until one digit is left: [97, 98] gives 195,
+ * then 15, then 6.
+ */
+private fun List<Int>.calculateTotalAndReduceToSingleDigit(): Int {
+    var digits = this
+    while (digits.size != 1) digits = digits.sum().toString().map { it.digitToInt() }
+    return digits[0]
 }

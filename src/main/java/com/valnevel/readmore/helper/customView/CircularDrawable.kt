@@ -56,6 +56,14 @@ class CircularDrawable private constructor() : GradientDrawable() {
             return this
         }
 
+        /**
+         * Filled with the colour and outlined in [strokeColor].
+         */
+        fun build(strokeColor: Int): CircularDrawable = build().apply {
+            setColor(color)
+            if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+
         fun build(): CircularDrawable {
             val drawable = CircularDrawable()
             drawable.shape = RECTANGLE

@@ -171,11 +171,11 @@ class FramedBookCover(
 
     fun banner(context: Context, readingStatus: ReadingStatus): Drawable? {
         return when(readingStatus) {
-            ReadingStatus.DEFAULT -> null
             ReadingStatus.CURRENT -> ContextCompat.getDrawable(context, R.drawable.reading_banner)
             ReadingStatus.FINISHED -> ContextCompat.getDrawable(context, R.drawable.finished_banner)
             ReadingStatus.UNFINISHED -> ContextCompat.getDrawable(context, R.drawable.dnf_banner)
             ReadingStatus.TBR -> ContextCompat.getDrawable(context, R.drawable.tbr_banner)
+            else -> null
         }
     }
 }
