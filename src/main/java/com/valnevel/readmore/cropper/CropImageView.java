@@ -34,10 +34,10 @@ public class CropImageView extends View {
     private static final float CORNER_TOUCH = 48f;
 
     private Bitmap bitmap;
+    /** Maps the image into the view (fit center). */
     private final Matrix imageMatrix = new Matrix();
-    private final RectF imageBounds = new RectF();
-    /** The frame, in view coordinates. */
-    private final RectF frame = new RectF();
+    /** The frame, in pixels of the image. */
+    private final RectF crop = new RectF();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadePaint = new Paint();
     private final Paint guidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -78,12 +78,13 @@ public class CropImageView extends View {
         minCropHeight = options.minCropResultHeight;
         guidelines = options.guidelines;
         cropShape = options.cropShape;
-        resetFrame();
+        resetCrop();
     }
 
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        resetFrame();
+        updateMatrix();
+        resetCrop();
     }
 
     /**
@@ -91,12 +92,7 @@ public class CropImageView extends View {
      */
     public Rect getCropRect() {
         if (bitmap == null) return null;
-        float scale = imageBounds.width() / bitmap.getWidth();
-        Rect rect = new Rect(
-                Math.round((frame.left - imageBounds.left) / scale),
-                Math.round((frame.top - imageBounds.top) / scale),
-                Math.round((frame.right - imageBounds.left) / scale),
-                Math.round((frame.bottom - imageBounds.top) / scale));
+        Rect rect = new Rect(Math.round(crop.left), Math.round(crop.top), Math.round(crop.right), Math.round(crop.bottom));
         rect.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         if (fixAspectRatio) {
             // Rounding may leave the rect a pixel off the ratio; trim the longer side back to it.
@@ -139,21 +135,23 @@ public class CropImageView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        resetFrame();
+        updateMatrix();
+    }
+
+    private void updateMatrix() {
+        if (bitmap == null || getWidth() == 0 || getHeight() == 0) return;
+        imageMatrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()),
+                new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        invalidate();
     }
 
     /**
-     * Fits the image into the view and puts the largest frame of the ratio over it (90% of the
-     * image when the ratio is free).
+     * The largest centred frame of the ratio (90% of the image when the ratio is free).
      */
-    private void resetFrame() {
-        if (bitmap == null || getWidth() == 0 || getHeight() == 0) return;
-        imageBounds.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        imageMatrix.setRectToRect(new RectF(imageBounds), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
-        imageMatrix.mapRect(imageBounds);
-
-        float width = imageBounds.width();
-        float height = imageBounds.height();
+    private void resetCrop() {
+        if (bitmap == null) return;
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
         if (fixAspectRatio) {
             float ratio = (float) aspectRatioX / aspectRatioY;
             if (width / height > ratio) width = height * ratio;
@@ -162,9 +160,21 @@ public class CropImageView extends View {
             width *= 0.9f;
             height *= 0.9f;
         }
-        frame.set(imageBounds.centerX() - width / 2, imageBounds.centerY() - height / 2,
-                imageBounds.centerX() + width / 2, imageBounds.centerY() + height / 2);
+        crop.set((bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2,
+                (bitmap.getWidth() + width) / 2, (bitmap.getHeight() + height) / 2);
         invalidate();
+    }
+
+    private RectF frame() {
+        RectF frame = new RectF();
+        imageMatrix.mapRect(frame, crop);
+        return frame;
+    }
+
+    private float scale() {
+        float[] values = new float[9];
+        imageMatrix.getValues(values);
+        return values[Matrix.MSCALE_X] > 0 ? values[Matrix.MSCALE_X] : 1f;
     }
 
     @Override
@@ -173,9 +183,12 @@ public class CropImageView extends View {
         if (bitmap == null) return;
         canvas.drawBitmap(bitmap, imageMatrix, null);
 
+        RectF image = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        imageMatrix.mapRect(image);
+        RectF frame = frame();
         Path outside = new Path();
         outside.setFillType(Path.FillType.EVEN_ODD);
-        outside.addRect(imageBounds, Path.Direction.CW);
+        outside.addRect(image, Path.Direction.CW);
         if (cropShape == CropShape.OVAL) outside.addOval(frame, Path.Direction.CW);
         else outside.addRect(frame, Path.Direction.CW);
         canvas.drawPath(outside, shadePaint);
@@ -196,19 +209,24 @@ public class CropImageView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (bitmap == null) return false;
-        float x = event.getX();
-        float y = event.getY();
+        // Touches are followed in pixels of the image.
+        float[] point = {event.getX(), event.getY()};
+        Matrix inverse = new Matrix();
+        imageMatrix.invert(inverse);
+        inverse.mapPoints(point);
+        float x = point[0];
+        float y = point[1];
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragCorner = cornerAt(x, y);
-                moving = dragCorner < 0 && frame.contains(x, y);
+                moving = dragCorner < 0 && crop.contains(x, y);
                 lastX = x;
                 lastY = y;
                 invalidate();
                 return dragCorner >= 0 || moving;
             case MotionEvent.ACTION_MOVE:
-                if (moving) moveFrame(x - lastX, y - lastY);
-                else if (dragCorner >= 0) resizeFrame(x, y);
+                if (moving) moveCrop(x - lastX, y - lastY);
+                else if (dragCorner >= 0) resizeCrop(x, y);
                 lastX = x;
                 lastY = y;
                 invalidate();
@@ -228,45 +246,45 @@ public class CropImageView extends View {
      * 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left; -1 when no corner is near.
      */
     private int cornerAt(float x, float y) {
-        float[][] corners = {{frame.left, frame.top}, {frame.right, frame.top},
-                {frame.right, frame.bottom}, {frame.left, frame.bottom}};
+        float reach = CORNER_TOUCH / scale();
+        float[][] corners = {{crop.left, crop.top}, {crop.right, crop.top},
+                {crop.right, crop.bottom}, {crop.left, crop.bottom}};
         for (int i = 0; i < corners.length; i++) {
-            if (Math.abs(corners[i][0] - x) < CORNER_TOUCH && Math.abs(corners[i][1] - y) < CORNER_TOUCH) return i;
+            if (Math.abs(corners[i][0] - x) < reach && Math.abs(corners[i][1] - y) < reach) return i;
         }
         return -1;
     }
 
-    private void moveFrame(float dx, float dy) {
-        dx = Math.max(imageBounds.left - frame.left, Math.min(dx, imageBounds.right - frame.right));
-        dy = Math.max(imageBounds.top - frame.top, Math.min(dy, imageBounds.bottom - frame.bottom));
-        frame.offset(dx, dy);
+    private void moveCrop(float dx, float dy) {
+        dx = Math.max(-crop.left, Math.min(dx, bitmap.getWidth() - crop.right));
+        dy = Math.max(-crop.top, Math.min(dy, bitmap.getHeight() - crop.bottom));
+        crop.offset(dx, dy);
     }
 
     /**
      * Moves the dragged corner to (x, y) inside the image; the opposite corner stays.
      */
-    private void resizeFrame(float x, float y) {
-        x = Math.max(imageBounds.left, Math.min(x, imageBounds.right));
-        y = Math.max(imageBounds.top, Math.min(y, imageBounds.bottom));
-        float anchorX = (dragCorner == 0 || dragCorner == 3) ? frame.right : frame.left;
-        float anchorY = (dragCorner == 0 || dragCorner == 1) ? frame.bottom : frame.top;
-        float scale = imageBounds.width() / bitmap.getWidth();
-        float width = Math.max(Math.abs(x - anchorX), minCropWidth * scale);
-        float height = Math.max(Math.abs(y - anchorY), minCropHeight * scale);
+    private void resizeCrop(float x, float y) {
+        x = Math.max(0, Math.min(x, bitmap.getWidth()));
+        y = Math.max(0, Math.min(y, bitmap.getHeight()));
+        float anchorX = (dragCorner == 0 || dragCorner == 3) ? crop.right : crop.left;
+        float anchorY = (dragCorner == 0 || dragCorner == 1) ? crop.bottom : crop.top;
+        float width = Math.max(Math.abs(x - anchorX), minCropWidth);
+        float height = Math.max(Math.abs(y - anchorY), minCropHeight);
         if (fixAspectRatio) {
             float ratio = (float) aspectRatioX / aspectRatioY;
             if (width / height > ratio) height = width / ratio;
             else width = height * ratio;
             // Keep the frame inside the image on the dragged side.
-            float maxWidth = (x < anchorX) ? anchorX - imageBounds.left : imageBounds.right - anchorX;
-            float maxHeight = (y < anchorY) ? anchorY - imageBounds.top : imageBounds.bottom - anchorY;
+            float maxWidth = (x < anchorX) ? anchorX : bitmap.getWidth() - anchorX;
+            float maxHeight = (y < anchorY) ? anchorY : bitmap.getHeight() - anchorY;
             float fit = Math.min(1f, Math.min(maxWidth / width, maxHeight / height));
             width *= fit;
             height *= fit;
         }
         float left = (x < anchorX) ? anchorX - width : anchorX;
         float top = (y < anchorY) ? anchorY - height : anchorY;
-        frame.set(left, top, left + width, top + height);
-        frame.intersect(imageBounds);
+        crop.set(left, top, left + width, top + height);
+        crop.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 }

@@ -33,7 +33,10 @@ class AESHelper(private val context: Context, private val mode: Int) {
         return try {
             val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
             val data = cipher(Cipher.ENCRYPT_MODE, iv).doFinal(tables.joinToString("=%&").toByteArray())
-            context.contentResolver.openOutputStream(uri, "wt")!!.use {
+            // A file uri is written directly; other uris (documents) through the resolver.
+            val output = if (uri.scheme == "file") File(uri.path!!).outputStream()
+            else context.contentResolver.openOutputStream(uri, "wt")!!
+            output.use {
                 it.write(MAGIC)
                 it.write(iv)
                 it.write(data)
