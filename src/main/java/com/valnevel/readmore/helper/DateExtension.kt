@@ -1,7 +1,7 @@
 package com.valnevel.readmore.helper
 
 import android.content.Context
-import com.valnevel.readmore.database.preference.getDateFormat
+import com.valnevel.readmore.data.preference.getDateFormat
 import com.valnevel.readmore.helper.displayDateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

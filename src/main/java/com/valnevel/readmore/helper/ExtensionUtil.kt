@@ -38,7 +38,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isDarkModeEnabled
+import com.valnevel.readmore.data.preference.isDarkModeEnabled
 import com.valnevel.readmore.widget.ReadingSessionWidget
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
