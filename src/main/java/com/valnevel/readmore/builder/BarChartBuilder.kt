@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.valnevel.readmore.R
+import com.valnevel.readmore.helper.builder.getLimitLine
 import kotlin.math.max
 
 /**

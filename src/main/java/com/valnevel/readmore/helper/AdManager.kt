@@ -5,7 +5,6 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.valnevel.readmore.data.preference.isProUser
@@ -29,13 +28,11 @@ class AdManager private constructor(
         private set
 
     /**
-     * Starts the ads SDK and shows the banner when ads may be shown.
+     * Asks the screen to show its banner when ads may be shown (no consent form is needed on this
+     * host).
      */
     fun initialiseConsentInformation() {
-        if (!shouldShowAds(activity)) return
-        MobileAds.initialize(activity) {
-            bannerCallback?.showBannerAds()
-        }
+        if (shouldShowAds(activity)) bannerCallback?.showBannerAds()
     }
 
     fun loadInterstitialAd(adUnitId: String) {

@@ -1,10 +1,8 @@
 package com.valnevel.readmore.helper
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import com.squareup.picasso.Picasso
-import com.valnevel.readmore.R
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.preference.getAppLanguage
 import com.valnevel.readmore.data.preference.getLastRatePromptDate
@@ -12,7 +10,6 @@ import com.valnevel.readmore.data.preference.showDialog
 import com.valnevel.readmore.model.Offer
 import com.valnevel.readmore.model.Reminder
 import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.settings.importExport.InternetConnectivityDialog
 import java.util.Date
 import java.util.Locale
 
@@ -29,10 +26,6 @@ fun refreshLocale(context: Context) {
     Locale.setDefault(locale)
     val config = Configuration(context.resources.configuration).apply { setLocale(locale) }
     context.resources.updateConfiguration(config, context.resources.displayMetrics)
-}
-
-fun showNoInternetConnectionDialog(activity: Activity) {
-    InternetConnectivityDialog(activity, activity.getString(R.string.ok)) {}.show()
 }
 
 /**

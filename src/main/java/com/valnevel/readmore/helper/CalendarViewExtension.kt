@@ -10,6 +10,7 @@ import com.kizitonwose.calendarview.model.CalendarMonth
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
+import com.kizitonwose.calendarview.ui.ViewContainer
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.preference.getCalendarDayFormat
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBinding
@@ -119,3 +120,7 @@ fun CalendarView.init(list: List<Boolean>, date: Date = Date()){
         this.scrollToMonth(currentMonth)
     }
 }
+
+class DayViewContainer(val binding: LayoutHomeCalendarDayBinding) : ViewContainer(binding.root)
+
+class MonthHeaderViewContainer(val binding: HeaderCalendarDashboardBinding) : ViewContainer(binding.root)

@@ -14,8 +14,6 @@ import com.valnevel.readmore.util.StateStyle
 import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -39,7 +37,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.preference.isDarkModeEnabled
-import com.valnevel.readmore.widget.ReadingSessionWidget
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
@@ -147,17 +144,6 @@ fun pow2(power: Int): Int {
     return if (power == 0) 1
     else
         2 * pow2(power - 1)
-}
-
-fun Context.updateWidget() {
-    val intent = Intent(this, ReadingSessionWidget::class.java)
-    intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-    intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
-            AppWidgetManager.getInstance(this)
-                    .getAppWidgetIds(ComponentName(
-                            this,
-                            ReadingSessionWidget::class.java)))
-    sendBroadcast(intent)
 }
 
 fun Context.toast(text: String) {

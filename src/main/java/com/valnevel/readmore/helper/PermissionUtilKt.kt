@@ -21,7 +21,7 @@ private fun BaseActivity.showPermissionGrantDialog() {
     // Looked up only after show(), because the dialog's content view is created when it is first
     // shown.
     val positiveButton = dialog.findViewById<Button>(R.id.btn_go_to_settings)
-    positiveButton.setOnClickListener {
+    positiveButton?.setOnClickListener {
         dialog.dismiss()
         PermissionUtils.askUserToRequestPermissionExplicitly(this@showPermissionGrantDialog)
     }
