@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.valnevel.readmore.R
+import com.valnevel.readmore.helper.builder.getLimitLine
 import kotlin.math.max
 
 /**
@@ -36,8 +37,8 @@ class BarChartBuilder(val barChart: BarChart) {
         return this
     }
 
-    fun setXAxisValues(list: MutableList<String>): BarChartBuilder {
-        xAxisValues = list
+    fun setXAxisValues(list: List<String>): BarChartBuilder {
+        xAxisValues = list.toMutableList()
         return this
     }
 
@@ -157,3 +158,15 @@ class BarChartBuilder(val barChart: BarChart) {
         chart.setFitBars(true)
     }
 }
+
+/**
+ * Week day labels, Monday first.
+ */
+val dayList: MutableList<String>
+    get() = getDayList()
+
+/**
+ * Month labels, January first.
+ */
+val monthList: MutableList<String>
+    get() = getMonthList()

@@ -1,5 +1,6 @@
 package com.valnevel.readmore.helper
 
+import com.valnevel.readmore.helper.customView.CircularDrawable
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -64,7 +65,7 @@ open class PlainChip : AppCompatTextView {
      * Styling is repeated on each draw so changes to checkFlag or tintColor apply on the next
      * frame. setChecked forces one by invalidating.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         val sw = dpToPixel(context, 3)
         if (checkFlag) {
             setTextColor(ContextCompat.getColor(context, R.color.anti_primary_text))
