@@ -13,17 +13,21 @@ import com.valnevel.readmore.databinding.ActivityBarCodeScannerBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCreateOfferBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -32,6 +36,7 @@ import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySuccessfulPurchaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUpdateHighlightSectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
@@ -54,15 +59,20 @@ import com.valnevel.readmore.databinding.DialogAspectRatioBindingImpl;
 import com.valnevel.readmore.databinding.DialogBadgeInfoBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
+import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
+import com.valnevel.readmore.databinding.DialogEditBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogFailureBindingImpl;
 import com.valnevel.readmore.databinding.DialogFilterCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogFilterGenreBindingImpl;
+import com.valnevel.readmore.databinding.DialogFollowOnInstagramBindingImpl;
 import com.valnevel.readmore.databinding.DialogFontFamilyBindingImpl;
 import com.valnevel.readmore.databinding.DialogGoogleSignInBindingImpl;
 import com.valnevel.readmore.databinding.DialogHighlightPdfCreatedBindingImpl;
 import com.valnevel.readmore.databinding.DialogImportDataBindingImpl;
+import com.valnevel.readmore.databinding.DialogImportantNoticeBindingImpl;
 import com.valnevel.readmore.databinding.DialogLockedBookmarkBindingImpl;
 import com.valnevel.readmore.databinding.DialogMinuteEquivalentBindingImpl;
+import com.valnevel.readmore.databinding.DialogNewBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogNotificationPermissionBindingImpl;
 import com.valnevel.readmore.databinding.DialogOverlayBindingImpl;
 import com.valnevel.readmore.databinding.DialogPageEquivalentBindingImpl;
@@ -74,18 +84,22 @@ import com.valnevel.readmore.databinding.DialogSelectFolderForHighlightBindingIm
 import com.valnevel.readmore.databinding.DialogSuccessBindingImpl;
 import com.valnevel.readmore.databinding.DialogSuccessWithActionBindingImpl;
 import com.valnevel.readmore.databinding.DialogTextColorBindingImpl;
+import com.valnevel.readmore.databinding.DialogUpdateBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookNoteBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookmarkBadgeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
+import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
@@ -101,6 +115,7 @@ import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonalBestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonaliseHomeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.FragmentRateBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
@@ -116,35 +131,65 @@ import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImp
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
+import com.valnevel.readmore.databinding.ItemBestQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookCalendarBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookNonContinuousBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookNoteBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookSeriesBindingImpl;
 import com.valnevel.readmore.databinding.ItemContributorBindingImpl;
 import com.valnevel.readmore.databinding.ItemCreateIndexBindingImpl;
+import com.valnevel.readmore.databinding.ItemCreateReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.ItemDailyLogBindingImpl;
 import com.valnevel.readmore.databinding.ItemDailyLogGroupBindingImpl;
 import com.valnevel.readmore.databinding.ItemDailyLogHeaderBindingImpl;
+import com.valnevel.readmore.databinding.ItemDailyLogSingleBindingImpl;
+import com.valnevel.readmore.databinding.ItemDailyMinuteBindingImpl;
+import com.valnevel.readmore.databinding.ItemDailyPageBindingImpl;
 import com.valnevel.readmore.databinding.ItemFaqBindingImpl;
 import com.valnevel.readmore.databinding.ItemFilterCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemFilterGenreBindingImpl;
+import com.valnevel.readmore.databinding.ItemFinishedBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemFinishedBookWithReviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
+import com.valnevel.readmore.databinding.ItemHighlightSampleBindingImpl;
 import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ItemImportBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemLibraryEssentialsBindingImpl;
+import com.valnevel.readmore.databinding.ItemManageBookSeriesBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageGenreBindingImpl;
+import com.valnevel.readmore.databinding.ItemMonthlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemOtherGenreBindingImpl;
 import com.valnevel.readmore.databinding.ItemProFeatureBindingImpl;
 import com.valnevel.readmore.databinding.ItemQueryHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemQuoteBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.ItemRatingBindingImpl;
 import com.valnevel.readmore.databinding.ItemReadingStatusBindingImpl;
+import com.valnevel.readmore.databinding.ItemRecentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemSectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridEightBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridFiveBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridFourBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridSevenBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridSixBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionGridThreeBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
+import com.valnevel.readmore.databinding.ItemYearlyGridResolutionBindingImpl;
+import com.valnevel.readmore.databinding.LayoutAuthorSpecialMentionPreviewBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBestBookPreviewBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBestQuotePreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestReadsCardBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBookCalendarBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBookReadingPlanCardBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBookSpecialMentionPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
@@ -153,7 +198,10 @@ import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutRateBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
+import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
+import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionOneBindingImpl;
 import com.valnevel.readmore.databinding.ListItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.SmallChipBindingImpl;
 
@@ -170,11 +218,15 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 202, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 243, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
      */
+    private static final int LAYOUT_ACTIVITYCREATEOFFER = 6;
+
+    private static final int LAYOUT_ACTIVITYCUSTOMLOGIN = 7;
+
     private static final int LAYOUT_ACTIVITYDAILYGOAL = 8;
 
     private static final int LAYOUT_ACTIVITYDEVCONSOLE = 10;
@@ -243,6 +295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGTEXTCOLOR = 69;
 
+    private static final int LAYOUT_DIALOGUPDATEBOOKPROGRESS = 70;
+
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
     private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
@@ -267,9 +321,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
 
+    private static final int LAYOUT_ITEMDAILYLOG = 92;
+
     private static final int LAYOUT_ITEMDAILYLOGGROUP = 93;
 
     private static final int LAYOUT_ITEMDAILYLOGHEADER = 94;
+
+    private static final int LAYOUT_ITEMDAILYLOGSINGLE = 95;
+
+    private static final int LAYOUT_ITEMDAILYMINUTE = 96;
+
+    private static final int LAYOUT_ITEMDAILYPAGE = 97;
 
     private static final int LAYOUT_ITEMHIGHLIGHTFOOTER = 99;
 
@@ -287,199 +349,283 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYINTRO = 110;
 
-    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 111;
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 111;
 
-    private static final int LAYOUT_ACTIVITYMONTHLOG = 112;
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 112;
 
-    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 113;
+    private static final int LAYOUT_ACTIVITYMONTHLOG = 113;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 114;
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 114;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 115;
+    private static final int LAYOUT_ACTIVITYPROFILE = 115;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 116;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 116;
 
-    private static final int LAYOUT_ACTIVITYROOT = 117;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 117;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 118;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 118;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 119;
+    private static final int LAYOUT_ACTIVITYROOT = 119;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 120;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 120;
 
-    private static final int LAYOUT_BOOKCOVER = 121;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 121;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 122;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 122;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 123;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 123;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 124;
+    private static final int LAYOUT_BOOKCOVER = 124;
 
-    private static final int LAYOUT_CHIPSELECTED = 125;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 125;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 126;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 126;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 127;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 127;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 128;
+    private static final int LAYOUT_CHIPSELECTED = 128;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 129;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 129;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 130;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 130;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 131;
+    private static final int LAYOUT_DIALOGBADGEINFO = 131;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 132;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 132;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 133;
+    private static final int LAYOUT_DIALOGDATARISK = 133;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 134;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 134;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 135;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 135;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 136;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 136;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 137;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 137;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 138;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 138;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 139;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 139;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 140;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 140;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 141;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 141;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 142;
+    private static final int LAYOUT_DIALOGOVERLAY = 142;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 143;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 143;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 144;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 144;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 145;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 145;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 146;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 146;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 147;
+    private static final int LAYOUT_FRAGMENTBESTBOOK = 147;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 148;
+    private static final int LAYOUT_FRAGMENTBLANK = 148;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 149;
+    private static final int LAYOUT_FRAGMENTBOOK = 149;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 150;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 150;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 151;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 151;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 152;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 152;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 153;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 153;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 154;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 154;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 155;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 155;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 156;
+    private static final int LAYOUT_FRAGMENTFAQ = 156;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 157;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 157;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 158;
+    private static final int LAYOUT_FRAGMENTINTRO = 158;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 159;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 159;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 160;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 160;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 161;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 161;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 162;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 162;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 163;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 163;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 164;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 164;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 165;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 165;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 166;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 166;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 167;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 167;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 168;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 168;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 169;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 169;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 170;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 170;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 171;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 171;
 
-    private static final int LAYOUT_ITEMFAQ = 172;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 172;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 173;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 173;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 174;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 174;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 175;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 175;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 176;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 176;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 177;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 177;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 178;
+    private static final int LAYOUT_ITEMBESTQUOTE = 178;
 
-    private static final int LAYOUT_ITEMINDEX = 179;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 179;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 180;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 180;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 181;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 181;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 182;
+    private static final int LAYOUT_ITEMBOOKINDEX = 182;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 183;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 183;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 184;
+    private static final int LAYOUT_ITEMBOOKNOTE = 184;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 185;
+    private static final int LAYOUT_ITEMBOOKSERIES = 185;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 186;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 186;
 
-    private static final int LAYOUT_ITEMSECTION = 187;
+    private static final int LAYOUT_ITEMCREATEINDEX = 187;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 188;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 188;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 189;
+    private static final int LAYOUT_ITEMFAQ = 189;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 190;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 190;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 191;
+    private static final int LAYOUT_ITEMFILTERGENRE = 191;
 
-    private static final int LAYOUT_LAYOUTCHIP = 192;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 192;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 193;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 193;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 194;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 194;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 195;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 195;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 196;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 197;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 198;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 199;
+    private static final int LAYOUT_ITEMINDEX = 199;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 200;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 200;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 201;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 201;
 
-    private static final int LAYOUT_SMALLCHIP = 202;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 202;
+
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 203;
+
+    private static final int LAYOUT_ITEMOTHERGENRE = 204;
+
+    private static final int LAYOUT_ITEMPROFEATURE = 205;
+
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 206;
+
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 207;
+
+    private static final int LAYOUT_ITEMRATING = 208;
+
+    private static final int LAYOUT_ITEMREADINGSTATUS = 209;
+
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 210;
+
+    private static final int LAYOUT_ITEMSECTION = 211;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 212;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 213;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 214;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 215;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 216;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 217;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 218;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 219;
+
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 220;
+
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 221;
+
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 222;
+
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 223;
+
+    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 224;
+
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 225;
+
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 226;
+
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 227;
+
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 228;
+
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 229;
+
+    private static final int LAYOUT_LAYOUTCHIP = 230;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 231;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 232;
+
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 233;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 234;
+
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 235;
+
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 236;
+
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 237;
+
+    private static final int LAYOUT_LAYOUTRATEBOOK = 238;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 239;
+
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 240;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 241;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 242;
+
+    private static final int LAYOUT_SMALLCHIP = 243;
 
     /**
-     * The initial capacity of 148 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 196 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
       // twice would keep only the last value.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_offer, LAYOUT_ACTIVITYCREATEOFFER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_login, LAYOUT_ACTIVITYCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
@@ -514,6 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success, LAYOUT_DIALOGSUCCESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success_with_action, LAYOUT_DIALOGSUCCESSWITHACTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_book_progress, LAYOUT_DIALOGUPDATEBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
@@ -526,8 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log, LAYOUT_ITEMDAILYLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_single, LAYOUT_ITEMDAILYLOGSINGLE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_minute, LAYOUT_ITEMDAILYMINUTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_page, LAYOUT_ITEMDAILYPAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bar_code_scanner, LAYOUT_ACTIVITYBARCODESCANNER);
@@ -536,15 +687,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read, LAYOUT_ACTIVITYMANAGEBESTREAD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase, LAYOUT_ACTIVITYSUCCESSFULPURCHASE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_resolution, LAYOUT_ACTIVITYVIEWRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_cover, LAYOUT_BOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_item, LAYOUT_BOTTOMNAVIGATIONITEM);
@@ -555,21 +709,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_aspect_ratio, LAYOUT_DIALOGASPECTRATIO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_badge_info, LAYOUT_DIALOGBADGEINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_format_filter, LAYOUT_DIALOGBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_risk, LAYOUT_DIALOGDATARISK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_book_collection, LAYOUT_DIALOGEDITBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_collection, LAYOUT_DIALOGFILTERCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_genre, LAYOUT_DIALOGFILTERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_follow_on_instagram, LAYOUT_DIALOGFOLLOWONINSTAGRAM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_important_notice, LAYOUT_DIALOGIMPORTANTNOTICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_locked_bookmark, LAYOUT_DIALOGLOCKEDBOOKMARK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_book_collection, LAYOUT_DIALOGNEWBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_overlay, LAYOUT_DIALOGOVERLAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_interval, LAYOUT_DIALOGREPEATINTERVAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_language, LAYOUT_FRAGMENTAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author, LAYOUT_FRAGMENTAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author_book_collection, LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_best_book, LAYOUT_FRAGMENTBESTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_note, LAYOUT_FRAGMENTBOOKNOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_reading_plan, LAYOUT_FRAGMENTBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_title_and_author_share_resolution, LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_progress_reading_plan, LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
@@ -581,6 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_series, LAYOUT_FRAGMENTMANAGESERIES);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personalise_home, LAYOUT_FRAGMENTPERSONALISEHOME);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_background, LAYOUT_FRAGMENTPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_book, LAYOUT_FRAGMENTRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_history, LAYOUT_FRAGMENTREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_session_notification, LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_book, LAYOUT_FRAGMENTSELECTBOOK);
@@ -591,32 +754,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_best_quote, LAYOUT_ITEMBESTQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_calendar, LAYOUT_ITEMBOOKCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format, LAYOUT_ITEMBOOKFORMAT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format_filter, LAYOUT_ITEMBOOKFORMATFILTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_index, LAYOUT_ITEMBOOKINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_non_continuous, LAYOUT_ITEMBOOKNONCONTINUOUS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_note, LAYOUT_ITEMBOOKNOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_series, LAYOUT_ITEMBOOKSERIES);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contributor, LAYOUT_ITEMCONTRIBUTOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_index, LAYOUT_ITEMCREATEINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_reading_plan, LAYOUT_ITEMCREATEREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq, LAYOUT_ITEMFAQ);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_collection, LAYOUT_ITEMFILTERCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_genre, LAYOUT_ITEMFILTERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_finished_book, LAYOUT_ITEMFINISHEDBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_finished_book_with_review, LAYOUT_ITEMFINISHEDBOOKWITHREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_general_reminder, LAYOUT_ITEMGENERALREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_sample, LAYOUT_ITEMHIGHLIGHTSAMPLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_current_book, LAYOUT_ITEMHOMECURRENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_category, LAYOUT_ITEMIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_book, LAYOUT_ITEMIMPORTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index, LAYOUT_ITEMINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_essentials, LAYOUT_ITEMLIBRARYESSENTIALS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_book_series, LAYOUT_ITEMMANAGEBOOKSERIES);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_genre, LAYOUT_ITEMMANAGEGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monthly_grid_resolution, LAYOUT_ITEMMONTHLYGRIDRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_other_genre, LAYOUT_ITEMOTHERGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pro_feature, LAYOUT_ITEMPROFEATURE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_query_highlight, LAYOUT_ITEMQUERYHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quote_background, LAYOUT_ITEMQUOTEBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating, LAYOUT_ITEMRATING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_status, LAYOUT_ITEMREADINGSTATUS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_highlight, LAYOUT_ITEMRECENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_section, LAYOUT_ITEMSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution, LAYOUT_ITEMSHARERESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_book, LAYOUT_ITEMSHARERESOLUTIONBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_eight, LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_five, LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_four, LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_seven, LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_six, LAYOUT_ITEMSHARERESOLUTIONGRIDSIX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_grid_three, LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_list_book, LAYOUT_ITEMSHARERESOLUTIONLISTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_grid_resolution, LAYOUT_ITEMYEARLYGRIDRESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_author_special_mention_preview, LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_book_preview, LAYOUT_LAYOUTBESTBOOKPREVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_quote_preview, LAYOUT_LAYOUTBESTQUOTEPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_reads_card, LAYOUT_LAYOUTBESTREADSCARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_calendar, LAYOUT_LAYOUTBOOKCALENDAR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_reading_plan_card, LAYOUT_LAYOUTBOOKREADINGPLANCARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_special_mention_preview, LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chip, LAYOUT_LAYOUTCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_empty, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
@@ -625,7 +814,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_book, LAYOUT_LAYOUTRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_one, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_book_reading_plan, LAYOUT_LISTITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
     }
@@ -638,6 +830,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_ACTIVITYCREATEOFFER: {
+          if ("layout/activity_create_offer_0".equals(tag)) {
+            return new ActivityCreateOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_offer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCUSTOMLOGIN: {
+          if ("layout/activity_custom_login_0".equals(tag)) {
+            return new ActivityCustomLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_custom_login is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDAILYGOAL: {
           if ("layout/activity_daily_goal_0".equals(tag)) {
             return new ActivityDailyGoalBindingImpl(component, view);
@@ -856,6 +1060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_text_color is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUPDATEBOOKPROGRESS: {
+          if ("layout/dialog_update_book_progress_0".equals(tag)) {
+            return new DialogUpdateBookProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_book_progress is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGUPLOADTODRIVE: {
           if ("layout/dialog_upload_to_drive_0".equals(tag)) {
             return new DialogUploadToDriveBindingImpl(component, view);
@@ -928,6 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_year_total_time_log_graph is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDAILYLOG: {
+          if ("layout/item_daily_log_0".equals(tag)) {
+            return new ItemDailyLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_log is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDAILYLOGGROUP: {
           if ("layout/item_daily_log_group_0".equals(tag)) {
             return new ItemDailyLogGroupBindingImpl(component, view);
@@ -939,6 +1155,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDailyLogHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_daily_log_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILYLOGSINGLE: {
+          if ("layout/item_daily_log_single_0".equals(tag)) {
+            return new ItemDailyLogSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_log_single is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILYMINUTE: {
+          if ("layout/item_daily_minute_0".equals(tag)) {
+            return new ItemDailyMinuteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_minute is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILYPAGE: {
+          if ("layout/item_daily_page_0".equals(tag)) {
+            return new ItemDailyPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHIGHLIGHTFOOTER: {
           if ("layout/item_highlight_footer_0".equals(tag)) {
@@ -1002,6 +1236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMANAGEBESTREAD: {
+          if ("layout/activity_manage_best_read_0".equals(tag)) {
+            return new ActivityManageBestReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_best_read is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMANAGEREMINDER: {
           if ("layout/activity_manage_reminder_0".equals(tag)) {
             return new ActivityManageReminderBindingImpl(component, view);
@@ -1019,6 +1259,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPremiumBackgroundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_premium_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADMOREADVANCED: {
           if ("layout/activity_read_more_advanced_0".equals(tag)) {
@@ -1055,6 +1304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUCCESSFULPURCHASE: {
+          if ("layout/activity_successful_purchase_0".equals(tag)) {
+            return new ActivitySuccessfulPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_successful_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWRESOLUTION: {
           if ("layout/activity_view_resolution_0".equals(tag)) {
@@ -1116,6 +1371,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_book_format_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDATARISK: {
+          if ("layout/dialog_data_risk_0".equals(tag)) {
+            return new DialogDataRiskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_risk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEDITBOOKCOLLECTION: {
+          if ("layout/dialog_edit_book_collection_0".equals(tag)) {
+            return new DialogEditBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_book_collection is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFILTERCOLLECTION: {
           if ("layout/dialog_filter_collection_0".equals(tag)) {
             return new DialogFilterCollectionBindingImpl(component, view);
@@ -1128,11 +1395,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_filter_genre is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGFOLLOWONINSTAGRAM: {
+          if ("layout/dialog_follow_on_instagram_0".equals(tag)) {
+            return new DialogFollowOnInstagramBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_follow_on_instagram is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGIMPORTANTNOTICE: {
+          if ("layout/dialog_important_notice_0".equals(tag)) {
+            return new DialogImportantNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_important_notice is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLOCKEDBOOKMARK: {
           if ("layout/dialog_locked_bookmark_0".equals(tag)) {
             return new DialogLockedBookmarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_locked_bookmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBOOKCOLLECTION: {
+          if ("layout/dialog_new_book_collection_0".equals(tag)) {
+            return new DialogNewBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_book_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
@@ -1170,6 +1455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_author_book_collection is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBESTBOOK: {
+          if ("layout/fragment_best_book_0".equals(tag)) {
+            return new FragmentBestBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_best_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBLANK: {
           if ("layout/fragment_blank_0".equals(tag)) {
             return new FragmentBlankBindingImpl(component, view);
@@ -1188,11 +1479,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_highlight is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_FRAGMENTBOOKNOTE: {
           if ("layout/fragment_book_note_0".equals(tag)) {
             return new FragmentBookNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKREADINGPLAN: {
+          if ("layout/fragment_book_reading_plan_0".equals(tag)) {
+            return new FragmentBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_reading_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION: {
           if ("layout/fragment_book_title_and_author_share_resolution_0".equals(tag)) {
@@ -1205,6 +1516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentContributorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_contributor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN: {
+          if ("layout/fragment_create_progress_reading_plan_0".equals(tag)) {
+            return new FragmentCreateProgressReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_progress_reading_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
@@ -1242,20 +1559,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_FRAGMENTMANAGELOG: {
           if ("layout/fragment_manage_log_0".equals(tag)) {
             return new FragmentManageLogBindingImpl(component, view);
@@ -1285,6 +1588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPremiumBackgroundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_premium_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRATEBOOK: {
+          if ("layout/fragment_rate_book_0".equals(tag)) {
+            return new FragmentRateBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rate_book is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREADINGHISTORY: {
           if ("layout/fragment_reading_history_0".equals(tag)) {
@@ -1346,6 +1655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_available_badge is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBESTQUOTE: {
+          if ("layout/item_best_quote_0".equals(tag)) {
+            return new ItemBestQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_best_quote is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBOOKCALENDAR: {
           if ("layout/item_book_calendar_0".equals(tag)) {
             return new ItemBookCalendarBindingImpl(component, view);
@@ -1370,6 +1685,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_index is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOOKNONCONTINUOUS: {
+          if ("layout/item_book_non_continuous_0".equals(tag)) {
+            return new ItemBookNonContinuousBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_non_continuous is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKNOTE: {
+          if ("layout/item_book_note_0".equals(tag)) {
+            return new ItemBookNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKSERIES: {
+          if ("layout/item_book_series_0".equals(tag)) {
+            return new ItemBookSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_series is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCONTRIBUTOR: {
           if ("layout/item_contributor_0".equals(tag)) {
             return new ItemContributorBindingImpl(component, view);
@@ -1381,6 +1714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateIndexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_create_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATEREADINGPLAN: {
+          if ("layout/item_create_reading_plan_0".equals(tag)) {
+            return new ItemCreateReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_reading_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAQ: {
           if ("layout/item_faq_0".equals(tag)) {
@@ -1400,11 +1739,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_filter_genre is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFINISHEDBOOK: {
+          if ("layout/item_finished_book_0".equals(tag)) {
+            return new ItemFinishedBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finished_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFINISHEDBOOKWITHREVIEW: {
+          if ("layout/item_finished_book_with_review_0".equals(tag)) {
+            return new ItemFinishedBookWithReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_finished_book_with_review is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGENERALREMINDER: {
           if ("layout/item_general_reminder_0".equals(tag)) {
             return new ItemGeneralReminderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_general_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHIGHLIGHTSAMPLE: {
+          if ("layout/item_highlight_sample_0".equals(tag)) {
+            return new ItemHighlightSampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_highlight_sample is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECURRENTBOOK: {
           if ("layout/item_home_current_book_0".equals(tag)) {
@@ -1436,11 +1793,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_library_essentials is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
+        case  LAYOUT_ITEMMANAGEBOOKSERIES: {
+          if ("layout/item_manage_book_series_0".equals(tag)) {
+            return new ItemManageBookSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_book_series is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMANAGEGENRE: {
           if ("layout/item_manage_genre_0".equals(tag)) {
             return new ItemManageGenreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_manage_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMONTHLYGRIDRESOLUTION: {
+          if ("layout/item_monthly_grid_resolution_0".equals(tag)) {
+            return new ItemMonthlyGridResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_monthly_grid_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOTHERGENRE: {
           if ("layout/item_other_genre_0".equals(tag)) {
@@ -1466,11 +1849,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_quote_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRATING: {
+          if ("layout/item_rating_0".equals(tag)) {
+            return new ItemRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rating is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMREADINGSTATUS: {
           if ("layout/item_reading_status_0".equals(tag)) {
             return new ItemReadingStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reading_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECENTHIGHLIGHT: {
+          if ("layout/item_recent_highlight_0".equals(tag)) {
+            return new ItemRecentHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recent_highlight is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSECTION: {
           if ("layout/item_section_0".equals(tag)) {
@@ -1484,6 +1879,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_share_resolution is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHARERESOLUTIONBOOK: {
+          if ("layout/item_share_resolution_book_0".equals(tag)) {
+            return new ItemShareResolutionBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT: {
+          if ("layout/item_share_resolution_grid_eight_0".equals(tag)) {
+            return new ItemShareResolutionGridEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE: {
+          if ("layout/item_share_resolution_grid_five_0".equals(tag)) {
+            return new ItemShareResolutionGridFiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_five is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR: {
+          if ("layout/item_share_resolution_grid_four_0".equals(tag)) {
+            return new ItemShareResolutionGridFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN: {
+          if ("layout/item_share_resolution_grid_seven_0".equals(tag)) {
+            return new ItemShareResolutionGridSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDSIX: {
+          if ("layout/item_share_resolution_grid_six_0".equals(tag)) {
+            return new ItemShareResolutionGridSixBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_six is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE: {
+          if ("layout/item_share_resolution_grid_three_0".equals(tag)) {
+            return new ItemShareResolutionGridThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_grid_three is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSHARERESOLUTIONLISTBOOK: {
           if ("layout/item_share_resolution_list_book_0".equals(tag)) {
             return new ItemShareResolutionListBookBindingImpl(component, view);
@@ -1496,11 +1933,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_switch_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYEARLYGRIDRESOLUTION: {
+          if ("layout/item_yearly_grid_resolution_0".equals(tag)) {
+            return new ItemYearlyGridResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yearly_grid_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW: {
+          if ("layout/layout_author_special_mention_preview_0".equals(tag)) {
+            return new LayoutAuthorSpecialMentionPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_author_special_mention_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBESTBOOKPREVIEW: {
+          if ("layout/layout_best_book_preview_0".equals(tag)) {
+            return new LayoutBestBookPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_best_book_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBESTQUOTEPREVIEW: {
+          if ("layout/layout_best_quote_preview_0".equals(tag)) {
+            return new LayoutBestQuotePreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_best_quote_preview is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBESTREADSCARD: {
           if ("layout/layout_best_reads_card_0".equals(tag)) {
             return new LayoutBestReadsCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_best_reads_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOOKCALENDAR: {
+          if ("layout/layout_book_calendar_0".equals(tag)) {
+            return new LayoutBookCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOOKREADINGPLANCARD: {
+          if ("layout/layout_book_reading_plan_card_0".equals(tag)) {
+            return new LayoutBookReadingPlanCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_reading_plan_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW: {
+          if ("layout/layout_book_special_mention_preview_0".equals(tag)) {
+            return new LayoutBookSpecialMentionPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_special_mention_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHIP: {
           if ("layout/layout_chip_0".equals(tag)) {
@@ -1550,26 +2029,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_random_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRATEBOOK: {
+          if ("layout/layout_rate_book_0".equals(tag)) {
+            return new LayoutRateBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rate_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
           if ("layout/layout_resolution_complete_0".equals(tag)) {
             return new LayoutResolutionCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
         }
-        default: {
-          return null;
+        case  LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW: {
+          if ("layout/layout_search_book_rating_view_0".equals(tag)) {
+            return new LayoutSearchBookRatingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_book_rating_view is invalid. Received: " + tag);
         }
-      }
-    }
-
-    /**
-     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
+        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE: {
+          if ("layout/layout_share_monthly_resolution_one_0".equals(tag)) {
+            return new LayoutShareMonthlyResolutionOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_one is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
           if ("layout/list_item_book_reading_plan_0".equals(tag)) {
             return new ListItemBookReadingPlanBindingImpl(component, view);
@@ -1738,9 +2221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
 
         static {
+          sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
+          sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
@@ -1775,6 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_success_0", R.layout.dialog_success);
           sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
+          sKeys.put("layout/dialog_update_book_progress_0", R.layout.dialog_update_book_progress);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
           sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
@@ -1787,8 +2273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
           sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
           sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
+          sKeys.put("layout/item_daily_log_0", R.layout.item_daily_log);
           sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
           sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
+          sKeys.put("layout/item_daily_log_single_0", R.layout.item_daily_log_single);
+          sKeys.put("layout/item_daily_minute_0", R.layout.item_daily_minute);
+          sKeys.put("layout/item_daily_page_0", R.layout.item_daily_page);
           sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
           sKeys.put("layout/activity_author_0", R.layout.activity_author);
           sKeys.put("layout/activity_bar_code_scanner_0", R.layout.activity_bar_code_scanner);
@@ -1797,15 +2287,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
           sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
           sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+          sKeys.put("layout/activity_manage_best_read_0", R.layout.activity_manage_best_read);
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
           sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
           sKeys.put("layout/activity_premium_background_0", R.layout.activity_premium_background);
+          sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+          sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
           sKeys.put("layout/activity_root_0", R.layout.activity_root);
           sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
           sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
+          sKeys.put("layout/activity_successful_purchase_0", R.layout.activity_successful_purchase);
           sKeys.put("layout/activity_view_resolution_0", R.layout.activity_view_resolution);
           sKeys.put("layout/book_cover_0", R.layout.book_cover);
           sKeys.put("layout/bottom_navigation_item_0", R.layout.bottom_navigation_item);
@@ -1816,21 +2310,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_aspect_ratio_0", R.layout.dialog_aspect_ratio);
           sKeys.put("layout/dialog_badge_info_0", R.layout.dialog_badge_info);
           sKeys.put("layout/dialog_book_format_filter_0", R.layout.dialog_book_format_filter);
+          sKeys.put("layout/dialog_data_risk_0", R.layout.dialog_data_risk);
+          sKeys.put("layout/dialog_edit_book_collection_0", R.layout.dialog_edit_book_collection);
           sKeys.put("layout/dialog_filter_collection_0", R.layout.dialog_filter_collection);
           sKeys.put("layout/dialog_filter_genre_0", R.layout.dialog_filter_genre);
+          sKeys.put("layout/dialog_follow_on_instagram_0", R.layout.dialog_follow_on_instagram);
+          sKeys.put("layout/dialog_important_notice_0", R.layout.dialog_important_notice);
           sKeys.put("layout/dialog_locked_bookmark_0", R.layout.dialog_locked_bookmark);
+          sKeys.put("layout/dialog_new_book_collection_0", R.layout.dialog_new_book_collection);
           sKeys.put("layout/dialog_notification_permission_0", R.layout.dialog_notification_permission);
           sKeys.put("layout/dialog_overlay_0", R.layout.dialog_overlay);
           sKeys.put("layout/dialog_repeat_interval_0", R.layout.dialog_repeat_interval);
           sKeys.put("layout/fragment_app_language_0", R.layout.fragment_app_language);
           sKeys.put("layout/fragment_author_0", R.layout.fragment_author);
           sKeys.put("layout/fragment_author_book_collection_0", R.layout.fragment_author_book_collection);
+          sKeys.put("layout/fragment_best_book_0", R.layout.fragment_best_book);
           sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
           sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
           sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
           sKeys.put("layout/fragment_book_note_0", R.layout.fragment_book_note);
+          sKeys.put("layout/fragment_book_reading_plan_0", R.layout.fragment_book_reading_plan);
           sKeys.put("layout/fragment_book_title_and_author_share_resolution_0", R.layout.fragment_book_title_and_author_share_resolution);
           sKeys.put("layout/fragment_contributor_0", R.layout.fragment_contributor);
+          sKeys.put("layout/fragment_create_progress_reading_plan_0", R.layout.fragment_create_progress_reading_plan);
           sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
@@ -1842,6 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_manage_series_0", R.layout.fragment_manage_series);
           sKeys.put("layout/fragment_personalise_home_0", R.layout.fragment_personalise_home);
           sKeys.put("layout/fragment_premium_background_0", R.layout.fragment_premium_background);
+          sKeys.put("layout/fragment_rate_book_0", R.layout.fragment_rate_book);
           sKeys.put("layout/fragment_reading_history_0", R.layout.fragment_reading_history);
           sKeys.put("layout/fragment_reading_session_notification_0", R.layout.fragment_reading_session_notification);
           sKeys.put("layout/fragment_select_book_0", R.layout.fragment_select_book);
@@ -1852,32 +2355,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
           sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
           sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
+          sKeys.put("layout/item_best_quote_0", R.layout.item_best_quote);
           sKeys.put("layout/item_book_calendar_0", R.layout.item_book_calendar);
           sKeys.put("layout/item_book_format_0", R.layout.item_book_format);
           sKeys.put("layout/item_book_format_filter_0", R.layout.item_book_format_filter);
           sKeys.put("layout/item_book_index_0", R.layout.item_book_index);
+          sKeys.put("layout/item_book_non_continuous_0", R.layout.item_book_non_continuous);
+          sKeys.put("layout/item_book_note_0", R.layout.item_book_note);
+          sKeys.put("layout/item_book_series_0", R.layout.item_book_series);
           sKeys.put("layout/item_contributor_0", R.layout.item_contributor);
           sKeys.put("layout/item_create_index_0", R.layout.item_create_index);
+          sKeys.put("layout/item_create_reading_plan_0", R.layout.item_create_reading_plan);
           sKeys.put("layout/item_faq_0", R.layout.item_faq);
           sKeys.put("layout/item_filter_collection_0", R.layout.item_filter_collection);
           sKeys.put("layout/item_filter_genre_0", R.layout.item_filter_genre);
+          sKeys.put("layout/item_finished_book_0", R.layout.item_finished_book);
+          sKeys.put("layout/item_finished_book_with_review_0", R.layout.item_finished_book_with_review);
           sKeys.put("layout/item_general_reminder_0", R.layout.item_general_reminder);
+          sKeys.put("layout/item_highlight_sample_0", R.layout.item_highlight_sample);
           sKeys.put("layout/item_home_current_book_0", R.layout.item_home_current_book);
           sKeys.put("layout/item_image_category_0", R.layout.item_image_category);
           sKeys.put("layout/item_import_book_0", R.layout.item_import_book);
           sKeys.put("layout/item_index_0", R.layout.item_index);
           sKeys.put("layout/item_library_essentials_0", R.layout.item_library_essentials);
+          sKeys.put("layout/item_manage_book_series_0", R.layout.item_manage_book_series);
           sKeys.put("layout/item_manage_genre_0", R.layout.item_manage_genre);
+          sKeys.put("layout/item_monthly_grid_resolution_0", R.layout.item_monthly_grid_resolution);
           sKeys.put("layout/item_other_genre_0", R.layout.item_other_genre);
           sKeys.put("layout/item_pro_feature_0", R.layout.item_pro_feature);
           sKeys.put("layout/item_query_highlight_0", R.layout.item_query_highlight);
           sKeys.put("layout/item_quote_background_0", R.layout.item_quote_background);
+          sKeys.put("layout/item_rating_0", R.layout.item_rating);
           sKeys.put("layout/item_reading_status_0", R.layout.item_reading_status);
+          sKeys.put("layout/item_recent_highlight_0", R.layout.item_recent_highlight);
           sKeys.put("layout/item_section_0", R.layout.item_section);
           sKeys.put("layout/item_share_resolution_0", R.layout.item_share_resolution);
+          sKeys.put("layout/item_share_resolution_book_0", R.layout.item_share_resolution_book);
+          sKeys.put("layout/item_share_resolution_grid_eight_0", R.layout.item_share_resolution_grid_eight);
+          sKeys.put("layout/item_share_resolution_grid_five_0", R.layout.item_share_resolution_grid_five);
+          sKeys.put("layout/item_share_resolution_grid_four_0", R.layout.item_share_resolution_grid_four);
+          sKeys.put("layout/item_share_resolution_grid_seven_0", R.layout.item_share_resolution_grid_seven);
+          sKeys.put("layout/item_share_resolution_grid_six_0", R.layout.item_share_resolution_grid_six);
+          sKeys.put("layout/item_share_resolution_grid_three_0", R.layout.item_share_resolution_grid_three);
           sKeys.put("layout/item_share_resolution_list_book_0", R.layout.item_share_resolution_list_book);
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
+          sKeys.put("layout/item_yearly_grid_resolution_0", R.layout.item_yearly_grid_resolution);
+          sKeys.put("layout/layout_author_special_mention_preview_0", R.layout.layout_author_special_mention_preview);
+          sKeys.put("layout/layout_best_book_preview_0", R.layout.layout_best_book_preview);
+          sKeys.put("layout/layout_best_quote_preview_0", R.layout.layout_best_quote_preview);
           sKeys.put("layout/layout_best_reads_card_0", R.layout.layout_best_reads_card);
+          sKeys.put("layout/layout_book_calendar_0", R.layout.layout_book_calendar);
+          sKeys.put("layout/layout_book_reading_plan_card_0", R.layout.layout_book_reading_plan_card);
+          sKeys.put("layout/layout_book_special_mention_preview_0", R.layout.layout_book_special_mention_preview);
           sKeys.put("layout/layout_chip_0", R.layout.layout_chip);
           sKeys.put("layout/layout_dashboard_current_book_empty_0", R.layout.layout_dashboard_current_book_empty);
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
@@ -1886,7 +2415,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);
+          sKeys.put("layout/layout_rate_book_0", R.layout.layout_rate_book);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
+          sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
+          sKeys.put("layout/layout_share_monthly_resolution_one_0", R.layout.layout_share_monthly_resolution_one);
           sKeys.put("layout/list_item_book_reading_plan_0", R.layout.list_item_book_reading_plan);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
         }
