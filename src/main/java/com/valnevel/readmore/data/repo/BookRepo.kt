@@ -148,7 +148,7 @@ class BookRepo(val application: Application) {
         return dao.getCollectionBooks("%$collectionId%", limit)?.map { it.toViewModel() }.orEmpty()
     }
 
-    fun getCollectionLatestBooks(collectionId: String): String {
+    fun getCollectionLatestBooks(collectionId: String): String? {
         return dao.getCollectionLatestBooks("%$collectionId%")
     }
 
@@ -187,6 +187,10 @@ class BookRepo(val application: Application) {
     fun getNewGenreBooks(genreId: String): List<Book> {
         return dao.getNewGenreBooks("%$genreId%").orEmpty()
     }
+
+    // The same list as a property, as some callers read it.
+    val genresList: List<String>
+        @JvmName("genresListOf") get() = getGenresList()
 
     fun getGenresList(): List<String> {
         return dao.getGenresList().orEmpty().filter { it.isNotBlank() }
