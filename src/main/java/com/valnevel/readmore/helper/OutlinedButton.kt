@@ -1,5 +1,6 @@
 package com.valnevel.readmore.helper
 
+import com.valnevel.readmore.helper.customView.CircularDrawable
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -53,7 +54,7 @@ class OutlinedButton : AppCompatButton {
      * The background is rebuilt on every draw so a tint from setColorTint, which only invalidates,
      * appears on the next frame.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         background = CircularDrawable.Builder(context).cornerRadius(cornerRadius.toInt())
             .strokeWidth(strokeWidth.toInt()).colorCode(obTint).build()
         super.draw(canvas)
