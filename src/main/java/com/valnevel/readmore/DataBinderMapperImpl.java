@@ -13,25 +13,30 @@ import com.valnevel.readmore.databinding.ActivityBarCodeScannerBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadingSessionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySuccessfulPurchaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUpdateHighlightSectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
@@ -54,15 +59,20 @@ import com.valnevel.readmore.databinding.DialogAspectRatioBindingImpl;
 import com.valnevel.readmore.databinding.DialogBadgeInfoBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
+import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
+import com.valnevel.readmore.databinding.DialogEditBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogFailureBindingImpl;
 import com.valnevel.readmore.databinding.DialogFilterCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogFilterGenreBindingImpl;
+import com.valnevel.readmore.databinding.DialogFollowOnInstagramBindingImpl;
 import com.valnevel.readmore.databinding.DialogFontFamilyBindingImpl;
 import com.valnevel.readmore.databinding.DialogGoogleSignInBindingImpl;
 import com.valnevel.readmore.databinding.DialogHighlightPdfCreatedBindingImpl;
 import com.valnevel.readmore.databinding.DialogImportDataBindingImpl;
+import com.valnevel.readmore.databinding.DialogImportantNoticeBindingImpl;
 import com.valnevel.readmore.databinding.DialogLockedBookmarkBindingImpl;
 import com.valnevel.readmore.databinding.DialogMinuteEquivalentBindingImpl;
+import com.valnevel.readmore.databinding.DialogNewBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogNotificationPermissionBindingImpl;
 import com.valnevel.readmore.databinding.DialogOverlayBindingImpl;
 import com.valnevel.readmore.databinding.DialogPageEquivalentBindingImpl;
@@ -74,6 +84,7 @@ import com.valnevel.readmore.databinding.DialogSelectFolderForHighlightBindingIm
 import com.valnevel.readmore.databinding.DialogSuccessBindingImpl;
 import com.valnevel.readmore.databinding.DialogSuccessWithActionBindingImpl;
 import com.valnevel.readmore.databinding.DialogTextColorBindingImpl;
+import com.valnevel.readmore.databinding.DialogUpdateBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
@@ -142,9 +153,11 @@ import com.valnevel.readmore.databinding.ItemQuoteBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.ItemReadingStatusBindingImpl;
 import com.valnevel.readmore.databinding.ItemSectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ItemShareResolutionBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestReadsCardBindingImpl;
+import com.valnevel.readmore.databinding.LayoutBookCalendarBindingImpl;
 import com.valnevel.readmore.databinding.LayoutChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
@@ -152,7 +165,10 @@ import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutRateBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutReadingSessionSpotlightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
+import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionOneBindingImpl;
 import com.valnevel.readmore.databinding.ListItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.SmallChipBindingImpl;
 
@@ -169,11 +185,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 201, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 214, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
      */
+    private static final int LAYOUT_ACTIVITYCUSTOMLOGIN = 7;
+
     private static final int LAYOUT_ACTIVITYDAILYGOAL = 8;
 
     private static final int LAYOUT_ACTIVITYDEVCONSOLE = 10;
@@ -187,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
+
+    private static final int LAYOUT_ACTIVITYREADINGSESSION = 29;
 
     private static final int LAYOUT_ACTIVITYREMINDERLIST = 30;
 
@@ -242,6 +262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGTEXTCOLOR = 69;
 
+    private static final int LAYOUT_DIALOGUPDATEBOOKPROGRESS = 70;
+
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
     private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
@@ -286,197 +308,224 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYINTRO = 110;
 
-    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 111;
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 111;
 
-    private static final int LAYOUT_ACTIVITYMONTHLOG = 112;
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 112;
 
-    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 113;
+    private static final int LAYOUT_ACTIVITYMONTHLOG = 113;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 114;
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 114;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 115;
+    private static final int LAYOUT_ACTIVITYPROFILE = 115;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 116;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 116;
 
-    private static final int LAYOUT_ACTIVITYROOT = 117;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 117;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 118;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 118;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 119;
+    private static final int LAYOUT_ACTIVITYROOT = 119;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 120;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 120;
 
-    private static final int LAYOUT_BOOKCOVER = 121;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 121;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 122;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 122;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 123;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 123;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 124;
+    private static final int LAYOUT_BOOKCOVER = 124;
 
-    private static final int LAYOUT_CHIPSELECTED = 125;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 125;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 126;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 126;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 127;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 127;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 128;
+    private static final int LAYOUT_CHIPSELECTED = 128;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 129;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 129;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 130;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 130;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 131;
+    private static final int LAYOUT_DIALOGBADGEINFO = 131;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 132;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 132;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 133;
+    private static final int LAYOUT_DIALOGDATARISK = 133;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 134;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 134;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 135;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 135;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 136;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 136;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 137;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 137;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 138;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 138;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 139;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 139;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 140;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 140;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 141;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 141;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 142;
+    private static final int LAYOUT_DIALOGOVERLAY = 142;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 143;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 143;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 144;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 144;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 145;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 145;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 146;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 146;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 147;
+    private static final int LAYOUT_FRAGMENTBLANK = 147;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 148;
+    private static final int LAYOUT_FRAGMENTBOOK = 148;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 149;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 149;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 150;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 150;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 151;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 151;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 152;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 152;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 153;
+    private static final int LAYOUT_FRAGMENTFAQ = 153;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 154;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 154;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 155;
+    private static final int LAYOUT_FRAGMENTINTRO = 155;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 156;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 156;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 157;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 157;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 158;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 158;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 159;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 159;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 160;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 160;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 161;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 161;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 162;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 162;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 163;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 163;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 164;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 164;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 165;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 165;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 166;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 166;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 167;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 167;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 168;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 168;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 169;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 169;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 170;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 170;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 171;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 171;
 
-    private static final int LAYOUT_ITEMFAQ = 172;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 172;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 173;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 173;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 174;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 174;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 175;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 175;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 176;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 176;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 177;
+    private static final int LAYOUT_ITEMBOOKINDEX = 177;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 178;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 178;
 
-    private static final int LAYOUT_ITEMINDEX = 179;
+    private static final int LAYOUT_ITEMCREATEINDEX = 179;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 180;
+    private static final int LAYOUT_ITEMFAQ = 180;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 181;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 181;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 182;
+    private static final int LAYOUT_ITEMFILTERGENRE = 182;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 183;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 183;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 184;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 184;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 185;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 185;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 186;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 186;
 
-    private static final int LAYOUT_ITEMSECTION = 187;
+    private static final int LAYOUT_ITEMINDEX = 187;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 188;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 188;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 189;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 189;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 190;
+    private static final int LAYOUT_ITEMOTHERGENRE = 190;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 191;
+    private static final int LAYOUT_ITEMPROFEATURE = 191;
 
-    private static final int LAYOUT_LAYOUTCHIP = 192;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 192;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 193;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 193;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 194;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 194;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 195;
+    private static final int LAYOUT_ITEMSECTION = 195;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 196;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 197;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 198;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 199;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 199;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 200;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 200;
 
-    private static final int LAYOUT_SMALLCHIP = 201;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 201;
+
+    private static final int LAYOUT_LAYOUTCHIP = 202;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 203;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 204;
+
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 205;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 206;
+
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 207;
+
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 208;
+
+    private static final int LAYOUT_LAYOUTRATEBOOK = 209;
+
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 210;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 211;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 212;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 213;
+
+    private static final int LAYOUT_SMALLCHIP = 214;
 
     /**
-     * The initial capacity of 147 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 163 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
       // twice would keep only the last value.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_login, LAYOUT_ACTIVITYCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
@@ -484,6 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_highlight_section, LAYOUT_ACTIVITYUPDATEHIGHLIGHTSECTION);
@@ -511,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success, LAYOUT_DIALOGSUCCESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_success_with_action, LAYOUT_DIALOGSUCCESSWITHACTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_book_progress, LAYOUT_DIALOGUPDATEBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
@@ -533,15 +584,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read, LAYOUT_ACTIVITYMANAGEBESTREAD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase, LAYOUT_ACTIVITYSUCCESSFULPURCHASE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_resolution, LAYOUT_ACTIVITYVIEWRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_cover, LAYOUT_BOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_item, LAYOUT_BOTTOMNAVIGATIONITEM);
@@ -552,9 +606,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_aspect_ratio, LAYOUT_DIALOGASPECTRATIO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_badge_info, LAYOUT_DIALOGBADGEINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_format_filter, LAYOUT_DIALOGBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_risk, LAYOUT_DIALOGDATARISK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_book_collection, LAYOUT_DIALOGEDITBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_collection, LAYOUT_DIALOGFILTERCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_genre, LAYOUT_DIALOGFILTERGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_follow_on_instagram, LAYOUT_DIALOGFOLLOWONINSTAGRAM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_important_notice, LAYOUT_DIALOGIMPORTANTNOTICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_locked_bookmark, LAYOUT_DIALOGLOCKEDBOOKMARK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_book_collection, LAYOUT_DIALOGNEWBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notification_permission, LAYOUT_DIALOGNOTIFICATIONPERMISSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_overlay, LAYOUT_DIALOGOVERLAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_interval, LAYOUT_DIALOGREPEATINTERVAL);
@@ -611,9 +670,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_status, LAYOUT_ITEMREADINGSTATUS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_section, LAYOUT_ITEMSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution, LAYOUT_ITEMSHARERESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_book, LAYOUT_ITEMSHARERESOLUTIONBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_resolution_list_book, LAYOUT_ITEMSHARERESOLUTIONLISTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_reads_card, LAYOUT_LAYOUTBESTREADSCARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_calendar, LAYOUT_LAYOUTBOOKCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chip, LAYOUT_LAYOUTCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_empty, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
@@ -621,7 +682,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_book, LAYOUT_LAYOUTRATEBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reading_session_spotlight, LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_one, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_book_reading_plan, LAYOUT_LISTITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
     }
@@ -634,6 +698,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_ACTIVITYCUSTOMLOGIN: {
+          if ("layout/activity_custom_login_0".equals(tag)) {
+            return new ActivityCustomLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_custom_login is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDAILYGOAL: {
           if ("layout/activity_daily_goal_0".equals(tag)) {
             return new ActivityDailyGoalBindingImpl(component, view);
@@ -675,6 +745,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReadCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_read_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADINGSESSION: {
+          if ("layout/activity_reading_session_0".equals(tag)) {
+            return new ActivityReadingSessionBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_reading_session_0".equals(tag)) {
+            return new ActivityReadingSessionBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reading_session is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREMINDERLIST: {
           if ("layout/activity_reminder_list_0".equals(tag)) {
@@ -852,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_text_color is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUPDATEBOOKPROGRESS: {
+          if ("layout/dialog_update_book_progress_0".equals(tag)) {
+            return new DialogUpdateBookProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_book_progress is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGUPLOADTODRIVE: {
           if ("layout/dialog_upload_to_drive_0".equals(tag)) {
             return new DialogUploadToDriveBindingImpl(component, view);
@@ -998,6 +1083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMANAGEBESTREAD: {
+          if ("layout/activity_manage_best_read_0".equals(tag)) {
+            return new ActivityManageBestReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_best_read is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMANAGEREMINDER: {
           if ("layout/activity_manage_reminder_0".equals(tag)) {
             return new ActivityManageReminderBindingImpl(component, view);
@@ -1015,6 +1106,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPremiumBackgroundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_premium_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADMOREADVANCED: {
           if ("layout/activity_read_more_advanced_0".equals(tag)) {
@@ -1051,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUCCESSFULPURCHASE: {
+          if ("layout/activity_successful_purchase_0".equals(tag)) {
+            return new ActivitySuccessfulPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_successful_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWRESOLUTION: {
           if ("layout/activity_view_resolution_0".equals(tag)) {
@@ -1112,6 +1218,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_book_format_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDATARISK: {
+          if ("layout/dialog_data_risk_0".equals(tag)) {
+            return new DialogDataRiskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_risk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEDITBOOKCOLLECTION: {
+          if ("layout/dialog_edit_book_collection_0".equals(tag)) {
+            return new DialogEditBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_book_collection is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFILTERCOLLECTION: {
           if ("layout/dialog_filter_collection_0".equals(tag)) {
             return new DialogFilterCollectionBindingImpl(component, view);
@@ -1124,11 +1242,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_filter_genre is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGFOLLOWONINSTAGRAM: {
+          if ("layout/dialog_follow_on_instagram_0".equals(tag)) {
+            return new DialogFollowOnInstagramBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_follow_on_instagram is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGIMPORTANTNOTICE: {
+          if ("layout/dialog_important_notice_0".equals(tag)) {
+            return new DialogImportantNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_important_notice is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLOCKEDBOOKMARK: {
           if ("layout/dialog_locked_bookmark_0".equals(tag)) {
             return new DialogLockedBookmarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_locked_bookmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBOOKCOLLECTION: {
+          if ("layout/dialog_new_book_collection_0".equals(tag)) {
+            return new DialogNewBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_book_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
@@ -1190,6 +1326,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_note is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION: {
           if ("layout/fragment_book_title_and_author_share_resolution_0".equals(tag)) {
             return new FragmentBookTitleAndAuthorShareResolutionBindingImpl(component, view);
@@ -1238,20 +1388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_FRAGMENTMANAGELOG: {
           if ("layout/fragment_manage_log_0".equals(tag)) {
             return new FragmentManageLogBindingImpl(component, view);
@@ -1480,6 +1616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_share_resolution is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHARERESOLUTIONBOOK: {
+          if ("layout/item_share_resolution_book_0".equals(tag)) {
+            return new ItemShareResolutionBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_resolution_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSHARERESOLUTIONLISTBOOK: {
           if ("layout/item_share_resolution_list_book_0".equals(tag)) {
             return new ItemShareResolutionListBookBindingImpl(component, view);
@@ -1497,6 +1639,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutBestReadsCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_best_reads_card is invalid. Received: " + tag);
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
+        case  LAYOUT_LAYOUTBOOKCALENDAR: {
+          if ("layout/layout_book_calendar_0".equals(tag)) {
+            return new LayoutBookCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHIP: {
           if ("layout/layout_chip_0".equals(tag)) {
@@ -1540,11 +1702,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_plain_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRATEBOOK: {
+          if ("layout/layout_rate_book_0".equals(tag)) {
+            return new LayoutRateBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rate_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT: {
+          if ("layout/layout_reading_session_spotlight_0".equals(tag)) {
+            return new LayoutReadingSessionSpotlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reading_session_spotlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
           if ("layout/layout_resolution_complete_0".equals(tag)) {
             return new LayoutResolutionCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE: {
+          if ("layout/layout_share_monthly_resolution_one_0".equals(tag)) {
+            return new LayoutShareMonthlyResolutionOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_one is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
           if ("layout/list_item_book_reading_plan_0".equals(tag)) {
@@ -1552,20 +1732,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_SMALLCHIP: {
           if ("layout/small_chip_0".equals(tag)) {
             return new SmallChipBindingImpl(component, view);
@@ -1728,9 +1894,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
 
         static {
+          sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
@@ -1738,6 +1905,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
           sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
+          sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
+          sKeys.put("layout-xlarge/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
           sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
@@ -1765,6 +1934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_success_0", R.layout.dialog_success);
           sKeys.put("layout/dialog_success_with_action_0", R.layout.dialog_success_with_action);
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
+          sKeys.put("layout/dialog_update_book_progress_0", R.layout.dialog_update_book_progress);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
           sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
@@ -1787,15 +1957,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
           sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
           sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+          sKeys.put("layout/activity_manage_best_read_0", R.layout.activity_manage_best_read);
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
           sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
           sKeys.put("layout/activity_premium_background_0", R.layout.activity_premium_background);
+          sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+          sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
           sKeys.put("layout/activity_root_0", R.layout.activity_root);
           sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
           sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
+          sKeys.put("layout/activity_successful_purchase_0", R.layout.activity_successful_purchase);
           sKeys.put("layout/activity_view_resolution_0", R.layout.activity_view_resolution);
           sKeys.put("layout/book_cover_0", R.layout.book_cover);
           sKeys.put("layout/bottom_navigation_item_0", R.layout.bottom_navigation_item);
@@ -1806,9 +1980,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_aspect_ratio_0", R.layout.dialog_aspect_ratio);
           sKeys.put("layout/dialog_badge_info_0", R.layout.dialog_badge_info);
           sKeys.put("layout/dialog_book_format_filter_0", R.layout.dialog_book_format_filter);
+          sKeys.put("layout/dialog_data_risk_0", R.layout.dialog_data_risk);
+          sKeys.put("layout/dialog_edit_book_collection_0", R.layout.dialog_edit_book_collection);
           sKeys.put("layout/dialog_filter_collection_0", R.layout.dialog_filter_collection);
           sKeys.put("layout/dialog_filter_genre_0", R.layout.dialog_filter_genre);
+          sKeys.put("layout/dialog_follow_on_instagram_0", R.layout.dialog_follow_on_instagram);
+          sKeys.put("layout/dialog_important_notice_0", R.layout.dialog_important_notice);
           sKeys.put("layout/dialog_locked_bookmark_0", R.layout.dialog_locked_bookmark);
+          sKeys.put("layout/dialog_new_book_collection_0", R.layout.dialog_new_book_collection);
           sKeys.put("layout/dialog_notification_permission_0", R.layout.dialog_notification_permission);
           sKeys.put("layout/dialog_overlay_0", R.layout.dialog_overlay);
           sKeys.put("layout/dialog_repeat_interval_0", R.layout.dialog_repeat_interval);
@@ -1865,9 +2044,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_reading_status_0", R.layout.item_reading_status);
           sKeys.put("layout/item_section_0", R.layout.item_section);
           sKeys.put("layout/item_share_resolution_0", R.layout.item_share_resolution);
+          sKeys.put("layout/item_share_resolution_book_0", R.layout.item_share_resolution_book);
           sKeys.put("layout/item_share_resolution_list_book_0", R.layout.item_share_resolution_list_book);
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
           sKeys.put("layout/layout_best_reads_card_0", R.layout.layout_best_reads_card);
+          sKeys.put("layout/layout_book_calendar_0", R.layout.layout_book_calendar);
           sKeys.put("layout/layout_chip_0", R.layout.layout_chip);
           sKeys.put("layout/layout_dashboard_current_book_empty_0", R.layout.layout_dashboard_current_book_empty);
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
@@ -1875,7 +2056,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
+          sKeys.put("layout/layout_rate_book_0", R.layout.layout_rate_book);
+          sKeys.put("layout/layout_reading_session_spotlight_0", R.layout.layout_reading_session_spotlight);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
+          sKeys.put("layout/layout_share_monthly_resolution_one_0", R.layout.layout_share_monthly_resolution_one);
           sKeys.put("layout/list_item_book_reading_plan_0", R.layout.list_item_book_reading_plan);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
         }

@@ -3,143 +3,119 @@ package com.valnevel.readmore.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.valnevel.readmore.R;
 import com.valnevel.readmore.helper.ReadingSessionState;
-import com.valnevel.readmore.session.ReadingSessionInterface;
+import com.valnevel.readmore.helper.customView.ContainedButton;
+import com.valnevel.readmore.helper.customView.RoundLinearLayout;
+import com.valnevel.readmore.model.book.BookModel;
+import com.valnevel.readmore.model.viewModel.ReadingTargetModel;
+import com.valnevel.readmore.modules.session.ReadingSessionInterface;
 
 /**
- * Typed holder for the nineteen views of activity_reading_session and its three bindable
+ * Typed holder for the fifteen views of activity_reading_session and its five bindable
  * variables. The view fields are fixed at construction.
  */
 public abstract class ActivityReadingSessionBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bannerContainer;
+  public final AdView adView;
 
   @NonNull
-  public final LinearLayout breakLayout;
+  public final TextView allHighlightsButton;
 
   @NonNull
-  public final ImageView circleImage;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ImageView coffeeBreakIcon;
+  public final LinearLayout buttonLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final TextView currentPositionLabel;
 
   @NonNull
-  public final TextView finishButton;
+  public final LinearLayout highlightEmptyView;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RoundLinearLayout highlightField;
 
   @NonNull
-  public final EditText highlightField;
+  public final RecyclerView highlightRecycler;
 
   @NonNull
-  public final LinearLayout highlightLayout;
+  public final LottieAnimationView lottieView;
 
   @NonNull
-  public final TextView newTaskButton;
+  public final ContainedButton pauseResumeButton;
 
   @NonNull
-  public final LinearLayout parentLayout;
+  public final ContainedButton startButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView resumeButton;
-
-  @NonNull
-  public final ImageView ripple1Image;
-
-  @NonNull
-  public final ImageView ripple2Image;
-
-  @NonNull
-  public final LinearLayout runningLayout;
-
-  @NonNull
-  public final ImageView steamIcon;
+  public final ContainedButton stopButton;
 
   @NonNull
   public final TextView timeLabel;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final TextView todayHighlightLabel;
 
-  /**
-   * The click callbacks read this when a click happens. While it is null, every click on this
-   * screen is ignored.
-   */
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
+  @Bindable
+  protected BookModel mBook;
+
   @Bindable
   protected ReadingSessionInterface mHandler;
 
-  /**
-   * This is a boxed Boolean, so null is a third value alongside true and false.
-   */
   @Bindable
   protected Boolean mIsPro;
 
-  /**
-   * The subclass compares this value against STOPPED, NOT_STARTED and PAUSED. A null state matches
-   * none of them.
-   */
   @Bindable
   protected ReadingSessionState mState;
 
-  /**
-   * The view arguments are taken in this fixed order. The subclass passes each one cast from a
-   * specific slot of its bindings array, so a change to the order must be mirrored there.
-   */
+  @Bindable
+  protected ReadingTargetModel mTarget;
+
   protected ActivityReadingSessionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout bannerContainer, LinearLayout breakLayout,
-      ImageView circleImage, ImageView coffeeBreakIcon, ImageView coverImage, TextView finishButton,
-      RelativeLayout headerLayout, EditText highlightField, LinearLayout highlightLayout,
-      TextView newTaskButton, LinearLayout parentLayout, RecyclerView recyclerView,
-      TextView resumeButton, ImageView ripple1Image, ImageView ripple2Image,
-      LinearLayout runningLayout, ImageView steamIcon, TextView timeLabel, Toolbar toolbar) {
+      int _localFieldCount, AdView adView, TextView allHighlightsButton, LinearLayout bottomLayout, LinearLayout buttonLayout, TextView currentPositionLabel, LinearLayout highlightEmptyView, RoundLinearLayout highlightField, RecyclerView highlightRecycler, LottieAnimationView lottieView, ContainedButton pauseResumeButton, ContainedButton startButton, ContainedButton stopButton, TextView timeLabel, TextView todayHighlightLabel, MaterialToolbar topAppBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerContainer = bannerContainer;
-    this.breakLayout = breakLayout;
-    this.circleImage = circleImage;
-    this.coffeeBreakIcon = coffeeBreakIcon;
-    this.coverImage = coverImage;
-    this.finishButton = finishButton;
-    this.headerLayout = headerLayout;
+    this.adView = adView;
+    this.allHighlightsButton = allHighlightsButton;
+    this.bottomLayout = bottomLayout;
+    this.buttonLayout = buttonLayout;
+    this.currentPositionLabel = currentPositionLabel;
+    this.highlightEmptyView = highlightEmptyView;
     this.highlightField = highlightField;
-    this.highlightLayout = highlightLayout;
-    this.newTaskButton = newTaskButton;
-    this.parentLayout = parentLayout;
-    this.recyclerView = recyclerView;
-    this.resumeButton = resumeButton;
-    this.ripple1Image = ripple1Image;
-    this.ripple2Image = ripple2Image;
-    this.runningLayout = runningLayout;
-    this.steamIcon = steamIcon;
+    this.highlightRecycler = highlightRecycler;
+    this.lottieView = lottieView;
+    this.pauseResumeButton = pauseResumeButton;
+    this.startButton = startButton;
+    this.stopButton = stopButton;
     this.timeLabel = timeLabel;
-    this.toolbar = toolbar;
+    this.todayHighlightLabel = todayHighlightLabel;
+    this.topAppBar = topAppBar;
   }
 
-  /**
-   * The setters are abstract, so the subclass decides which variable changes set dirty bits and
-   * trigger a rebind.
-   */
+  public abstract void setBook(@Nullable BookModel book);
+
+  @Nullable
+  public BookModel getBook() {
+    return mBook;
+  }
+
   public abstract void setHandler(@Nullable ReadingSessionInterface handler);
 
   @Nullable
@@ -159,6 +135,13 @@ public abstract class ActivityReadingSessionBinding extends ViewDataBinding {
   @Nullable
   public ReadingSessionState getState() {
     return mState;
+  }
+
+  public abstract void setTarget(@Nullable ReadingTargetModel target);
+
+  @Nullable
+  public ReadingTargetModel getTarget() {
+    return mTarget;
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.valnevel.readmore.R
-import com.valnevel.readmore.session.ReadingSessionActivity
+import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import java.util.Random
 
 /**
@@ -44,16 +44,16 @@ fun showReminderNotification(context: Context, bookId: String, bookName: String)
     val customExpandedView = RemoteViews(context.packageName, R.layout.notification_expanded_layout)
     customExpandedView.setImageViewResource(R.id.image, R.mipmap.ic_launcher)
     customExpandedView.setTextViewText(R.id.title, context.getString(R.string.reading_time))
-    customExpandedView.setTextViewText(R.id.book_name, bookName)
+    customExpandedView.setTextViewText(R.id.bookNameLabel, bookName)
     customExpandedView.setTextViewText(R.id.notif_time, getCurrentTime())
     // array_quotes must not be empty. nextInt(0) throws IllegalArgumentException.
     val quotes = context.resources.getStringArray(R.array.array_quotes)
-    customExpandedView.setTextViewText(R.id.quote, quotes[Random().nextInt(quotes.size)])
+    customExpandedView.setTextViewText(R.id.quoteLabel, quotes[Random().nextInt(quotes.size)])
     // small view
     val customView = RemoteViews(context.packageName, R.layout.notification_custom_layout)
     customView.setImageViewResource(R.id.image, R.mipmap.ic_launcher)
     customView.setTextViewText(R.id.title, context.getString(R.string.reading_time))
-    customView.setTextViewText(R.id.book_name, bookName)
+    customView.setTextViewText(R.id.bookNameLabel, bookName)
     customView.setTextViewText(R.id.notif_time, getCurrentTime())
 
     notificationBuilder

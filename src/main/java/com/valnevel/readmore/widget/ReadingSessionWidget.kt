@@ -7,18 +7,18 @@ import android.content.Intent
 
 import androidx.core.content.ContextCompat
 
-import com.valnevel.readmore.database.BookDatabase
-import com.valnevel.readmore.database.preference.endTask
-import com.valnevel.readmore.database.preference.getBookId
-import com.valnevel.readmore.database.preference.isReadingSessionNotificationEnabled
-import com.valnevel.readmore.database.preference.pauseTask
-import com.valnevel.readmore.database.preference.resumeTask
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.endTask
+import com.valnevel.readmore.data.preference.getBookId
+import com.valnevel.readmore.data.preference.isReadingSessionNotificationEnabled
+import com.valnevel.readmore.data.preference.pauseTask
+import com.valnevel.readmore.data.preference.resumeTask
 import com.valnevel.readmore.helper.ReadingSessionState
 import com.valnevel.readmore.helper.getReadingState
 import com.valnevel.readmore.helper.isServiceAlive
 import com.valnevel.readmore.helper.updateWidget
 import com.valnevel.readmore.service.ReadingSessionService
-import com.valnevel.readmore.session.ReadingSessionActivity
+import com.valnevel.readmore.modules.session.ReadingSessionActivity
 
 /**
  * Provider for the reading-session widget. It handles its own button and list-item actions in

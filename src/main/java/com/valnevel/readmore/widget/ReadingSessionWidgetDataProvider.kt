@@ -8,11 +8,11 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isDarkModeEnabled
+import com.valnevel.readmore.data.preference.isDarkModeEnabled
+import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.roundN
-import com.valnevel.readmore.model.Book
-import com.valnevel.readmore.repo.BookRepo
+import com.valnevel.readmore.model.book.BookModel
 import com.squareup.picasso.Picasso
 
 /**
@@ -20,17 +20,17 @@ import com.squareup.picasso.Picasso
  * onDataSetChanged.
  */
 class ReadingSessionWidgetDataProvider(var context: Context, val application: Application, val intent: Intent?): RemoteViewsService.RemoteViewsFactory {
-    var list = listOf<Book>()
+    var list = listOf<BookModel>()
 
     override fun onCreate() {
         val repo = BookRepo(application)
         // Most complete book first.
-        list = repo.currentBooks.sortedByDescending { it.completePercent }
+        list = repo.getCurrentBooks().sortedByDescending { it.currentPercent() }
     }
 
     override fun onDataSetChanged() {
         val repo = BookRepo(application)
-        list = repo.currentBooks.sortedByDescending { it.completePercent }
+        list = repo.getCurrentBooks().sortedByDescending { it.currentPercent() }
     }
 
     override fun onDestroy() {
@@ -66,11 +66,11 @@ class ReadingSessionWidgetDataProvider(var context: Context, val application: Ap
                 RemoteViews(context.packageName, R.layout.item_widget_book_light)
             }
 
-            widget.setTextViewText(R.id.widgetName, book.title)
-            widget.setTextViewText(R.id.widgetAuthor, book.author)
+            widget.setTextViewText(R.id.titleLabel, book.title)
+            widget.setTextViewText(R.id.authorLabel, book.author)
 
             // Reading mode 0: pages, 1: audiobook, 2: percentage
-            widget.setProgressBar(R.id.widgetProgressBar, 100, when (book.readingMode) {
+            widget.setProgressBar(R.id.progressView, 100, when (book.readingMode) {
                 0 -> {
                     // Integer division truncates, so 37 of 120 pages gives 30. A zero total gives
                     // 0 instead of dividing by zero.
@@ -92,7 +92,7 @@ class ReadingSessionWidgetDataProvider(var context: Context, val application: Ap
             try{
                 // Picasso's get() blocks until the image is loaded, which getViewAt may do on its
                 // binder thread. A failed load leaves the cover unset but still returns the row.
-                widget.setImageViewBitmap(R.id.widgetBookImage, Picasso.get().load(book.coverPicUrl).get())
+                widget.setImageViewBitmap(R.id.coverImage, Picasso.get().load(book.coverPicUrl).get())
             } catch (ex: Exception){
                 ex.printStackTrace()
             }
@@ -105,7 +105,7 @@ class ReadingSessionWidgetDataProvider(var context: Context, val application: Ap
             extras.putString("arg_book_name", book.title)
             val fillInIntent = Intent()
             fillInIntent.putExtras(extras)
-            widget.setOnClickFillInIntent(R.id.widgetItemLayout, fillInIntent)
+            widget.setOnClickFillInIntent(R.id.parentLayout, fillInIntent)
 
             widget
         } catch (ex: Exception){

@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.RemoteViews
 
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.BookDatabase
-import com.valnevel.readmore.database.preference.getBookId
-import com.valnevel.readmore.database.preference.isDarkModeEnabled
-import com.valnevel.readmore.database.preference.isReadingSessionRunning
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.getBookId
+import com.valnevel.readmore.data.preference.isDarkModeEnabled
+import com.valnevel.readmore.data.preference.isReadingSessionRunning
 import com.valnevel.readmore.helper.ReadingSessionState
 import com.valnevel.readmore.helper.getReadingDuration
 import com.valnevel.readmore.helper.getReadingState
@@ -82,14 +82,14 @@ internal fun updateAppWidget(
 
         // The placeholder shows when there is no cover URL and until Picasso's asynchronous load
         // updates this widget id.
-        view.setImageViewResource(R.id.widgetBookImage, R.drawable.ic_book_placeholder)
+        view.setImageViewResource(R.id.coverImage, R.drawable.ic_book_placeholder)
         if (book?.coverPicUrl != null && book.coverPicUrl!!.isNotEmpty()) {
-            Picasso.get().load(book.coverPicUrl).into(view, R.id.widgetBookImage, intArrayOf(appWidgetId))
+            Picasso.get().load(book.coverPicUrl).into(view, R.id.coverImage, intArrayOf(appWidgetId))
         }
         view.setTextViewText(R.id.currentlyReadingLabel, if (state == ReadingSessionState.IN_PROGRESS) context.getString(R.string.reading_session_in_progress) else context.getString(R.string.reading_session_is_paused))
         view.setTextViewText(R.id.durationLabel, context.getString(R.string.arg_duration, context.getReadingDuration()))
         view.setTextViewText(R.id.pauseResumeButton, context.getString(if (state == ReadingSessionState.IN_PROGRESS) R.string.pause else R.string.resume))
-        view.setTextViewText(2131361929, book?.title ?: context.getString(R.string.unknown))
+        view.setTextViewText(R.id.bookNameLabel, book?.title ?: context.getString(R.string.unknown))
     } else {
         view.setViewVisibility(R.id.emptyLayout, View.GONE)
         view.setViewVisibility(R.id.sessionLayout, View.GONE)
