@@ -401,10 +401,10 @@ class ReadingSessionActivity : BaseActivity(), ReadingSessionInterface, Highligh
 
     private fun showTrackProgressDialog() {
         TrackProgressDialog(
-            context = this@ReadingSessionActivity,
+            activity = this@ReadingSessionActivity,
             book = viewModel.book,
-            minutes = minutes,
-            performAction = {
+            sessionMinutes = minutes,
+            onProgressUpdated = {
                 onProgressUpdated()
             }
         ).also {
@@ -417,11 +417,11 @@ class ReadingSessionActivity : BaseActivity(), ReadingSessionInterface, Highligh
 
     private fun showNonLinearProgressDialog() {
         NonLinearProgressDialog(
-            context = this@ReadingSessionActivity,
+            activity = this@ReadingSessionActivity,
             book = viewModel.book,
             dailyRead = null,
-            minutes = minutes,
-            onLogUpdated = object : UpdateProgressInterface {
+            sessionMinutes = minutes,
+            handler = object : UpdateProgressInterface {
                 override fun onLogUpdated(dailyRead: DailyReadDetails) {
                     onProgressUpdated()
                 }
