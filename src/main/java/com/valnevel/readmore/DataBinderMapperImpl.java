@@ -165,6 +165,7 @@ import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRateBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutReadingSessionSpotlightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
@@ -185,7 +186,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 214, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 215, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -504,23 +505,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTPLAINCHIP = 208;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 209;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 209;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 210;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 210;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 211;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 211;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 212;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 212;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 213;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 213;
 
-    private static final int LAYOUT_SMALLCHIP = 214;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 214;
+
+    private static final int LAYOUT_SMALLCHIP = 215;
 
     /**
-     * The initial capacity of 163 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 164 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -682,6 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_book, LAYOUT_LAYOUTRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reading_session_spotlight, LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
@@ -1702,6 +1706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_plain_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRANDOMBOOK: {
+          if ("layout/layout_random_book_0".equals(tag)) {
+            return new LayoutRandomBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_random_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRATEBOOK: {
           if ("layout/layout_rate_book_0".equals(tag)) {
             return new LayoutRateBookBindingImpl(component, view);
@@ -1894,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(166);
 
         static {
           sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
@@ -2056,6 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
+          sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);
           sKeys.put("layout/layout_rate_book_0", R.layout.layout_rate_book);
           sKeys.put("layout/layout_reading_session_spotlight_0", R.layout.layout_reading_session_spotlight);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
