@@ -44,7 +44,10 @@ class ReadingSessionActivityTest {
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Before
-    fun foreground() = appInForeground()
+    fun host() {
+        appInForeground()
+        freshViewModelFactory()
+    }
 
     private fun grantNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
@@ -119,6 +122,8 @@ class ReadingSessionActivityTest {
         val activity = openSession("b1").get()
         activity.binding.startButton.performClick()
         ReadingSessionPreference(app).startTimestamp -= 25 * 60_000L
+        app.sendBroadcast(Intent("com.valnevel.wheresmytime.RECORDING_BROADCAST"))
+        idle()
 
         activity.binding.stopButton.performClick()
         idle()

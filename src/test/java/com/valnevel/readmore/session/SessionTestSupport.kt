@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
@@ -31,6 +32,15 @@ fun appInForeground() {
     shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, 1, null).apply {
         importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
     }))
+}
+
+/**
+ * One Application per process on a device; Robolectric makes one per test, while the library keeps
+ * the first one in its shared AndroidViewModel factory. Dropping it gives each test its own.
+ */
+fun freshViewModelFactory() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+        .apply { isAccessible = true }.set(null, null)
 }
 
 /** Opens the session screen as Home does: an intent with `arg_book_id`. */
