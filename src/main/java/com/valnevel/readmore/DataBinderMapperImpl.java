@@ -32,6 +32,7 @@ import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadingSessionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
@@ -199,6 +200,7 @@ import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRateBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutReadingSessionSpotlightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
 import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionOneBindingImpl;
@@ -218,7 +220,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 243, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 244, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -240,6 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
+
+    private static final int LAYOUT_ACTIVITYREADINGSESSION = 29;
 
     private static final int LAYOUT_ACTIVITYREMINDERLIST = 30;
 
@@ -605,21 +609,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTRATEBOOK = 238;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 239;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 239;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 240;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 240;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 241;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 241;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 242;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 242;
 
-    private static final int LAYOUT_SMALLCHIP = 243;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 243;
+
+    private static final int LAYOUT_SMALLCHIP = 244;
 
     /**
-     * The initial capacity of 196 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 198 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(198);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -633,6 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_highlight_section, LAYOUT_ACTIVITYUPDATEHIGHLIGHTSECTION);
@@ -815,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_book, LAYOUT_LAYOUTRATEBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reading_session_spotlight, LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_one, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE);
@@ -883,6 +891,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReadCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_read_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADINGSESSION: {
+          if ("layout/activity_reading_session_0".equals(tag)) {
+            return new ActivityReadingSessionBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_reading_session_0".equals(tag)) {
+            return new ActivityReadingSessionBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reading_session is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREMINDERLIST: {
           if ("layout/activity_reminder_list_0".equals(tag)) {
@@ -2035,6 +2052,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_rate_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT: {
+          if ("layout/layout_reading_session_spotlight_0".equals(tag)) {
+            return new LayoutReadingSessionSpotlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reading_session_spotlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
           if ("layout/layout_resolution_complete_0".equals(tag)) {
             return new LayoutResolutionCompleteBindingImpl(component, view);
@@ -2221,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2233,6 +2256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
           sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
+          sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
+          sKeys.put("layout-xlarge/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
           sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
@@ -2416,6 +2441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);
           sKeys.put("layout/layout_rate_book_0", R.layout.layout_rate_book);
+          sKeys.put("layout/layout_reading_session_spotlight_0", R.layout.layout_reading_session_spotlight);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
           sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
           sKeys.put("layout/layout_share_monthly_resolution_one_0", R.layout.layout_share_monthly_resolution_one);

@@ -1,11 +1,14 @@
 package com.valnevel.readmore.logs
 
+import com.valnevel.readmore.data.model.BookReadingData
+import com.valnevel.readmore.data.model.DailyReadData
 import com.valnevel.readmore.database.dao.DailyMinute
 import com.valnevel.readmore.database.dao.DailyPage
 import com.valnevel.readmore.database.dao.DailyPercent
 import com.valnevel.readmore.database.dao.LogSummaryModel
 import com.valnevel.readmore.model.MonthlyRead
 import com.valnevel.readmore.model.ReadingGoal
+import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
 import java.util.Date
 
@@ -36,4 +39,9 @@ class ReportState(
     var resolutionStatus: ResolutionStatus = ResolutionStatus.NONE,
     var isPro: Boolean = false,
     var monthlyReadList : List<MonthlyRead> = emptyList(),
+    var reportType: ReportType = ReportType.NONE,
+    var dailyReadDataList: List<DailyReadData> = emptyList(),
+    var finishedBooks: List<BookModel> = emptyList(),
+    var bookReadingData: List<BookReadingData> = emptyList(),
+    var topGenres: List<Pair<String, Int>> = emptyList(),
 )
