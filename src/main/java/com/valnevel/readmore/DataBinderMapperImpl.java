@@ -27,7 +27,6 @@ import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
-import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -91,7 +90,6 @@ import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
@@ -185,7 +183,6 @@ import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.LayoutAuthorSpecialMentionPreviewBindingImpl;
-import com.valnevel.readmore.databinding.LayoutBestBookPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestQuotePreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestReadsCardBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBookCalendarBindingImpl;
@@ -205,6 +202,8 @@ import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
 import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionOneBindingImpl;
 import com.valnevel.readmore.databinding.ListItemBookReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.MonthPickerDialogBindingImpl;
+import com.valnevel.readmore.databinding.MonthPickerViewBindingImpl;
 import com.valnevel.readmore.databinding.SmallChipBindingImpl;
 
 import java.util.ArrayList;
@@ -220,7 +219,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 244, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 243, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -361,271 +360,269 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 114;
 
-    private static final int LAYOUT_ACTIVITYPROFILE = 115;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 115;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 116;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 116;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 117;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 117;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 118;
+    private static final int LAYOUT_ACTIVITYROOT = 118;
 
-    private static final int LAYOUT_ACTIVITYROOT = 119;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 119;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 120;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 120;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 121;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 121;
 
-    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 122;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 122;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 123;
+    private static final int LAYOUT_BOOKCOVER = 123;
 
-    private static final int LAYOUT_BOOKCOVER = 124;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 124;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 125;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 125;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 126;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 126;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 127;
+    private static final int LAYOUT_CHIPSELECTED = 127;
 
-    private static final int LAYOUT_CHIPSELECTED = 128;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 128;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 129;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 129;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 130;
+    private static final int LAYOUT_DIALOGBADGEINFO = 130;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 131;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 131;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 132;
+    private static final int LAYOUT_DIALOGDATARISK = 132;
 
-    private static final int LAYOUT_DIALOGDATARISK = 133;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 133;
 
-    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 134;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 134;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 135;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 135;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 136;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 136;
 
-    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 137;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 137;
 
-    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 138;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 138;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 139;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 139;
 
-    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 140;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 140;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 141;
+    private static final int LAYOUT_DIALOGOVERLAY = 141;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 142;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 142;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 143;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 143;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 144;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 144;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 145;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 145;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 146;
+    private static final int LAYOUT_FRAGMENTBLANK = 146;
 
-    private static final int LAYOUT_FRAGMENTBESTBOOK = 147;
+    private static final int LAYOUT_FRAGMENTBOOK = 147;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 148;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 148;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 149;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 149;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 150;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 150;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 151;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 151;
 
-    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 152;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 152;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 153;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 153;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 154;
+    private static final int LAYOUT_FRAGMENTFAQ = 154;
 
-    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 155;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 155;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 156;
+    private static final int LAYOUT_FRAGMENTINTRO = 156;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 157;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 157;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 158;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 158;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 159;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 159;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 160;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 160;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 161;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 161;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 162;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 162;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 163;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 163;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 164;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 164;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 165;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 165;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 166;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 166;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 167;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 167;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 168;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 168;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 169;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 169;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 170;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 170;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 171;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 171;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 172;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 172;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 173;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 173;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 174;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 174;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 175;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 175;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 176;
+    private static final int LAYOUT_ITEMBESTQUOTE = 176;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 177;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 177;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 178;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 178;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 179;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 179;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 180;
+    private static final int LAYOUT_ITEMBOOKINDEX = 180;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 181;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 181;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 182;
+    private static final int LAYOUT_ITEMBOOKNOTE = 182;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 183;
+    private static final int LAYOUT_ITEMBOOKSERIES = 183;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 184;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 184;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 185;
+    private static final int LAYOUT_ITEMCREATEINDEX = 185;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 186;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 186;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 187;
+    private static final int LAYOUT_ITEMFAQ = 187;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 188;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 188;
 
-    private static final int LAYOUT_ITEMFAQ = 189;
+    private static final int LAYOUT_ITEMFILTERGENRE = 189;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 190;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 190;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 191;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 191;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 192;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 192;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 193;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 193;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 194;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 194;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 195;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 195;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 196;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 196;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 197;
+    private static final int LAYOUT_ITEMINDEX = 197;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 198;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 198;
 
-    private static final int LAYOUT_ITEMINDEX = 199;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 199;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 200;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 200;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 201;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 201;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 202;
+    private static final int LAYOUT_ITEMOTHERGENRE = 202;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 203;
+    private static final int LAYOUT_ITEMPROFEATURE = 203;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 204;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 204;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 205;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 205;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 206;
+    private static final int LAYOUT_ITEMRATING = 206;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 207;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 207;
 
-    private static final int LAYOUT_ITEMRATING = 208;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 208;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 209;
+    private static final int LAYOUT_ITEMSECTION = 209;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 210;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 210;
 
-    private static final int LAYOUT_ITEMSECTION = 211;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 211;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 212;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 212;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 213;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 213;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 214;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 214;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 215;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 215;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 216;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 216;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 217;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 217;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 218;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 218;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 219;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 219;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 220;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 220;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 221;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 221;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 222;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 222;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 223;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 223;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 224;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 224;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 225;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 225;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 226;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 226;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 227;
+    private static final int LAYOUT_LAYOUTCHIP = 227;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 228;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 228;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 229;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 229;
 
-    private static final int LAYOUT_LAYOUTCHIP = 230;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 230;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 231;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 231;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 232;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 232;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 233;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 233;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 234;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 234;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 235;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 235;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 236;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 236;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 237;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 237;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 238;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 238;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 239;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 239;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 240;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 240;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 241;
+    private static final int LAYOUT_MONTHPICKERDIALOG = 241;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 242;
+    private static final int LAYOUT_MONTHPICKERVIEW = 242;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 243;
-
-    private static final int LAYOUT_SMALLCHIP = 244;
+    private static final int LAYOUT_SMALLCHIP = 243;
 
     /**
-     * The initial capacity of 198 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 197 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(198);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -698,7 +695,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
@@ -730,7 +726,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_language, LAYOUT_FRAGMENTAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author, LAYOUT_FRAGMENTAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author_book_collection, LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_best_book, LAYOUT_FRAGMENTBESTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
@@ -807,7 +802,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_grid_resolution, LAYOUT_ITEMYEARLYGRIDRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_author_special_mention_preview, LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_book_preview, LAYOUT_LAYOUTBESTBOOKPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_quote_preview, LAYOUT_LAYOUTBESTQUOTEPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_reads_card, LAYOUT_LAYOUTBESTREADSCARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_calendar, LAYOUT_LAYOUTBOOKCALENDAR);
@@ -827,6 +821,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_one, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_book_reading_plan, LAYOUT_LISTITEMBOOKREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
     }
 
@@ -1277,15 +1273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_premium_background is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPROFILE: {
-          if ("layout/activity_profile_0".equals(tag)) {
-            return new ActivityProfileBindingXlargeImpl(component, view);
-          }
-          if ("layout-xlarge/activity_profile_0".equals(tag)) {
-            return new ActivityProfileBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREADMOREADVANCED: {
           if ("layout/activity_read_more_advanced_0".equals(tag)) {
             return new ActivityReadMoreAdvancedBindingImpl(component, view);
@@ -1472,12 +1459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_author_book_collection is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBESTBOOK: {
-          if ("layout/fragment_best_book_0".equals(tag)) {
-            return new FragmentBestBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_best_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBLANK: {
           if ("layout/fragment_blank_0".equals(tag)) {
             return new FragmentBlankBindingImpl(component, view);
@@ -1496,6 +1477,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_highlight is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBOOKNOTE: {
+          if ("layout/fragment_book_note_0".equals(tag)) {
+            return new FragmentBookNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKREADINGPLAN: {
+          if ("layout/fragment_book_reading_plan_0".equals(tag)) {
+            return new FragmentBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_reading_plan is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -1510,18 +1503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_FRAGMENTBOOKNOTE: {
-          if ("layout/fragment_book_note_0".equals(tag)) {
-            return new FragmentBookNoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_note is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKREADINGPLAN: {
-          if ("layout/fragment_book_reading_plan_0".equals(tag)) {
-            return new FragmentBookReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_reading_plan is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION: {
           if ("layout/fragment_book_title_and_author_share_resolution_0".equals(tag)) {
             return new FragmentBookTitleAndAuthorShareResolutionBindingImpl(component, view);
@@ -1810,6 +1791,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_library_essentials is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMANAGEBOOKSERIES: {
+          if ("layout/item_manage_book_series_0".equals(tag)) {
+            return new ItemManageBookSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_book_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMANAGEGENRE: {
+          if ("layout/item_manage_genre_0".equals(tag)) {
+            return new ItemManageGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_genre is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -1824,18 +1817,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ITEMMANAGEBOOKSERIES: {
-          if ("layout/item_manage_book_series_0".equals(tag)) {
-            return new ItemManageBookSeriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_manage_book_series is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMANAGEGENRE: {
-          if ("layout/item_manage_genre_0".equals(tag)) {
-            return new ItemManageGenreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_manage_genre is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMMONTHLYGRIDRESOLUTION: {
           if ("layout/item_monthly_grid_resolution_0".equals(tag)) {
             return new ItemMonthlyGridResolutionBindingImpl(component, view);
@@ -1962,12 +1943,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_author_special_mention_preview is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTBESTBOOKPREVIEW: {
-          if ("layout/layout_best_book_preview_0".equals(tag)) {
-            return new LayoutBestBookPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_best_book_preview is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTBESTQUOTEPREVIEW: {
           if ("layout/layout_best_quote_preview_0".equals(tag)) {
             return new LayoutBestQuotePreviewBindingImpl(component, view);
@@ -2081,6 +2056,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemBookReadingPlanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONTHPICKERDIALOG: {
+          if ("layout/month_picker_dialog_0".equals(tag)) {
+            return new MonthPickerDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for month_picker_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONTHPICKERVIEW: {
+          if ("layout/month_picker_view_0".equals(tag)) {
+            return new MonthPickerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for month_picker_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SMALLCHIP: {
           if ("layout/small_chip_0".equals(tag)) {
@@ -2244,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(198);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2316,8 +2303,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
           sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
           sKeys.put("layout/activity_premium_background_0", R.layout.activity_premium_background);
-          sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
-          sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
@@ -2349,7 +2334,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_app_language_0", R.layout.fragment_app_language);
           sKeys.put("layout/fragment_author_0", R.layout.fragment_author);
           sKeys.put("layout/fragment_author_book_collection_0", R.layout.fragment_author_book_collection);
-          sKeys.put("layout/fragment_best_book_0", R.layout.fragment_best_book);
           sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
           sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
           sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
@@ -2426,7 +2410,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
           sKeys.put("layout/item_yearly_grid_resolution_0", R.layout.item_yearly_grid_resolution);
           sKeys.put("layout/layout_author_special_mention_preview_0", R.layout.layout_author_special_mention_preview);
-          sKeys.put("layout/layout_best_book_preview_0", R.layout.layout_best_book_preview);
           sKeys.put("layout/layout_best_quote_preview_0", R.layout.layout_best_quote_preview);
           sKeys.put("layout/layout_best_reads_card_0", R.layout.layout_best_reads_card);
           sKeys.put("layout/layout_book_calendar_0", R.layout.layout_book_calendar);
@@ -2446,6 +2429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
           sKeys.put("layout/layout_share_monthly_resolution_one_0", R.layout.layout_share_monthly_resolution_one);
           sKeys.put("layout/list_item_book_reading_plan_0", R.layout.list_item_book_reading_plan);
+          sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
+          sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
         }
     }
