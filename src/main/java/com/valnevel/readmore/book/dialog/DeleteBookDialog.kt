@@ -5,34 +5,47 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import android.widget.CheckBox
-import android.widget.TextView
-import com.valnevel.readmore.R
+import com.valnevel.readmore.databinding.DialogDeleteBookBinding
 
-class DeleteBookDialog(context: Activity, var deleteBook: (Boolean) -> Unit) : Dialog(context) {
+class DeleteBookDialog(context: Activity, var onPositiveAction: (Boolean) -> Unit) : Dialog(context), DeleteBookInterface {
 
     private val activity: Activity = context
+    lateinit var binding: DialogDeleteBookBinding
+
+    // Whether the book's reading logs are deleted with it; toggled by the finish check.
+    private var deleteLogs = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        setContentView(R.layout.dialog_delete_book)
+        binding = DialogDeleteBookBinding.inflate(LayoutInflater.from(activity))
+        binding.handler = this
+        setContentView(binding.root)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding.finishCheck.visibility = View.INVISIBLE
+    }
 
-        // Cancel only dismisses. deleteBook is never called from this path.
-        findViewById<TextView>(R.id.cancelButton).setOnClickListener {
-            dismiss()
-        }
-        // The dialog is dismissed before deleteBook runs. The checkbox state is read from the
-        // dialog's view and passed as the callback's only argument.
-        findViewById<TextView>(R.id.deleteButton).setOnClickListener {
-            dismiss()
-            deleteBook(findViewById<CheckBox>(R.id.checkbox).isChecked)
-        }
+    override fun toggleDeleteLogsCheck() {
+        deleteLogs = !deleteLogs
+        binding.finishCheck.visibility = if (deleteLogs) View.VISIBLE else View.INVISIBLE
+    }
+
+    // Cancel only dismisses. onPositiveAction is never called from this path.
+    override fun cancel() {
+        dismiss()
+    }
+
+    // The dialog is dismissed before onPositiveAction runs. The check's state is passed as the
+    // callback's only argument.
+    override fun delete() {
+        dismiss()
+        onPositiveAction(deleteLogs)
     }
 }
