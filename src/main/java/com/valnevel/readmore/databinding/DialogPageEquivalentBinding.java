@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
 import com.valnevel.readmore.book.handler.EquivalentInterface;
+import com.valnevel.readmore.helper.ReadingMode;
+import com.valnevel.readmore.helper.customView.ContainedButton;
 
 /**
  * Binding for dialog_page_equivalent. Its fields and handler type match
@@ -27,7 +29,7 @@ public abstract class DialogPageEquivalentBinding extends ViewDataBinding {
   public final TextView bookLabel;
 
   @NonNull
-  public final TextView button;
+  public final ContainedButton button;
 
   @NonNull
   public final TextView cancelButton;
@@ -56,17 +58,47 @@ public abstract class DialogPageEquivalentBinding extends ViewDataBinding {
   /**
    * Nullable. Changes must go through setHandler so bindings are flagged and observers are told.
    */
+  @NonNull
+  public final EditText minutePageField;
+
+  @NonNull
+  public final EditText pageAudioBookField;
+
+  @NonNull
+  public final EditText minuteAudiobookField;
+
+  @NonNull
+  public final EditText locationField;
+
+  @NonNull
+  public final EditText minuteLocField;
+
+  @NonNull
+  public final EditText percentMField;
+
+  @NonNull
+  public final EditText minutePercentField;
+
+  @NonNull
+  public final EditText pagePercentField;
+
+  @NonNull
+  public final EditText percentPField;
+
   @Bindable
   protected EquivalentInterface mHandler;
+
+  @Bindable
+  protected ReadingMode mReadingMode;
 
   /**
    * Views are assigned in this parameter order. Several parameters share a type, so swapped
    * arguments compile but bind the wrong views.
    */
   protected DialogPageEquivalentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView bookLabel, TextView button, TextView cancelButton, CheckBox dontShowAgainCheck,
+      TextView bookLabel, ContainedButton button, TextView cancelButton, CheckBox dontShowAgainCheck,
       TextView headingLabel, ImageView infoIcon, EditText minuteField, EditText pageField,
-      CardView parentCard, TextView resetButton) {
+      CardView parentCard, TextView resetButton, EditText minutePageField, EditText pageAudioBookField, EditText minuteAudiobookField, EditText locationField, EditText minuteLocField, EditText percentMField, EditText minutePercentField, EditText pagePercentField, EditText percentPField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookLabel = bookLabel;
     this.button = button;
@@ -78,6 +110,15 @@ public abstract class DialogPageEquivalentBinding extends ViewDataBinding {
     this.pageField = pageField;
     this.parentCard = parentCard;
     this.resetButton = resetButton;
+    this.minutePageField = minutePageField;
+    this.pageAudioBookField = pageAudioBookField;
+    this.minuteAudiobookField = minuteAudiobookField;
+    this.locationField = locationField;
+    this.minuteLocField = minuteLocField;
+    this.percentMField = percentMField;
+    this.minutePercentField = minutePercentField;
+    this.pagePercentField = pagePercentField;
+    this.percentPField = percentPField;
   }
 
   /**
@@ -88,6 +129,13 @@ public abstract class DialogPageEquivalentBinding extends ViewDataBinding {
   @Nullable
   public EquivalentInterface getHandler() {
     return mHandler;
+  }
+
+  public abstract void setReadingMode(@Nullable ReadingMode readingMode);
+
+  @Nullable
+  public ReadingMode getReadingMode() {
+    return mReadingMode;
   }
 
   @NonNull

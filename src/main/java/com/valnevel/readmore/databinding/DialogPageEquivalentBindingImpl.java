@@ -38,18 +38,20 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
     private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback113;
     private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback114;
     private final android.view.View.OnClickListener mCallback112;
+    // One text watcher for each field of the mode-specific rows, source ids 7 to 15.
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged[] mModeFieldCallbacks = new androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged[9];
 
     public DialogPageEquivalentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the bindings array size, covering slots 0 through 10 as read in the constructor
-        // below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 20 is the bindings array size, covering slots 0 through 19 as read in the constructor
+        // below; slots 11 to 19 are the tagged fields of the mode-specific rows.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private DialogPageEquivalentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must follow the superclass constructor's parameter order. A mismatch puts
         // a view in the wrong field or throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
+            , (com.valnevel.readmore.helper.customView.ContainedButton) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.CheckBox) bindings[10]
             , (android.widget.TextView) bindings[8]
@@ -58,6 +60,15 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
             , (android.widget.EditText) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[18]
+            , (android.widget.EditText) bindings[19]
             );
         // Clears the tags mapBindings used to find these views.
         this.button.setTag(null);
@@ -68,6 +79,15 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
         this.minuteField.setTag(null);
         this.pageField.setTag(null);
         this.resetButton.setTag(null);
+        this.minutePageField.setTag(null);
+        this.pageAudioBookField.setTag(null);
+        this.minuteAudiobookField.setTag(null);
+        this.locationField.setTag(null);
+        this.minuteLocField.setTag(null);
+        this.percentMField.setTag(null);
+        this.minutePercentField.setTag(null);
+        this.pagePercentField.setTag(null);
+        this.percentPField.setTag(null);
         setRootTag(root);
         // listeners
         mCallback117 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 6);
@@ -76,15 +96,18 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
         mCallback113 = new com.valnevel.readmore.generated.callback.OnTextChanged(this, 2);
         mCallback114 = new com.valnevel.readmore.generated.callback.OnTextChanged(this, 3);
         mCallback112 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 1);
+        for (int i = 0; i < mModeFieldCallbacks.length; i++) {
+            mModeFieldCallbacks[i] = new com.valnevel.readmore.generated.callback.OnTextChanged(this, 7 + i);
+        }
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means full rebind. Plain assignment drops a pending 0x1 handler bit,
+                // Bit 0x4 means full rebind. Plain assignment drops a pending 0x1 handler bit,
                 // which executeBindings ignores anyway.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -107,6 +130,9 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
         if (7 == variableId) {
             setHandler((com.valnevel.readmore.book.handler.EquivalentInterface) variable);
         }
+        else if (21 == variableId) {
+            setReadingMode((com.valnevel.readmore.helper.ReadingMode) variable);
+        }
         else {
             variableSet = false;
         }
@@ -124,6 +150,15 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
         super.requestRebind();
     }
 
+    public void setReadingMode(@Nullable com.valnevel.readmore.helper.ReadingMode ReadingMode) {
+        this.mReadingMode = ReadingMode;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -134,10 +169,30 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
             mDirtyFlags = 0;
         }
         com.valnevel.readmore.book.handler.EquivalentInterface handler = mHandler;
+        com.valnevel.readmore.helper.ReadingMode readingMode = mReadingMode;
 
-        // Listeners are attached only on a full-rebind pass. A handler change alone (bit 0x1)
+        // Each row shows only for its reading mode. With no mode set, only the page and minute
+        // fields show.
+        if ((dirtyFlags & 0x6L) != 0) {
+            int readingModePAGEInt0Int8 = ((readingMode) == (com.valnevel.readmore.helper.ReadingMode.PAGE)) ? (0) : (8);
+            int readingModeAUDIOBOOKInt0Int8 = ((readingMode) == (com.valnevel.readmore.helper.ReadingMode.AUDIOBOOK)) ? (0) : (8);
+            int readingModeLOCATIONInt0Int8 = ((readingMode) == (com.valnevel.readmore.helper.ReadingMode.LOCATION)) ? (0) : (8);
+            int readingModePERCENTInt0Int8 = ((readingMode) == (com.valnevel.readmore.helper.ReadingMode.PERCENT)) ? (0) : (8);
+            this.pageField.setVisibility(((readingMode) == (null)) || ((readingMode) == (com.valnevel.readmore.helper.ReadingMode.PAGE)) ? (0) : (8));
+            this.minuteField.setVisibility(((readingMode) == (null)) ? (0) : (8));
+            this.minutePageField.setVisibility(readingModePAGEInt0Int8);
+            this.pageAudioBookField.setVisibility(readingModeAUDIOBOOKInt0Int8);
+            this.minuteAudiobookField.setVisibility(readingModeAUDIOBOOKInt0Int8);
+            this.locationField.setVisibility(readingModeLOCATIONInt0Int8);
+            this.minuteLocField.setVisibility(readingModeLOCATIONInt0Int8);
+            this.percentMField.setVisibility(readingModePERCENTInt0Int8);
+            this.minutePercentField.setVisibility(readingModePERCENTInt0Int8);
+            this.pagePercentField.setVisibility(readingModePERCENTInt0Int8);
+            this.percentPField.setVisibility(readingModePERCENTInt0Int8);
+        }
+        // Listeners are attached only on a full-rebind pass. A handler or mode change alone
         // leaves them as they are.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mCallback117);
             this.cancelButton.setOnClickListener(mCallback116);
             this.infoIcon.setOnClickListener(mCallback112);
@@ -146,6 +201,15 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minuteField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback114, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pageField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback113, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.resetButton.setOnClickListener(mCallback115);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minutePageField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[0], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pageAudioBookField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[1], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minuteAudiobookField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[2], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[3], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minuteLocField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[4], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.percentMField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[5], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minutePercentField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[6], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pagePercentField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[7], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.percentPField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mModeFieldCallbacks[8], (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls
@@ -222,6 +286,14 @@ public class DialogPageEquivalentBindingImpl extends DialogPageEquivalentBinding
             case 3: {
                 if (androidxDatabindingViewDataBindingSafeUnboxHandler) {
                     // handler != null
+                    // handler.onTextEntered(callbackArg_0)
+                    handler.onTextEntered(callbackArg_0);
+                }
+                break;
+            }
+            // The fields of the mode-specific rows, source ids 7 to 15.
+            default: {
+                if (sourceId >= 7 && sourceId <= 15 && androidxDatabindingViewDataBindingSafeUnboxHandler) {
                     // handler.onTextEntered(callbackArg_0)
                     handler.onTextEntered(callbackArg_0);
                 }

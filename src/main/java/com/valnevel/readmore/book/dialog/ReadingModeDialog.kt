@@ -28,7 +28,7 @@ class ReadingModeDialog(
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_reading_mode, null, false)
         binding.handler = this
         binding.isPro = isProUser(activity)
-        binding.readingMode = book.mode
+        binding.readingMode = book.readingMode()
         setContentView(binding.root)
         // Full width and content height; the transparent background lets the layout's own drawable
         // show instead of the default sheet background.
@@ -42,7 +42,7 @@ class ReadingModeDialog(
      */
     override fun toggleReadingMode(mode: Int) {
         dismiss()
-        if (book.mode.index == mode)
+        if (book.readingMode().index == mode)
             return
         updateReadingMode(ReadingMode.get(mode))
     }

@@ -70,9 +70,8 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
         bookRepo.insert(book)
     }
 
-    fun getCollections(): List<BookCollection> {
-        return bookCollectionRepo.getAll()
-    }
+    val collections: List<BookCollection>
+        get() = bookCollectionRepo.getAll()
 
     fun getCollection(id: Long) = bookCollectionRepo.get(id)
 
@@ -80,9 +79,8 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
         bookCollectionRepo.insert(collection)
     }
 
-    fun getGenres(): List<BookGenre> {
-        return genreRepo.getAll()
-    }
+    val genres: List<BookGenre>
+        get() = genreRepo.getAll()
 
     fun getEstimatedEndDate(book: Book): String {
         // Keeps the 7 logs with the latest createdAt, newest first, so last() is the oldest of

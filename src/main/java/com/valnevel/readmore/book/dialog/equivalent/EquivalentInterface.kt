@@ -2,16 +2,19 @@ package com.valnevel.readmore.book.dialog.equivalent
 
 /**
  * The layout reaches these through binding.handler, so a renamed method must also change in
- * dialog_page_equivalent.
+ * dialog_page_equivalent. The binding types its handler with the older
+ * book.handler.EquivalentInterface, which this one extends; this dialog has no info tooltip.
  */
-interface EquivalentInterface {
-    fun setupButton()
+interface EquivalentInterface : com.valnevel.readmore.book.handler.EquivalentInterface {
+    override fun setupButton()
 
-    fun dismissDialog()
+    override fun dismissDialog()
 
-    fun reset()
+    override fun reset()
 
-    fun onDoneClicked()
+    override fun onDoneClicked()
 
-    fun onTextEntered(text: CharSequence)
+    override fun onTextEntered(text: CharSequence)
+
+    override fun showInfoTooltip() {}
 }

@@ -45,7 +45,7 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
         //prefill the fields with the existing values
         if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalPlace = 2))
         if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalPlace = 2))
-        val title = findViewById<TextView>(R.id.bookLabel)
+        val title = binding.bookLabel
         title.text = context.getString(R.string.arg_for_book, book.title)
         setupButton()
 
@@ -56,7 +56,7 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
         // The reset button shows only when resetFlag is set and the don't-show-again box only when
         // it is not, so the two never appear together.
         resetButton.isGone = !eqModel.resetFlag
-        val dontShowAgainCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        val dontShowAgainCheckBox = binding.dontShowAgainCheck
         dontShowAgainCheckBox.isGone = eqModel.resetFlag
     }
 
@@ -66,7 +66,7 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
      * means updateSettings runs twice.
      */
     override fun dismissDialog() {
-        val dontShowCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        val dontShowCheckBox = binding.dontShowAgainCheck
         if (dontShowCheckBox.isChecked) {
             book.showEqDialogFlag = 0
             updateSettings(book)

@@ -51,7 +51,7 @@ class PercentEquivalentDialog(val activity: Activity,
         // shows only when it is not, so exactly one of the two is visible.
         findViewById<TextView>(R.id.resetButton).isGone(!eqModel.resetFlag)
 
-        findViewById<TextView>(R.id.bookLabel).text = activity.getString(R.string.arg_for_book, book.title)
+        binding.bookLabel.text = activity.getString(R.string.arg_for_book, book.title)
 
         // A value of zero or below leaves its field empty instead of showing 0.
         if (eqModel.percentM > 0f) {
@@ -70,7 +70,7 @@ class PercentEquivalentDialog(val activity: Activity,
         // Colours the done button from the values just loaded, before any typing.
         setupButton()
 
-        findViewById<CheckBox>(R.id.dontShowAgainCheck).isGone(eqModel.resetFlag)
+        binding.dontShowAgainCheck.isGone(eqModel.resetFlag)
 
         findViewById<TextView>(R.id.cancelButton).text = activity.getString(if(eqModel.resetFlag) R.string.cancel else R.string.later)
     }
@@ -144,7 +144,7 @@ class PercentEquivalentDialog(val activity: Activity,
      * The dialog is switched off only when the box is ticked, and this is saved before dismissing.
      */
     override fun dismissDialog() {
-        if (findViewById<CheckBox>(R.id.dontShowAgainCheck).isChecked) {
+        if (binding.dontShowAgainCheck.isChecked) {
             book.showEqDialogFlag = 0
             updateSettings(book)
         }
