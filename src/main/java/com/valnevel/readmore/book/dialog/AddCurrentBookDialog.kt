@@ -17,8 +17,8 @@ import com.valnevel.readmore.book.handler.AddCurrentBookInterface
 import com.valnevel.readmore.book.manage.ManageBookActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
 import com.valnevel.readmore.collection.dialog.NewBookCollectionDialog
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogAddCurrentBookBinding
 import com.valnevel.readmore.genre.BookGenreBottomDialog
 import com.valnevel.readmore.helper.add
@@ -35,7 +35,7 @@ import com.valnevel.readmore.helper.toGenreList
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.tryCatch
 import com.valnevel.readmore.helper.year
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.premium.BuyProDialog

@@ -33,7 +33,7 @@ import com.valnevel.readmore.helper.secondsToHMFormat
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.loadBookCover
 import com.valnevel.readmore.home.dashboard.ProgressInterface
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.session.ReadingSessionActivity
 import java.util.Calendar

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.CheckBox
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.setShowBookProgressInfoDialog
+import com.valnevel.readmore.data.preference.setShowBookProgressInfoDialog
 
 /**
  * Explains book progress before the given BookProgressDialog. The progress dialog is shown once

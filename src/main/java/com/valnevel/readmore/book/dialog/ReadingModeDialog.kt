@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogReadingModeBinding
 import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.model.book.BookModel

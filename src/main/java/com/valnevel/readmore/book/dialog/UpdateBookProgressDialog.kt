@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
 import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogUpdateBookProgressBinding
 import com.valnevel.readmore.helper.getDisplayDate
 import com.valnevel.readmore.helper.hideSoftKeyboard

@@ -17,7 +17,7 @@ import com.valnevel.readmore.databinding.FragmentBookDescBinding
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.sendUpdateUiBroadcast
 import com.valnevel.readmore.helper.toast
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 
 class BookDescFragment : Fragment(), BookDescInterface {
     lateinit var binding: FragmentBookDescBinding

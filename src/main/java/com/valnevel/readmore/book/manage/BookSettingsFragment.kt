@@ -19,7 +19,7 @@ import com.valnevel.readmore.book.dialog.equivalent.PercentEquivalentDialog
 import com.valnevel.readmore.book.log.BookLogsActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
 import com.valnevel.readmore.collection.dialog.NewBookCollectionDialog
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.FragmentBookSettingsBinding
 import com.valnevel.readmore.genre.BookGenreBottomDialog
 import com.valnevel.readmore.helper.clearCache

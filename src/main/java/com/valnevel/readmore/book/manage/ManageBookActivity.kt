@@ -30,10 +30,10 @@ import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
 import com.valnevel.readmore.book.dialog.equivalent.PercentEquivalentDialog
 import com.valnevel.readmore.book.update.EditBookActivity
 import com.valnevel.readmore.cropper.CropImage
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.showBookProgressInfoDialog
-import com.valnevel.readmore.database.preference.showSyncBookInfoDialog
-import com.valnevel.readmore.database.preference.updateRemoteDB
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.showBookProgressInfoDialog
+import com.valnevel.readmore.data.preference.showSyncBookInfoDialog
+import com.valnevel.readmore.data.preference.updateRemoteDB
 import com.valnevel.readmore.databinding.ActivityManageBookBinding
 import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.hide
@@ -57,7 +57,7 @@ import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.home.dashboard.DashboardActivity
 import com.valnevel.readmore.home.dashboard.ProgressInterface
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.model.EquivalentModel
 import com.squareup.picasso.Picasso

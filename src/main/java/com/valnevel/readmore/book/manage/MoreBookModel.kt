@@ -1,6 +1,6 @@
 package com.valnevel.readmore.book.manage
 
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.Highlight
 
 /**

@@ -22,7 +22,7 @@ import com.valnevel.readmore.databinding.DialogPercentEquivalentBinding
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.EquivalentModel
 
 /**
