@@ -65,7 +65,6 @@ import com.valnevel.readmore.databinding.DialogLockedBookmarkBindingImpl;
 import com.valnevel.readmore.databinding.DialogMinuteEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogNotificationPermissionBindingImpl;
 import com.valnevel.readmore.databinding.DialogOverlayBindingImpl;
-import com.valnevel.readmore.databinding.DialogPageEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogPercentEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogRepeatIntervalBindingImpl;
 import com.valnevel.readmore.databinding.DialogSectionBindingImpl;
@@ -225,8 +224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGIMPORTDATA = 57;
 
     private static final int LAYOUT_DIALOGMINUTEEQUIVALENT = 58;
-
-    private static final int LAYOUT_DIALOGPAGEEQUIVALENT = 59;
 
     private static final int LAYOUT_DIALOGPERCENTEQUIVALENT = 60;
 
@@ -469,10 +466,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SMALLCHIP = 201;
 
     /**
-     * The initial capacity of 147 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 146 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -503,7 +500,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_highlight_pdf_created, LAYOUT_DIALOGHIGHLIGHTPDFCREATED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_import_data, LAYOUT_DIALOGIMPORTDATA);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_minute_equivalent, LAYOUT_DIALOGMINUTEEQUIVALENT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_page_equivalent, LAYOUT_DIALOGPAGEEQUIVALENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_percent_equivalent, LAYOUT_DIALOGPERCENTEQUIVALENT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_section, LAYOUT_DIALOGSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_file_directory, LAYOUT_DIALOGSELECTFILEDIRECTORY);
@@ -803,12 +799,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogMinuteEquivalentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_minute_equivalent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGPAGEEQUIVALENT: {
-          if ("layout/dialog_page_equivalent_0".equals(tag)) {
-            return new DialogPageEquivalentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_page_equivalent is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERCENTEQUIVALENT: {
           if ("layout/dialog_percent_equivalent_0".equals(tag)) {
@@ -1728,7 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1757,7 +1747,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_highlight_pdf_created_0", R.layout.dialog_highlight_pdf_created);
           sKeys.put("layout/dialog_import_data_0", R.layout.dialog_import_data);
           sKeys.put("layout/dialog_minute_equivalent_0", R.layout.dialog_minute_equivalent);
-          sKeys.put("layout/dialog_page_equivalent_0", R.layout.dialog_page_equivalent);
           sKeys.put("layout/dialog_percent_equivalent_0", R.layout.dialog_percent_equivalent);
           sKeys.put("layout/dialog_section_0", R.layout.dialog_section);
           sKeys.put("layout/dialog_select_file_directory_0", R.layout.dialog_select_file_directory);
