@@ -31,13 +31,13 @@ class SyncInfoDialog(val activity: Activity, val message: String) :
         // it.
         setContentView(binding.root)
 
-        findViewById<TextView>(R.id.messageLabel).text = message
+        findViewById<TextView>(R.id.messageLabel)!!.text = message
 
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A transparent window background lets the layout's own background show.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        findViewById<TextView>(R.id.gotItButton).setOnClickListener {
+        findViewById<TextView>(R.id.gotItButton)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -72,7 +72,7 @@ class UpdateBookProgressDialog(val activity: BaseActivity,
 
         findViewById<TextView>(R.id.submitButton).makeSemiBold(activity)
 
-        findViewById<ImageView>(R.id.coverImage).loadBookCover(bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
+        findViewById<ImageView>(R.id.coverImage).loadBookCover(bookLog.bookId, bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
 
         // The sync button is shown to pro users only.
         findViewById<TextView>(R.id.syncButton).isGone(activity.isProUser().not())

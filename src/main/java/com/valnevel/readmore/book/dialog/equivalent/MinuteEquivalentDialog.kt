@@ -19,7 +19,7 @@ import com.github.florent37.viewtooltip.ViewTooltip
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.handler.EquivalentInterface
 import com.valnevel.readmore.databinding.DialogMinuteEquivalentBinding
-import com.valnevel.readmore.helper.isGone
+import androidx.core.view.isGone
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.model.book.Book
@@ -49,8 +49,8 @@ class MinuteEquivalentDialog(private val context: Activity, val book: Book, var 
         // The reset button shows only when resetFlag is set and the don't-show-again box only when
         // it is not, so the two never appear together.
         resetButton.isGone = !eqModel.resetFlag
-        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalPlace = 2))
-        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalPlace = 2))
+        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(2))
+        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(2))
         val title = findViewById<TextView>(R.id.bookLabel)
         title.text = context.getString(R.string.arg_for_book, book.title)
         setupButton()

@@ -19,7 +19,7 @@ import com.github.florent37.viewtooltip.ViewTooltip
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.handler.EquivalentInterface
 import com.valnevel.readmore.databinding.DialogPageEquivalentBinding
-import com.valnevel.readmore.helper.isGone
+import androidx.core.view.isGone
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.model.book.Book
@@ -43,8 +43,8 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.handler = this
         //prefill the fields with the existing values
-        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalPlace = 2))
-        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalPlace = 2))
+        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(2))
+        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(2))
         val title = binding.bookLabel
         title.text = context.getString(R.string.arg_for_book, book.title)
         setupButton()

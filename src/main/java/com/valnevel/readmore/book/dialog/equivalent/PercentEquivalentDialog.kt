@@ -55,16 +55,16 @@ class PercentEquivalentDialog(val activity: Activity,
 
         // A value of zero or below leaves its field empty instead of showing 0.
         if (eqModel.percentM > 0f) {
-            findViewById<EditText>(R.id.percentMField).setText(eqModel.percentM.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.percentMField).setText(eqModel.percentM.toText(2))
         }
         if (eqModel.minute > 0f) {
-            findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(2))
         }
         if (eqModel.page > 0f) {
-            findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(2))
         }
         if (eqModel.percentP > 0f) {
-            findViewById<EditText>(R.id.percentPField).setText(eqModel.percentP.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.percentPField).setText(eqModel.percentP.toText(2))
         }
 
         // Colours the done button from the values just loaded, before any typing.
