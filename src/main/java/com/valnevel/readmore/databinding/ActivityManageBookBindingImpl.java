@@ -32,7 +32,7 @@ import com.valnevel.readmore.generated.callback.OnClickListener;
 import com.valnevel.readmore.helper.ExtensionUtilKt;
 import com.valnevel.readmore.helper.TimeExtensionKt;
 import com.valnevel.readmore.helper.UtilKt;
-import com.valnevel.readmore.model.Book;
+import com.valnevel.readmore.model.book.Book;
 
 import kotlin.math.MathKt;
 
@@ -53,20 +53,19 @@ public class ActivityManageBookBindingImpl extends ActivityManageBookBinding imp
         // These views have an id but no binding expression. Each value is the view's slot in the
         // bindings array, after the tagged slots 0–26.
         sViewsWithIds = new SparseIntArray();
-        // Numeric resource ids are used as they stand. Each must match a view id in the inflated
-        // layout for its slot to be filled.
-        sViewsWithIds.put(2131361885, 27);
-        sViewsWithIds.put(2131362710, 28);
+        // Each id must match a view id in the inflated layout for its slot to be filled.
+        sViewsWithIds.put(R.id.app_bar, 27);
+        sViewsWithIds.put(R.id.toolbar_layout, 28);
         sViewsWithIds.put(R.id.bannerImage, 29);
-        sViewsWithIds.put(2131362031, 30);
-        sViewsWithIds.put(2131362709, 31);
-        sViewsWithIds.put(2131362143, 32);
-        sViewsWithIds.put(2131362420, 33);
-        sViewsWithIds.put(2131362425, 34);
-        sViewsWithIds.put(2131362307, 35);
-        sViewsWithIds.put(2131362654, 36);
-        sViewsWithIds.put(2131362744, 37);
-        sViewsWithIds.put(2131361910, 38);
+        sViewsWithIds.put(R.id.coverImage, 30);
+        sViewsWithIds.put(R.id.toolbar, 31);
+        sViewsWithIds.put(R.id.estFinishDateLabel, 32);
+        sViewsWithIds.put(R.id.pageMinuteToggleLayout, 33);
+        sViewsWithIds.put(R.id.pagesLeftLabel, 34);
+        sViewsWithIds.put(R.id.minuteEqLabel, 35);
+        sViewsWithIds.put(R.id.tabLayout, 36);
+        sViewsWithIds.put(R.id.viewPager, 37);
+        sViewsWithIds.put(R.id.bannerContainer, 38);
     }
     // views
     @NonNull

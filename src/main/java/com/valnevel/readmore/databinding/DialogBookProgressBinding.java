@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
 import com.valnevel.readmore.book.dialog.BookProgressInterface;
-import com.valnevel.readmore.model.Book;
+import com.valnevel.readmore.model.book.Book;
 
 /**
  * Binding for dialog_book_progress, exposing the id'd views plus the book and handler variables.

@@ -125,7 +125,7 @@ public class DialogBookProgressBindingImpl extends DialogBookProgressBinding imp
         // 1 and 7 are the variable ids for book and handler. Any other id returns false, telling
         // the caller this layout lacks it. A value of the wrong type throws ClassCastException.
         if (1 == variableId) {
-            setBook((com.valnevel.readmore.model.Book) variable);
+            setBook((com.valnevel.readmore.model.book.Book) variable);
         }
         else if (7 == variableId) {
             setHandler((com.valnevel.readmore.book.dialog.BookProgressInterface) variable);
@@ -136,7 +136,7 @@ public class DialogBookProgressBindingImpl extends DialogBookProgressBinding imp
             return variableSet;
     }
 
-    public void setBook(@Nullable com.valnevel.readmore.model.Book Book) {
+    public void setBook(@Nullable com.valnevel.readmore.model.book.Book Book) {
         this.mBook = Book;
         synchronized(this) {
             // Bit 0x1 makes the next pass recompute the row visibilities.
@@ -165,7 +165,7 @@ public class DialogBookProgressBindingImpl extends DialogBookProgressBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valnevel.readmore.model.Book book = mBook;
+        com.valnevel.readmore.model.book.Book book = mBook;
         int bookReadingMode = 0;
         boolean readingMode0 = false;
         boolean readingMode1 = false;

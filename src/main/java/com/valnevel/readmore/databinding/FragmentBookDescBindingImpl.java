@@ -159,7 +159,7 @@ public class FragmentBookDescBindingImpl extends FragmentBookDescBinding impleme
         boolean stateReadStatusInt0 = false;
         boolean stateReadStatusInt3 = false;
         String stateBookAuthor = null;
-        com.valnevel.readmore.model.Book stateBook = null;
+        com.valnevel.readmore.model.book.Book stateBook = null;
         int stateReadStatusInt0ViewVISIBLEViewGONE = 0;
         int stateReadStatusInt3ViewVISIBLEViewGONE = 0;
 

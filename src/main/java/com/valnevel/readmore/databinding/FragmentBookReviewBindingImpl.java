@@ -159,7 +159,7 @@ public class FragmentBookReviewBindingImpl extends FragmentBookReviewBinding imp
         float stateBookUserRating = 0.0f;
         int stateBookUserReviewLength = 0;
         int stateBookUserRatingNeg1FViewVISIBLEViewGONE = 0;
-        com.valnevel.readmore.model.Book stateBook = null;
+        com.valnevel.readmore.model.book.Book stateBook = null;
         java.lang.String stateBookUserReview = null;
         int stateBookReadStatusInt2OrUserRatingGtNeg1FViewVISIBLEViewGONE = 0;
         int stateBookUserReviewLengthGt0ViewVISIBLEViewGONE = 0;

@@ -393,7 +393,7 @@ public class FragmentBookSettingsBindingImpl extends FragmentBookSettingsBinding
         // even if a setter runs meanwhile.
         java.lang.String collectionName = mCollectionName;
         com.valnevel.readmore.book.manage.BookDescState state = mState;
-        com.valnevel.readmore.model.Book stateBook = null;
+        com.valnevel.readmore.model.book.Book stateBook = null;
         java.lang.String stateBookAuthor = null;
         float stateBookPercentPEq = 0f;
         float stateBookMinuteEq = 0f;

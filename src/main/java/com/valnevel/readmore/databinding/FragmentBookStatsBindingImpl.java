@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.valnevel.readmore.generated.callback.OnClickListener;
 import com.valnevel.readmore.helper.UtilKt;
-import com.valnevel.readmore.model.Book;
+import com.valnevel.readmore.model.book.Book;
 
 /**
  * Binds the book stats screen to four variables: state, pace, speed and handler. It also drives

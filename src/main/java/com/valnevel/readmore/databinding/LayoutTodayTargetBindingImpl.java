@@ -9,7 +9,7 @@ import com.valnevel.readmore.R;
 import com.valnevel.readmore.book.manage.BookDescState;
 import com.valnevel.readmore.helper.TimeExtensionKt;
 import com.valnevel.readmore.helper.UtilKt;
-import com.valnevel.readmore.model.Book;
+import com.valnevel.readmore.model.book.Book;
 
 /**
  * Binding for the today-target card. It formats the target and progress text by the book's reading

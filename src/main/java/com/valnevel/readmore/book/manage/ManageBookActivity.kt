@@ -54,8 +54,10 @@ import com.valnevel.readmore.helper.toHMFormat
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toTimestamp
 import com.valnevel.readmore.helper.toast
+import com.valnevel.readmore.helper.util.getCollection
+import com.valnevel.readmore.model.book.toViewModel
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.home.dashboard.DashboardActivity
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.home.dashboard.ProgressInterface
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.DailyRead
@@ -162,7 +164,7 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
         pagesLeftLabel.text = when(viewModel.state.book.readingMode) {
             // Mode 0 counts pages, mode 1 counts audio seconds, and any other mode counts percent.
             0 -> "${viewModel.state.book.totalPages - viewModel.state.book.currPosition} Pages Left"
-            1 -> "${ secondsToHMFormat((viewModel.state.book.totalAudioBookDuration - viewModel.state.book.currAudioBookPosition)) } Left"
+            1 -> "${ (viewModel.state.book.totalAudioBookDuration - viewModel.state.book.currAudioBookPosition).secondsToHMFormat() } Left"
             else -> "${100 - roundN(viewModel.state.book.currPercent)}% Left"
         }
 
@@ -192,12 +194,12 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
             && viewModel.state.book.percentMEq > 0) {
             // minuteEq / percentMEq is minutes per percent. Example: 30 min over 10% gives 3, and
             // at 40% progress that is 60 * 3 = 180 minutes.
-            minuteEqLabel.text = "${ toHMFormat(((100 - currProgress) * (viewModel.state.book.minuteEq / viewModel.state.book.percentMEq)).toInt()) } left"
+            minuteEqLabel.text = "${ ((100 - currProgress) * (viewModel.state.book.minuteEq / viewModel.state.book.percentMEq)).toInt().toHMFormat() } left"
         } else if (viewModel.state.book.readingMode == 0
             && viewModel.state.book.pageEq > 0) {
             // minuteEq / pageEq is minutes per page. Example: 120 pages left at 20 min per 10
             // pages gives 240 minutes.
-            minuteEqLabel.text = "${ toHMFormat(((viewModel.state.book.totalPages - viewModel.state.book.currPosition) * (viewModel.state.book.minuteEq / viewModel.state.book.pageEq)).toInt()) } left"
+            minuteEqLabel.text = "${ ((viewModel.state.book.totalPages - viewModel.state.book.currPosition) * (viewModel.state.book.minuteEq / viewModel.state.book.pageEq)).toInt().toHMFormat() } left"
         } else {
             // The empty text also makes the toggle timer keep the pages label showing.
             minuteEqLabel.text = ""
@@ -229,10 +231,10 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
                 // updatedAt is stamped and saved locally first, so the local row and the uploaded
                 // map carry the same timestamp.
                 viewModel.state.book.updatedAt = toTimestamp(Date())
-                viewModel.bookRepo.update(viewModel.state.book)
+                viewModel.bookRepo.update(viewModel.state.book.toViewModel())
                 // Throws if the repository has no collection.
                 batchUpload.set(
-                    viewModel.bookRepo.collection!!.document(viewModel.state.book.id),
+                    getCollection("books")!!.document(viewModel.state.book.id),
                     viewModel.state.book.createMap()
                 )
 
@@ -386,11 +388,11 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
     override fun finish() {
         // As the task root, closing would leave the app, so the dashboard is opened first.
         if (isTaskRoot) {
-            startActivity(Intent(this@ManageBookActivity, DashboardActivity::class.java))
+            startActivity(Intent(this@ManageBookActivity, RootActivity::class.java))
         }
         // A book from search that has since been added to a list returns to the dashboard.
         if (isSearchFlag && binding.state!!.book.readStatus != -1) {
-            startActivity(Intent(this@ManageBookActivity, DashboardActivity::class.java))
+            startActivity(Intent(this@ManageBookActivity, RootActivity::class.java))
         }
         super.finish()
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
@@ -497,12 +499,12 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
                 0 -> {
                     // The dialog is pre-filled from this session only when both pages and minutes
                     // are positive. Audio mode gets no dialog.
-                    PageEquivalentDialog(this, book, if (page > 0 && minute > 0) { EquivalentModel(minuteReadCount = minute.toFloat(), pageReadCount = page.toFloat(), isError = false)} else { EquivalentModel(isError = false) }) {
+                    PageEquivalentDialog(this, book, if (page > 0 && minute > 0) { EquivalentModel(minute = minute.toFloat(), page = page.toFloat(), resetFlag = false)} else { EquivalentModel(resetFlag = false) }) {
                         viewModel.insertOrUpdate(it)
                     }.show()
                 }
                 2 -> {
-                    PercentEquivalentDialog(this, book, if (percent > 0 && minute > 0) { EquivalentModel(minuteReadCount = minute.toFloat(), progressPercent = percent, isError = false) } else { EquivalentModel(isError = false) }) {
+                    PercentEquivalentDialog(this, book, if (percent > 0 && minute > 0) { EquivalentModel(minute = minute.toFloat(), percentM = percent, resetFlag = false) } else { EquivalentModel(resetFlag = false) }) {
                         viewModel.insertOrUpdate(it)
                     }.show()
                 }
@@ -513,7 +515,7 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
         loadBook(book.id)
     }
 
-    override fun getDailyRead(date: String, bookId: String): DailyRead? {
+    override fun getDailyRead(date: String, bookId: String): DailyRead {
         return viewModel.getDailyRead(date, bookId)
     }
 

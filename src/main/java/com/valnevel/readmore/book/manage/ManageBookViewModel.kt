@@ -10,6 +10,7 @@ import com.valnevel.readmore.helper.subtract
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.model.book.toViewModel
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.model.DailyRead
@@ -54,15 +55,15 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
         return bookRepo.get(id)
     }
 
-    fun getTodaysLog(date: String, bookId: String): DailyRead ? {
-        return dailyReadRepo.get(date, bookId)
+    fun getTodaysLog(date: String, bookId: String): DailyRead {
+        return dailyReadRepo.get(date, bookId, state.book.readStatus)
     }
 
     fun updateReadingProgress(dailyRead: DailyRead) {
         dailyReadRepo.insert(dailyRead)
     }
 
-    fun getDailyRead(date: String, bookId: String) = dailyReadRepo.get(date, bookId)
+    fun getDailyRead(date: String, bookId: String) = dailyReadRepo.get(date, bookId, state.book.readStatus)
 
     fun getDailyReads(bookId: String) = dailyReadRepo.get(bookId)
 
@@ -73,7 +74,7 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
     val collections: List<BookCollection>
         get() = bookCollectionRepo.getAll()
 
-    fun getCollection(id: Long) = bookCollectionRepo.get(id)
+    fun getCollection(id: String) = bookCollectionRepo.get(id)
 
     fun insertCollection(collection: BookCollection) {
         bookCollectionRepo.insert(collection)
@@ -88,10 +89,10 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
         val dailyReads = dailyReadRepo.get(book.id).sortedByDescending { it.createdAt }.take(7)
         // check if one of the 7 most recent logs is from today
         val readToday = dailyReads.any { it.date == Date().toText() }
-        // With no logs there is no reading rate, so the estimate is "-". This method also writes
-        // the result into book.estEndDate.
+        // With no logs there is no reading rate, so the estimate is "-".
+        var estEndDate = "-"
         if (dailyReads.isEmpty())
-            book.estEndDate = "-"
+            estEndDate = "-"
         else {
             try {
                 // number of days from the oldest of these logs up to today (or yesterday if nothing was read today), inclusive
@@ -111,7 +112,7 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
                         // slow rate gives one year.
                         val finishInDays = ceil(totalRemaining / avgReadPerDay).toInt().coerceAtLeast(0).coerceAtMost(365)
                         val date = Date().add(finishInDays)
-                        book.estEndDate = date.getDisplayDateFull(getApplication())
+                        estEndDate = date.getDisplayDateFull(getApplication())
                     }
                     1 -> {
                         // Summed as Long so large audio totals do not overflow.
@@ -120,7 +121,7 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
                         val totalRemaining = (book.totalAudioBookDuration - book.currAudioBookPosition).toDouble()
                         val finishInDays = ceil(totalRemaining / avgReadPerDay).toInt().coerceAtLeast(0).coerceAtMost(365)
                         val date = Date().add(finishInDays)
-                        book.estEndDate = date.getDisplayDateFull(getApplication())
+                        estEndDate = date.getDisplayDateFull(getApplication())
                     }
                     2 -> {
                         val readPages = dailyReads.fold(0f) { sum, read -> sum + read.percent }.toDouble()
@@ -128,15 +129,15 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
                         val totalRemaining = (100 - book.currPercent).toDouble()
                         val finishInDays = ceil(totalRemaining / avgReadPerDay).toInt().coerceAtLeast(0).coerceAtMost(365)
                         val date = Date().add(finishInDays)
-                        book.estEndDate = date.getDisplayDateFull(getApplication())
+                        estEndDate = date.getDisplayDateFull(getApplication())
                     }
-                    else -> book.estEndDate = "-"
+                    else -> estEndDate = "-"
                 }
             } catch(e: Exception) {
-                book.estEndDate = "-"
+                estEndDate = "-"
             }
         }
-        return book.estEndDate!!
+        return estEndDate
     }
 
     /**
@@ -149,11 +150,11 @@ class ManageBookViewModel(application: Application) : AndroidViewModel(applicati
         if (deleteLogFlag) {
             // delete all the logs of the book
             dailyReadRepo.get(book.id).forEach {
-                dailyReadRepo.deleteWithSync(it)
+                dailyReadRepo.delete(it)
             }
         }
 
-        bookRepo.update(book)
+        bookRepo.update(book.toViewModel())
     }
 
     private val moreBookModelLiveData = MutableLiveData<MoreBookModel>()
