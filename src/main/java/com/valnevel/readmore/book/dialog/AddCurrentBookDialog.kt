@@ -100,8 +100,8 @@ class AddCurrentBookDialog(val context : Activity,
         book.startDate = Date().toText()
         // Divides pages by the goal and adds one, so 300 pages at a goal of 20 gives 16 and 310
         // also gives 16. The goal > 0 check avoids dividing by zero; otherwise 10 is used.
-        book.targetDate = if(book.totalPages > 0 && getGoal(context) > 0) add(Date(),book.totalPages / getGoal(context) + 1).toText()
-        else add(Date(),10).toText()
+        book.targetDate = if(book.totalPages > 0 && getGoal(context) > 0) Date().add(book.totalPages / getGoal(context) + 1).toText()
+        else Date().add(10).toText()
         dateLabel.setText(book.targetDate.toDate()!!.getDisplayDate(context))
 
         // Non-pro users cannot switch, so readingMode stays 0 (pages).
@@ -145,7 +145,7 @@ class AddCurrentBookDialog(val context : Activity,
             // Both lengths are stored whatever the mode, with blank or non-numeric input saved as
             // 0.
             book.totalPages = totalPages
-            book.totalAudioBookDuration = totalSeconds
+            book.totalAudioBookDuration = totalSeconds.toLong()
 
             addToCurrentlyReading(book)
             dismiss()

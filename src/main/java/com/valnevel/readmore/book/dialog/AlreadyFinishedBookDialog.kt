@@ -62,7 +62,7 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
         book.endDate = cal.time.toText()
-        findViewById<EditText>(R.id.dateLabel).setText(cal.time.getDisplayDate(context))
+        findViewById<EditText>(R.id.dateLabel)!!.setText(cal.time.getDisplayDate(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -91,28 +91,28 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        findViewById<EditText>(R.id.totalPagesField).setText(book.totalPages.toString())
+        findViewById<EditText>(R.id.totalPagesField)!!.setText(book.totalPages.toString())
 
         // Both dates are reset to today each time the sheet is created; only endDate can be
         // changed later, through the date picker.
         book.startDate = Date().toText()
         book.endDate = Date().toText()
 
-        findViewById<EditText>(R.id.dateLabel).setText(Date().getDisplayDate(context))
+        findViewById<EditText>(R.id.dateLabel)!!.setText(Date().getDisplayDate(context))
 
         // Non-pro users cannot switch, so readingMode stays at 0 (pages).
         binding.defaultSwitch.isEnabled = isProUser
 
         bookCollectionBottomDialog = BookCollectionBottomDialog(context, this)
-        findViewById<TextView>(R.id.collectionField).text = book.collectionIdGroup
+        findViewById<TextView>(R.id.collectionField)!!.text = book.collectionIdGroup
             .getCollectionText(getAllCollections())
 
-        findViewById<TextView>(R.id.genreField).text = book.genreIdGroup.getGenreText(genres)
+        findViewById<TextView>(R.id.genreField)!!.text = book.genreIdGroup.getGenreText(genres)
     }
 
     override fun onStateSelected(stateIndex: Int, state: State)
     {
-        TransitionManager.beginDelayedTransition(findViewById<LinearLayout>(R.id.parentLayout))
+        TransitionManager.beginDelayedTransition(findViewById<LinearLayout>(R.id.parentLayout)!!)
         binding.readingMode = stateIndex
     }
 
@@ -123,17 +123,17 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
 
 
         // A blank or non-numeric field is saved as 0 rather than rejected.
-        val pages = findViewById<EditText>(R.id.totalPagesField).text.toString().toIntOrNull() ?: 0
+        val pages = findViewById<EditText>(R.id.totalPagesField)!!.text.toString().toIntOrNull() ?: 0
 
         // For example, 1 hour and 30 minutes gives 3600 + 1800 = 5400 seconds.
-        val hour = findViewById<EditText>(R.id.hourField).text.toString().toIntOrNull() ?: 0
-        val minute = findViewById<EditText>(R.id.minuteField).text.toString().toIntOrNull() ?: 0
+        val hour = findViewById<EditText>(R.id.hourField)!!.text.toString().toIntOrNull() ?: 0
+        val minute = findViewById<EditText>(R.id.minuteField)!!.text.toString().toIntOrNull() ?: 0
 
         // Audio book duration in seconds
         val duration = (hour * 60 * 60) + (minute * 60)
 
         book.totalPages = pages
-        book.totalAudioBookDuration = duration
+        book.totalAudioBookDuration = duration.toLong()
 
         // Current positions are set to the totals and percent to 100, so the book is complete in
         // every reading mode.
@@ -165,7 +165,7 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
         val genreDialog = BookGenreBottomDialog(context, book.genreIdGroup.toGenreList(), genres)
                 { genreIdGroup ->
                     book.genreIdGroup = genreIdGroup.getGenreCode()
-                    findViewById<TextView>(R.id.genreField).text = book.genreIdGroup.getGenreText(genres)
+                    findViewById<TextView>(R.id.genreField)!!.text = book.genreIdGroup.getGenreText(genres)
                 }
 
         genreDialog.show()
@@ -178,13 +178,13 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
         {
             book.collectionIdGroup = collections.map { it.id }.getCollectionCode()
 
-            findViewById<TextView>(R.id.collectionField).text = book.collectionIdGroup.getCollectionText(getAllCollections())
+            findViewById<TextView>(R.id.collectionField)!!.text = book.collectionIdGroup.getCollectionText(getAllCollections())
         }
         else
         {
             book.collectionIdGroup = ""
 
-            findViewById<TextView>(R.id.collectionField).text = ""
+            findViewById<TextView>(R.id.collectionField)!!.text = ""
         }
     }
 

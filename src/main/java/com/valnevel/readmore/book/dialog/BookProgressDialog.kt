@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
@@ -35,7 +36,7 @@ import com.valnevel.readmore.helper.loadBookCover
 import com.valnevel.readmore.home.dashboard.ProgressInterface
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.DailyRead
-import com.valnevel.readmore.session.ReadingSessionActivity
+import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.max
@@ -74,15 +75,15 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // A value of 0 or the default -1 leaves the minutes field empty.
         if (sessionMinutes > 0) findViewById<EditText>(R.id.minuteReadField).setText("$sessionMinutes")
-        findViewById<EditText>(R.id.dateLabel).setText(getDisplayDate(Date(), activity))
+        findViewById<EditText>(R.id.dateLabel).setText(Date().getDisplayDate(activity))
         val submitButton = findViewById<Button>(R.id.submitButton).also {
-            makeSemiBold(it, activity)
+            it.makeSemiBold(activity)
         }
         refreshView()
     }
 
     override fun dateLabelClicked() {
-        val (year, month, date) = Triple(year(Date()), month(Date()) - 1, date(Date()) - 1)
+        val (year, month, date) = Triple(Date().year(), Date().month() - 1, Date().date() - 1)
         DatePickerDialog(context, datePickerListener, year, month, date).show()
     }
 
@@ -94,8 +95,8 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             when (selectedBook.readingMode) {
                 0 -> findViewById<EditText>(R.id.pagesReadField).setText(selectedBook.totalPages.toString())
                 1 -> {
-                    findViewById<EditText>(R.id.hourField).setText(getHourFromSecond(selectedBook.totalAudioBookDuration).toString())
-                    findViewById<EditText>(R.id.minuteField).setText(getMinuteFromSecond(selectedBook.totalAudioBookDuration).toString())
+                    findViewById<EditText>(R.id.hourField).setText(selectedBook.totalAudioBookDuration.getHourFromSecond().toString())
+                    findViewById<EditText>(R.id.minuteField).setText(selectedBook.totalAudioBookDuration.getMinuteFromSecond().toString())
                 }
                 2 -> findViewById<EditText>(R.id.percentField).setText("100")
             }
@@ -133,7 +134,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
         // A blank or non-numeric field logs 0 minutes.
         val minuteLog = minuteReadField.text.toString().toIntOrNull() ?: 0
         progressHandler.addDailyRead(dailyRead, selectedBook, thisSessionPages, thisSessionPercent, minuteLog)
-        sendUpdateUiBroadcast(activity)
+        activity.sendUpdateUiBroadcast()
         // The rating screen opens only when the update just made left readStatus at 2.
         dismiss()
 
@@ -152,7 +153,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             // page field falls back to currPosition below.
             if (it.text.isEmpty() && findViewById<EditText>(R.id.minuteReadField).text.isEmpty()) {
                 context.getString(R.string.enter_pages_or_minutes_to_save_log).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -165,7 +166,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             if (newProgress < selectedBook.currPosition) {
                 it.error = context.getString(R.string.arg_enter_pages_greater_than, "${selectedBook.currPosition}")
                 context.getString(R.string.arg_enter_pages_greater_than, "${selectedBook.currPosition}").also {message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -173,7 +174,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             if (newProgress > selectedBook.totalPages ) {
                 it.error = context.getString(R.string.current_position_cant_exceed_total_pages)
                 context.getString(R.string.current_position_cant_exceed_total_pages).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -181,7 +182,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             val minuteLog = (findViewById<EditText>(R.id.minuteReadField)).text.toString().toIntOrNull() ?: 0
             if (minuteLog < 0) {
                 context.getString(R.string.minutes_cant_be_negative).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -204,7 +205,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
         (findViewById<EditText>(R.id.percentField)).let {
             if (it.text.isEmpty()) {
                 context.getString(R.string.enter_percent).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -217,7 +218,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             // Ensure newProgress doesn't exceed 100
             if (newProgress > 100 || newProgress < 0) {
                 context.getString(R.string.enter_valid_values).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -225,7 +226,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             if (newProgress < selectedBook.currPercent) {
                 it.error = context.getString(R.string.arg_enter_percent_greater_than, "${selectedBook.currPercent}")
                 context.getString(R.string.arg_enter_percent_greater_than, "${selectedBook.currPercent}").also {message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -233,7 +234,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             val minuteLog = (findViewById<EditText>(R.id.minuteReadField)).text.toString().toIntOrNull() ?: 0
             if (minuteLog < 0) {
                 context.getString(R.string.minutes_cant_be_negative).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -255,7 +256,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
         (findViewById<EditText>(R.id.hourField)).let {
             if (it.text.isEmpty()) {
                 context.getString(R.string.enter_hours_to_save_log).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -263,7 +264,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
         (findViewById<EditText>(R.id.minuteField)).let {
             if (it.text.isEmpty()) {
                 context.getString(R.string.enter_minutes_to_save_log).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -274,7 +275,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             // A minute value of 60 is accepted, and hour has no upper bound.
             if (minute > 60 || hour < 0 || minute < 0) {
                 context.getString(R.string.enter_valid_values).also { message ->
-                    toast(activity, message)
+                    activity.toast(message)
                 }
                 return false
             }
@@ -283,11 +284,11 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             val newProgress = (hour*60*60 + minute*60).toLong()
             // Ensure newProgress exceeds currentProgress
             if (newProgress < selectedBook.currAudioBookPosition) {
-                context.getString(R.string.arg_duration_should_be_greater_than, secondsToHMFormat(selectedBook.currAudioBookPosition)).also { message ->
-                    toast(activity, message)
+                context.getString(R.string.arg_duration_should_be_greater_than, selectedBook.currAudioBookPosition.secondsToHMFormat()).also { message ->
+                    activity.toast(message)
                 }
-                hourEditText.error = context.getString(R.string.arg_duration_should_be_greater_than, secondsToHMFormat(selectedBook.currAudioBookPosition))
-                (findViewById<EditText>(R.id.minuteField)).error = context.getString(R.string.arg_duration_should_be_greater_than, secondsToHMFormat(selectedBook.currAudioBookPosition))
+                hourEditText.error = context.getString(R.string.arg_duration_should_be_greater_than, selectedBook.currAudioBookPosition.secondsToHMFormat())
+                (findViewById<EditText>(R.id.minuteField)).error = context.getString(R.string.arg_duration_should_be_greater_than, selectedBook.currAudioBookPosition.secondsToHMFormat())
                 return false
             }
             // The day gains only the difference in seconds. For example, a position of 3000 moving
@@ -306,10 +307,10 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
      */
     private fun refreshView() {
         findViewById<EditText>(R.id.hourField).also {
-            it.hint = getHourFromSecond(selectedBook.currAudioBookPosition).toString()
+            it.hint = selectedBook.currAudioBookPosition.getHourFromSecond().toString()
         }
         findViewById<EditText>(R.id.minuteField).also {
-            it.hint = getMinuteFromSecond(selectedBook.currAudioBookPosition).toString()
+            it.hint = selectedBook.currAudioBookPosition.getMinuteFromSecond().toString()
         }
         findViewById<EditText>(R.id.percentField).also {
             it.hint = toText(selectedBook.currPercent, 2)
@@ -318,7 +319,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             it.hint = selectedBook.currPosition.toString()
         }
 
-        loadBookCover(findViewById(R.id.coverImage), selectedBook)
+        findViewById<ImageView>(R.id.coverImage).loadBookCover(selectedBook.id, selectedBook.coverPicUrl, selectedBook.coverPicThumbUrl)
         findViewById<TextView>(R.id.bookNameLabel).text = selectedBook.title
         findViewById<TextView>(R.id.authorLabel).text = selectedBook.author
     }
@@ -357,7 +358,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
                 set(Calendar.MONTH, month)
                 set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 currentDate = time
-                (findViewById<EditText>(R.id.dateLabel)).setText(getDisplayDate(time, activity))
+                (findViewById<EditText>(R.id.dateLabel)).setText(time.getDisplayDate(activity))
 
                 // Later submits add to the picked day's record instead of today's.
                 dailyRead = progressHandler.getDailyRead(toText(currentDate), selectedBook.id)

@@ -46,9 +46,9 @@ class FilterBottomDialog(context: Activity, var filter: FilterModel, val addFilt
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // A null field is labelled with R.string.all.
-        findViewById<TextView>(R.id.genreLabel).text = filter.genre?.genre ?: activity.getString(R.string.all)
-        findViewById<TextView>(R.id.collectionLabel).text = filter.collection?.name ?: activity.getString(R.string.all)
-        findViewById<TextView>(R.id.readingStatusLabel).text = filter.readingStatus?.name ?: activity.getString(R.string.all)
+        findViewById<TextView>(R.id.genreLabel)!!.text = filter.genre?.genre ?: activity.getString(R.string.all)
+        findViewById<TextView>(R.id.collectionLabel)!!.text = filter.collection?.name ?: activity.getString(R.string.all)
+        findViewById<TextView>(R.id.readingStatusLabel)!!.text = filter.readingStatus?.name ?: activity.getString(R.string.all)
 
         // Done dismisses without calling addFilter. filter is shared with the sub-dialogs, so any
         // change they make to it still stays on the object.
@@ -63,21 +63,21 @@ class FilterBottomDialog(context: Activity, var filter: FilterModel, val addFilt
     override fun onGenreSelected() {
         SelectGenreBottomDialog(activity, filter) {
             val label = it?.genre ?: activity.getString(R.string.all)
-            findViewById<TextView>(R.id.genreLabel).text = label
+            findViewById<TextView>(R.id.genreLabel)!!.text = label
         }.show()
     }
 
     override fun onCollectionSelected() {
         SelectCollectionBottomDialog(activity, filter) {
             val label = it?.name ?: activity.getString(R.string.all)
-            findViewById<TextView>(R.id.collectionLabel).text = label
+            findViewById<TextView>(R.id.collectionLabel)!!.text = label
         }.show()
     }
 
     override fun onReadingStatusSelected() {
         ReadingStatusDialog(activity, filter) {
             val label = it?.name ?: activity.getString(R.string.all)
-            findViewById<TextView>(R.id.readingStatusLabel).text = label
+            findViewById<TextView>(R.id.readingStatusLabel)!!.text = label
         }.show()
     }
 

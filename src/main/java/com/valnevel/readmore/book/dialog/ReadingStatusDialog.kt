@@ -50,7 +50,7 @@ class ReadingStatusDialog(
         }
 
         // Reset writes null into filter itself before notifying, unlike the adapter path.
-        findViewById<TextView>(R.id.resetButton).setOnClickListener {
+        findViewById<TextView>(R.id.resetButton)!!.setOnClickListener {
             filter.readingStatus = null
             onReadingStatusSelected(null)
             dismiss()

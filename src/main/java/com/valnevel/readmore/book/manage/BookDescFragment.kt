@@ -120,7 +120,7 @@ class BookDescFragment : Fragment(), BookDescInterface {
         AddCurrentBookDialog(
             requireActivity(),
             viewModel.state.book,
-            viewModel.getGenres()
+            viewModel.genres
         ) { book: Book ->
             try {
                 requireActivity().toast(getString(R.string.arg_added_to_currently_reading_list, book.title))

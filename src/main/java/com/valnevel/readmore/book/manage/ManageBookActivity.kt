@@ -230,7 +230,7 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
 
                 // updatedAt is stamped and saved locally first, so the local row and the uploaded
                 // map carry the same timestamp.
-                viewModel.state.book.updatedAt = toTimestamp(Date())
+                viewModel.state.book.updatedAt = Date().toTimestamp()
                 viewModel.bookRepo.update(viewModel.state.book.toViewModel())
                 // Throws if the repository has no collection.
                 batchUpload.set(
@@ -446,7 +446,7 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
                 viewModel.updateFragments()
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                showErrorToast(this)
+                showErrorToast()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 432) {
             val book = data?.getParcelableExtra<Book?>("arg_book")

@@ -32,7 +32,7 @@ class MoreBooksAdapter (val handler: SearchInterface,
             // Uses the cover URL as the transition name, so each cover gets a name tied to its
             // book.
             itemView.findViewById<ImageView>(R.id.coverImage).transitionName = book.coverPicUrl
-            itemView.findViewById<ImageView>(R.id.coverImage).loadBookCover(book)
+            itemView.findViewById<ImageView>(R.id.coverImage).loadBookCover(book.id, book.coverPicUrl, book.coverPicThumbUrl)
 
             // Set on every bind, so a reused holder always shows the card.
             itemView.findViewById<CardView>(R.id.cardView).visibility = View.VISIBLE
