@@ -73,15 +73,15 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             if (position < state.currentBooks.size && position >= 0) {
                 if (state.currentBooks.isNotEmpty()) {
                     updateProgressBar(state.currentBooks[position])
-                    viewModel.setHomeTopCurrentBookId(state.currentBooks[position].id)
+                    viewModel.homeTopCurrentBookId = state.currentBooks[position].id
                 } else {
-                    viewModel.setHomeTopCurrentBookId("")
+                    viewModel.homeTopCurrentBookId = ""
                 }
             }
         }
     }
 
-    private fun getSelectedBookId() = viewModel.getHomeTopCurrentBookId()
+    private fun getSelectedBookId() = viewModel.homeTopCurrentBookId
 
     private val targetSwitchListener = object : TargetSwitchListener {
         override fun onSwitch(isChecked: Boolean) {
@@ -105,7 +105,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
         viewModel = ViewModelProvider(requireActivity()).get(RootViewModel::class.java)
         // Cleared on each fragment creation so that the first non-null home state after creation
         // runs initView.
-        viewModel.setCurrentBookFragmentDataLoaded(false)
+        viewModel.isCurrentBookFragmentDataLoaded = false
 
         mCardAdapter = HomeCurrentBookAdapter(this, requireActivity() as BookCoverHandler)
     }
@@ -185,9 +185,9 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             // add to unfinished
 
             if (book.currentPercent() == 0) {
-                book.setReadStatus(ReadingStatus.TBR.index)
+                book.readStatus = ReadingStatus.TBR.index
             } else {
-                book.setReadStatus(ReadingStatus.UNFINISHED.index)
+                book.readStatus = ReadingStatus.UNFINISHED.index
             }
             logEvent("quit_selected")
 
@@ -202,14 +202,14 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_unfinished_books_list, book.title))
         } else {
             // snooze
-            book.setTargetDate(
+            book.targetDate = (
                 if (duration % 30 == 0) {
                     Date().addMonth(duration/30)
                 } else {
                     Date().add(duration)
                 }.toText()
             )
-            book.setReadStatus(ReadingStatus.PAUSED.index)
+            book.readStatus = ReadingStatus.PAUSED.index
 
             logEvent("paused")
             viewModel.insertBookAndReloadUI(book)
@@ -258,7 +258,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             }
             else -> state.currentBooks.sortedByDescending { it.dailyReadList.firstOrNull()?.date ?: "" }
         }.sortedByDescending {
-            it.isPinned()
+            it.isPinned
         }
         updateBookCards()
     }
@@ -307,7 +307,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
         viewModel.homeStateLiveData().observe(viewLifecycleOwner,  {
             // This runs on every resume, but initView only runs while the loaded flag is false.
             // initView sets that flag at its end.
-            if (it != null && !viewModel.isCurrentBookFragmentDataLoaded()) {
+            if (it != null && !viewModel.isCurrentBookFragmentDataLoaded) {
                 initView()
             }
         })
@@ -324,7 +324,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
 
         targetAdapter.notifyTargetChanged(state.todayTargetList)
 
-        viewModel.setCurrentBookFragmentDataLoaded(true)
+        viewModel.isCurrentBookFragmentDataLoaded = true
     }
 
     private fun updateProgressBar(book: BookModel) {
@@ -440,7 +440,7 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
             viewModel.toggleCurrentlyReadingSortOption(it.itemId)
             currentHash = ""
             // The selection is reset, so after the new sort the pager lands on the first book.
-            viewModel.setHomeTopCurrentBookId("")
+            viewModel.homeTopCurrentBookId = ""
             updateBookCards()
             true
         }
