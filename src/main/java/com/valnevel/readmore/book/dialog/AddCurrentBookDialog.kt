@@ -17,8 +17,8 @@ import com.valnevel.readmore.book.handler.AddCurrentBookInterface
 import com.valnevel.readmore.book.manage.ManageBookActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
 import com.valnevel.readmore.collection.dialog.NewBookCollectionDialog
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogAddCurrentBookBinding
 import com.valnevel.readmore.genre.BookGenreBottomDialog
 import com.valnevel.readmore.helper.add
@@ -35,7 +35,7 @@ import com.valnevel.readmore.helper.toGenreList
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.tryCatch
 import com.valnevel.readmore.helper.year
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.premium.BuyProDialog
@@ -100,8 +100,8 @@ class AddCurrentBookDialog(val context : Activity,
         book.startDate = Date().toText()
         // Divides pages by the goal and adds one, so 300 pages at a goal of 20 gives 16 and 310
         // also gives 16. The goal > 0 check avoids dividing by zero; otherwise 10 is used.
-        book.targetDate = if(book.totalPages > 0 && getGoal(context) > 0) add(Date(),book.totalPages / getGoal(context) + 1).toText()
-        else add(Date(),10).toText()
+        book.targetDate = if(book.totalPages > 0 && getGoal(context) > 0) Date().add(book.totalPages / getGoal(context) + 1).toText()
+        else Date().add(10).toText()
         dateLabel.setText(book.targetDate.toDate()!!.getDisplayDate(context))
 
         // Non-pro users cannot switch, so readingMode stays 0 (pages).
@@ -145,7 +145,7 @@ class AddCurrentBookDialog(val context : Activity,
             // Both lengths are stored whatever the mode, with blank or non-numeric input saved as
             // 0.
             book.totalPages = totalPages
-            book.totalAudioBookDuration = totalSeconds
+            book.totalAudioBookDuration = totalSeconds.toLong()
 
             addToCurrentlyReading(book)
             dismiss()

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogReadingModeBinding
 import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.model.book.BookModel
@@ -28,7 +28,7 @@ class ReadingModeDialog(
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_reading_mode, null, false)
         binding.handler = this
         binding.isPro = isProUser(activity)
-        binding.readingMode = book.mode
+        binding.readingMode = book.readingMode()
         setContentView(binding.root)
         // Full width and content height; the transparent background lets the layout's own drawable
         // show instead of the default sheet background.
@@ -42,7 +42,7 @@ class ReadingModeDialog(
      */
     override fun toggleReadingMode(mode: Int) {
         dismiss()
-        if (book.mode.index == mode)
+        if (book.readingMode().index == mode)
             return
         updateReadingMode(ReadingMode.get(mode))
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
 import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.DialogUpdateBookProgressBinding
 import com.valnevel.readmore.helper.getDisplayDate
 import com.valnevel.readmore.helper.hideSoftKeyboard
@@ -72,7 +72,7 @@ class UpdateBookProgressDialog(val activity: BaseActivity,
 
         findViewById<TextView>(R.id.submitButton).makeSemiBold(activity)
 
-        findViewById<ImageView>(R.id.coverImage).loadBookCover(bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
+        findViewById<ImageView>(R.id.coverImage).loadBookCover(bookLog.bookId, bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
 
         // The sync button is shown to pro users only.
         findViewById<TextView>(R.id.syncButton).isGone(activity.isProUser().not())

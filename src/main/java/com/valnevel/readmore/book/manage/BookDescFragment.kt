@@ -17,7 +17,7 @@ import com.valnevel.readmore.databinding.FragmentBookDescBinding
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.sendUpdateUiBroadcast
 import com.valnevel.readmore.helper.toast
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 
 class BookDescFragment : Fragment(), BookDescInterface {
     lateinit var binding: FragmentBookDescBinding
@@ -120,7 +120,7 @@ class BookDescFragment : Fragment(), BookDescInterface {
         AddCurrentBookDialog(
             requireActivity(),
             viewModel.state.book,
-            viewModel.getGenres()
+            viewModel.genres
         ) { book: Book ->
             try {
                 requireActivity().toast(getString(R.string.arg_added_to_currently_reading_list, book.title))

@@ -19,10 +19,10 @@ import com.github.florent37.viewtooltip.ViewTooltip
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.handler.EquivalentInterface
 import com.valnevel.readmore.databinding.DialogPageEquivalentBinding
-import com.valnevel.readmore.helper.isGone
+import androidx.core.view.isGone
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.EquivalentModel
 
 /**
@@ -43,9 +43,9 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.handler = this
         //prefill the fields with the existing values
-        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalPlace = 2))
-        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalPlace = 2))
-        val title = findViewById<TextView>(R.id.bookLabel)
+        if (eqModel.page > 0f) findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(2))
+        if (eqModel.minute > 0f) findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(2))
+        val title = binding.bookLabel
         title.text = context.getString(R.string.arg_for_book, book.title)
         setupButton()
 
@@ -56,7 +56,7 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
         // The reset button shows only when resetFlag is set and the don't-show-again box only when
         // it is not, so the two never appear together.
         resetButton.isGone = !eqModel.resetFlag
-        val dontShowAgainCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        val dontShowAgainCheckBox = binding.dontShowAgainCheck
         dontShowAgainCheckBox.isGone = eqModel.resetFlag
     }
 
@@ -66,7 +66,7 @@ class PageEquivalentDialog(private val context: Activity, val book: Book, val eq
      * means updateSettings runs twice.
      */
     override fun dismissDialog() {
-        val dontShowCheckBox = findViewById<CheckBox>(R.id.dontShowAgainCheck)
+        val dontShowCheckBox = binding.dontShowAgainCheck
         if (dontShowCheckBox.isChecked) {
             book.showEqDialogFlag = 0
             updateSettings(book)

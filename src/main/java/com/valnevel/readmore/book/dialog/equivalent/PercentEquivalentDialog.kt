@@ -22,7 +22,7 @@ import com.valnevel.readmore.databinding.DialogPercentEquivalentBinding
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.toast
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.EquivalentModel
 
 /**
@@ -51,26 +51,26 @@ class PercentEquivalentDialog(val activity: Activity,
         // shows only when it is not, so exactly one of the two is visible.
         findViewById<TextView>(R.id.resetButton).isGone(!eqModel.resetFlag)
 
-        findViewById<TextView>(R.id.bookLabel).text = activity.getString(R.string.arg_for_book, book.title)
+        binding.bookLabel.text = activity.getString(R.string.arg_for_book, book.title)
 
         // A value of zero or below leaves its field empty instead of showing 0.
         if (eqModel.percentM > 0f) {
-            findViewById<EditText>(R.id.percentMField).setText(eqModel.percentM.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.percentMField).setText(eqModel.percentM.toText(2))
         }
         if (eqModel.minute > 0f) {
-            findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.minuteField).setText(eqModel.minute.toText(2))
         }
         if (eqModel.page > 0f) {
-            findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.pageField).setText(eqModel.page.toText(2))
         }
         if (eqModel.percentP > 0f) {
-            findViewById<EditText>(R.id.percentPField).setText(eqModel.percentP.toText(decimalLimit = 2))
+            findViewById<EditText>(R.id.percentPField).setText(eqModel.percentP.toText(2))
         }
 
         // Colours the done button from the values just loaded, before any typing.
         setupButton()
 
-        findViewById<CheckBox>(R.id.dontShowAgainCheck).isGone(eqModel.resetFlag)
+        binding.dontShowAgainCheck.isGone(eqModel.resetFlag)
 
         findViewById<TextView>(R.id.cancelButton).text = activity.getString(if(eqModel.resetFlag) R.string.cancel else R.string.later)
     }
@@ -144,7 +144,7 @@ class PercentEquivalentDialog(val activity: Activity,
      * The dialog is switched off only when the box is ticked, and this is saved before dismissing.
      */
     override fun dismissDialog() {
-        if (findViewById<CheckBox>(R.id.dontShowAgainCheck).isChecked) {
+        if (binding.dontShowAgainCheck.isChecked) {
             book.showEqDialogFlag = 0
             updateSettings(book)
         }
