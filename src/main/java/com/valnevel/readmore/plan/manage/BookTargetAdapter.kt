@@ -45,9 +45,9 @@ class BookTargetAdapter(val fragment: ManageReadingPlanFragment) : RecyclerView.
                 }
             }
             binding.targetPositionLabel.text = target.getTargetPosition(itemView.context)
-            binding.progressView.setProgress(target.targetPercent)
+            binding.progressView.setProgress(target.getTargetPercent())
             binding.progressLayout.isVisible(date == Date().toText() && target.target > 0f)
-            binding.completePercentLabel.text = "${target.targetPercent}%"
+            binding.completePercentLabel.text = "${target.getTargetPercent()}%"
             // Visible only when the plan has at least one chapter. A null plan or null chapters
             // hides the list.
             binding.recyclerView.isVisible(target.readingPlan?.chapters?.isNotEmpty() == true)
@@ -60,8 +60,8 @@ class BookTargetAdapter(val fragment: ManageReadingPlanFragment) : RecyclerView.
                     binding.recyclerView.isNestedScrollingEnabled = false
                     binding.recyclerView.adapter = BookReadingPlanSectionAdapter(
                         target.readingPlan?.chapters ?: emptyList(),
-                        currentProgress = target.book.currentPositionValue(),
-                        onItemClick = { navReadingPlan() }
+                        bookPosition = target.book.currentPositionValue(),
+                        onClick = { navReadingPlan() }
                     )
                 }
             }

@@ -38,7 +38,7 @@ class FutureTargetAdapter(val fragment: ManageReadingPlanFragment, val date: Str
                     binding.recyclerView.isNestedScrollingEnabled = false
                     binding.recyclerView.adapter = BookReadingPlanSectionAdapter(
                         target.readingPlan?.chapters ?: emptyList(),
-                        onItemClick = {
+                        onClick = {
                             fragment.rootViewModel.activeBookState.persistBook(bookTargets[absoluteAdapterPosition].book)
                             fragment.findNavController().navigate(R.id.action_nav_manage_reading_plan_to_nav_book_reading_plan)
                         }

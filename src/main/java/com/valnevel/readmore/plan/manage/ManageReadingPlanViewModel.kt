@@ -44,7 +44,7 @@ class ManageReadingPlanViewModel(
             books = dailyReadDetailsRepo.getCurrentBooks().filter { it.nonLinearFlag == 0 }
             val todaySavedReadingPlan = mutableListOf<ReadingPlan>()
             todayTargets.clear()
-            val readingPlans = readingPlanRepo.all
+            val readingPlans = readingPlanRepo.all()
             books.forEach { book ->
                 if (book.targetDate.isEmpty())
                     book.target = 0f

@@ -57,7 +57,7 @@ class NonLinearProgressDialog(
 
     constructor(activity: BaseActivity, bookId: String, dailyRead: DailyReadDetails, handler: UpdateProgressInterface) : this(activity, handler) {
         viewModel.init(bookId)
-        viewModel.setDailyRead(dailyRead)
+        viewModel.dailyRead = dailyRead
     }
 
     constructor(
@@ -68,10 +68,10 @@ class NonLinearProgressDialog(
         handler: UpdateProgressInterface,
     ): this(activity, handler) {
         viewModel.init(book)
-        viewModel.setDailyRead(dailyRead ?: DailyReadDetails(Date().toText(), book))
+        viewModel.dailyRead = dailyRead ?: DailyReadDetails(Date().toText(), book)
         // Minutes already logged for the day win over the session's minutes; setting them here
         // also turns off the estimate in updateMinuteReadField.
-        viewModel.setSessionMinutes(dailyRead?.minutes() ?: sessionMinutes)
+        viewModel.sessionMinutes = dailyRead?.minutes() ?: sessionMinutes
         viewModel.dailyRead.minutes = dailyRead?.minutes() ?: sessionMinutes
     }
 
@@ -101,7 +101,7 @@ class NonLinearProgressDialog(
         // check. A saved entry shows the update layout instead.
         binding.submitButton.isVisible(dailyRead.endProgress <= 0f)
         binding.updateButtonLayout.isVisible(dailyRead.endProgress > 0f)
-        binding.dateLabel.text = dailyRead.date.toDate().getDisplayDate(activity)
+        binding.dateLabel.setText(dailyRead.date.toDate().getDisplayDate(activity))
         binding.finishCheckLayout.isVisible(dailyRead.endProgress <= 0f)
 
         // The hint doubles as the default start value: the change handlers parse it when the start
@@ -157,7 +157,7 @@ class NonLinearProgressDialog(
         materialDatePicker.addOnPositiveButtonClickListener {
             val selectedDate = it.convertUTCToLocal()
             viewModel.dailyRead.date = selectedDate.toText()
-            binding.dateLabel.text = selectedDate.getDisplayDate(activity)
+            binding.dateLabel.setText(selectedDate.getDisplayDate(activity))
             // Redraws the fields so they match the newly chosen date.
             refreshView(viewModel.dailyRead)
         }

@@ -35,24 +35,24 @@ private fun NonLinearProgressViewModel.validatePercentBasedFields(): ValidationR
     // passes, 50 to 50 fails.
     return when {
         dailyRead.progress < 0f || dailyRead.endProgress <= 0f -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.progress > 100f || dailyRead.endProgress > 100f -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.endProgress <= dailyRead.progress -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         // Zero minutes pass; only a negative count is rejected.
         dailyRead.minutes < 0 -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.minutes_cant_be_negative)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.minutes_cant_be_negative)
         )
 
         else -> {
@@ -78,19 +78,19 @@ private fun NonLinearProgressViewModel.validateAudioBookFields(): ValidationResp
     // Audiobook entries have no minutes check.
     return when {
         dailyRead.progress < 0f || dailyRead.endProgress <= 0f -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.endProgress <= dailyRead.progress -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         // An end equal to totalAudioBookPosition passes, since the bound is inclusive.
         dailyRead.endProgress > book.totalAudioBookPosition  -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.current_position_cant_exceed_total_position)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.current_position_cant_exceed_total_position)
         )
 
         else -> {
@@ -117,24 +117,24 @@ private fun NonLinearProgressViewModel.validatePaperbackFields(): ValidationResp
         // Start may be 0 but end must be positive; a start beyond totalPages is caught by the next
         // two checks.
         dailyRead.endProgress <= 0f || dailyRead.progress < 0f -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.endProgress <= dailyRead.progress -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         // Compared as floats, so 300.5 fails when totalPages is 300.
         dailyRead.endProgress > book.totalPages -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.minutes < 0 -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.minutes_cant_be_negative)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.minutes_cant_be_negative)
         )
 
         else -> {
@@ -149,25 +149,25 @@ private fun NonLinearProgressViewModel.validatePaperbackFields(): ValidationResp
 private fun NonLinearProgressViewModel.validateLocationFields(): ValidationResponse {
     return when {
         dailyRead.endProgress <= 0f || dailyRead.progress < 0f -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.endProgress <= dailyRead.progress -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.enter_valid_values)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.enter_valid_values)
         )
 
         dailyRead.endProgress > book.totalLocation -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.current_position_cant_exceed_total_position)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.current_position_cant_exceed_total_position)
         )
 
         // Zero minutes pass here, and updateLocation seeds the ratio only when minutes are above
         // 0.
         dailyRead.minutes < 0 -> ValidationResponse(
-            response = false,
-            message = context.getString(R.string.minutes_cant_be_negative)
+            isSuccess = false,
+            errorMessage = context.getString(R.string.minutes_cant_be_negative)
         )
 
         else -> {

@@ -56,8 +56,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         // every open.
         viewModel = ViewModelProvider(activity)[TrackProgressViewModel::class.java].apply {
             isFinished = false
-            setCurrentDate(Date())
-            setBook(this@TrackProgressDialog.book)
+            currentDate = Date()
+            book = this@TrackProgressDialog.book
         }
 
         binding.apply {
@@ -75,11 +75,11 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
 
         // The default of -1, like 0, leaves the minutes-read field empty for the user to fill.
         if(sessionMinutes > 0) {
-            viewModel.setSessionMinutes(sessionMinutes)
+            viewModel.sessionMinutes = sessionMinutes
             binding.minuteReadField.setText(sessionMinutes.toString())
         }
 
-        binding.dateLabel.text = getDisplayDate(Date(), activity)
+        binding.dateLabel.setText(getDisplayDate(Date(), activity))
 
         refreshView()
     }
@@ -131,8 +131,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
 
         datePicker.addOnPositiveButtonClickListener{
             val date = it.convertUTCToLocal()
-            viewModel.setCurrentDate(date)
-            binding.dateLabel.text = getDisplayDate(date, activity)
+            viewModel.currentDate = date
+            binding.dateLabel.setText(getDisplayDate(date, activity))
         }
 
         hideSoftKeyboard(activity)
@@ -202,15 +202,15 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
     }
 
     override fun submitButtonClicked() {
-        viewModel.setCurrMinutes(binding.minuteReadField.text.toString().toIntOrZero())
+        viewModel.currMinutes = binding.minuteReadField.text.toString().toIntOrZero()
         // An empty hour field falls back to the hour shown in its hint, while an empty minute
         // field counts as zero.
-        viewModel.setCurrAudioBookHour(binding.hourField.text.toString().toIntOrNull() ?: binding.hourField.hint.toString().toIntOrZero())
-        viewModel.setCurrAudioBookMinute(binding.minuteField.text.toString().toIntOrZero())
+        viewModel.currAudioBookHour = binding.hourField.text.toString().toIntOrNull() ?: binding.hourField.hint.toString().toIntOrZero()
+        viewModel.currAudioBookMinute = binding.minuteField.text.toString().toIntOrZero()
 
         // Nothing is saved unless validation succeeds; a failure only shows its message and leaves
         // the dialog open.
-        val response = validateFields(viewModel)
+        val response = viewModel.validateFields()
 
         if(!response.isSuccess) {
             toast(activity, response.errorMessage)

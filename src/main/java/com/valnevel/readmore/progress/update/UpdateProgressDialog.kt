@@ -95,7 +95,7 @@ class UpdateProgressDialog(val context: BaseActivity,
             // Converted back from UTC to local, otherwise the day can shift by one. This writes
             // into the same dailyRead object the view model holds.
             val date = it.convertUTCToLocal()
-            binding.dateLabel.text = date.getDisplayDate(context)
+            binding.dateLabel.setText(date.getDisplayDate(context))
             dailyRead.date = date.toText()
         }
 

@@ -79,7 +79,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
         viewModel = ViewModelProvider(this).get(CreateIndexViewModel::class.java)
         // The parent view model is scoped to the activity, so its book must already be set before
         // this fragment is created.
-        viewModel.setBookId(parentViewModel.book.id)
+        viewModel.bookId = parentViewModel.book.id
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -151,15 +151,15 @@ class CreateProgressReadingPlanFragment : Fragment(), CreateReadingPlanInterface
             (viewModel.readingPlans.lastOrNull()?.target ?: 0f) == 0f
         )
         binding.changeTargetDateButton.text =
-            getString(R.string.arg_change_target_date_to, viewModel.suggestedTargetDate.toDate().dd_MMM())
+            getString(R.string.arg_change_target_date_to, viewModel.getSuggestedTargetDate().toDate().dd_MMM())
     }
 
     override fun onChangeTargetDateClicked() {
-        book.targetDate = viewModel.suggestedTargetDate
+        book.targetDate = viewModel.getSuggestedTargetDate()
         binding.book = book
         // Days after the new target date are dropped so the list ends on that date.
         viewModel.readingPlans = viewModel.readingPlans
-            .filter { it.date <= viewModel.suggestedTargetDate }
+            .filter { it.date <= viewModel.getSuggestedTargetDate() }
             .toCollection(ArrayList())
         reloadReadingPlans()
         binding.nestedScrollView.smoothScrollTo(0,0, 1000)
@@ -252,7 +252,7 @@ class CreateProgressReadingPlanFragment : Fragment(), CreateReadingPlanInterface
         // Done does nothing until a target date has been chosen.
         if(book.targetDate.isEmpty()) return
         // The planned targets have to add up to the progress that is left
-        val difference = abs(adapter.targetSum - book.progressLeftWithoutTodayLog())
+        val difference = abs(adapter.getTargetSum() - book.progressLeftWithoutTodayLog())
 
         // Percent mode allows a gap of up to 1: with 40% left, a sum of 39% passes but 38.5%
         // fails. Other modes reject any gap of 1 or more: with 120 pages left, a sum of 119 fails.
@@ -260,7 +260,7 @@ class CreateProgressReadingPlanFragment : Fragment(), CreateReadingPlanInterface
             val error = getString(
                 R.string.desc_reading_plan_math_error,
                 BookHelper.progressText(requireContext(), book.readingMode(), book.progressLeftWithoutTodayLog()),
-                BookHelper.progressText(requireContext(), book.readingMode(), adapter.targetSum)
+                BookHelper.progressText(requireContext(), book.readingMode(), adapter.getTargetSum())
             )
             FailureDialog(
                 requireActivity(),
@@ -274,7 +274,7 @@ class CreateProgressReadingPlanFragment : Fragment(), CreateReadingPlanInterface
             val error = getString(
                 R.string.desc_reading_plan_math_error,
                 BookHelper.progressText(requireContext(), book.readingMode(), book.progressLeftWithoutTodayLog()),
-                BookHelper.progressText(requireContext(), book.readingMode(), adapter.targetSum)
+                BookHelper.progressText(requireContext(), book.readingMode(), adapter.getTargetSum())
             )
             FailureDialog(
                 requireActivity(),

@@ -71,7 +71,7 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
             binding.inputField.post { binding.inputField.setSelection(binding.inputField.length()) }
 
             when {
-                book!!.isIntroInProgress -> {
+                book!!.isIntroInProgress() -> {
                     // Running total of targets up to and including this row.
                     val sum = readingPlans
                         .take(absoluteAdapterPosition + 1)

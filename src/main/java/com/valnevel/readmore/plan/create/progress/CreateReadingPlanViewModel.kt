@@ -52,7 +52,7 @@ class CreateReadingPlanViewModel(val context: Application) : AndroidViewModel(co
 
             // Free users with no target date get one a week ahead, so a plan is always built for
             // them.
-            if(!context.isProUser && book.targetDate.isEmpty()) {
+            if(!context.isProUser() && book.targetDate.isEmpty()) {
                 book.targetDate = add(Date(), 7).toText()
             }
 
@@ -119,7 +119,7 @@ class CreateReadingPlanViewModel(val context: Application) : AndroidViewModel(co
             val plan = readingPlans[i]
             // The id is read from the repo on every pass, so each insert must raise maxId before
             // the next one.
-            plan.id = planRepo.maxId + 1
+            plan.id = planRepo.getMaxId() + 1
             plan.deleteFlag = 0
             // The index suffix keeps createdAt distinct and in list order when several plans share
             // one timestamp.
