@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.ActivityReadingPlanBinding
 import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.util.slideOutAnimation
@@ -46,7 +46,7 @@ class ReadingPlanActivity : BaseActivity() {
 
                 // Existing plans alone are not enough. A non-pro user always gets the start
                 // screen.
-                if (viewModel.getReadingPlans().isNotEmpty() && isProUser(this))
+                if (viewModel.readingPlans.isNotEmpty() && isProUser())
                     navController.navigate(R.id.nav_book_reading_plan, null, options)
                 else
                     navController.navigate(R.id.nav_reading_plan_start, null, options)

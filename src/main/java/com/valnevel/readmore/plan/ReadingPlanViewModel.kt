@@ -24,6 +24,7 @@ import java.util.Date
  */
 class ReadingPlanViewModel(context: Application) : AndroidViewModel(context) {
     val context = context
+    var bookId = ""
     var book: BookModel = BookModel()
     var indexList: MutableList<BookSection> = mutableListOf()
     var readingPlans: List<ReadingPlan> = listOf()
@@ -60,6 +61,16 @@ class ReadingPlanViewModel(context: Application) : AndroidViewModel(context) {
             launch(Dispatchers.Main) {
                 readingPlanLiveData.value = readingPlans
             }
+        }
+    }
+
+    /**
+     * Loads the book of bookId (set by ReadingPlanActivity), then its plans.
+     */
+    fun initialiseReadingPlan() {
+        viewModelScope.launch(Dispatchers.IO) {
+            book = bookRepo.get(bookId) ?: return@launch
+            initialiseReadingPlan(book)
         }
     }
 
