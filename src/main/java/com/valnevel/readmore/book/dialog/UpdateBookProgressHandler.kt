@@ -11,4 +11,10 @@ interface UpdateBookProgressHandler {
     fun onPercentChanged(text: CharSequence)
     fun onPageChanged(text: CharSequence)
     fun onSyncClicked()
+
+    // DialogUpdateProgressBinding (progress.update.UpdateProgressDialog) calls these.
+    fun onCloseButtonClicked() {}
+    fun onSubmitButtonClicked() {}
+    fun onDeleteButtonClicked() {}
+    fun onLocChanged(text: CharSequence) {}
 }

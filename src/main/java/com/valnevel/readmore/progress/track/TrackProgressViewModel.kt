@@ -69,7 +69,7 @@ class TrackProgressViewModel(
         book.tbrDate = ""
 
         // if finished, update the readStatus and set the end date
-        if (book.currentPositionValue() == book.totalPositionValue() || isFinished) {
+        if (book.currentPositionValue() == book.totalPositionValue().toFloat() || isFinished) {
             book.readStatus = ReadingStatus.FINISHED.index
             book.endDate = currentDate.toText()
         } else {

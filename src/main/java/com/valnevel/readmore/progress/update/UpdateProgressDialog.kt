@@ -145,6 +145,12 @@ class UpdateProgressDialog(val context: BaseActivity,
         dismiss()
     }
 
+    // The older handler calls of the same interface, joined to the ones this layout makes.
+    override fun closeButtonClicked() = onCloseButtonClicked()
+    override fun submitButtonClicked() = onSubmitButtonClicked()
+    override fun deleteButtonClicked() = onDeleteButtonClicked()
+    override fun onSyncClicked() {}
+
     override fun onPercentChanged(text: CharSequence) {
         viewModel.percent = text.toString().toFloatOrZero()
         updateMinutes(dailyRead.percentMEq, dailyRead.minuteEq, viewModel.percent)

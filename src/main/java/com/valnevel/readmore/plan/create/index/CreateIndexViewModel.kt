@@ -63,7 +63,7 @@ class CreateIndexViewModel(val context: Application) : AndroidViewModel(context)
      * whose createdAt is not in the list. The list must therefore hold every section to keep; an
      * empty list deletes them all.
      */
-    suspend fun insertChapters(chapters: MutableList<BookSection>) {
+    suspend fun insertChapters(chapters: List<BookSection>) {
         chapters.forEachIndexed { index, chapter ->
             val existingChapter = if (chapter.createdAt.isNotEmpty()) {
                 chapterRepo.getByTimestamp(chapter.createdAt)
