@@ -30,10 +30,10 @@ class ManageReadingPlanAdapter(val fragment: ManageReadingPlanFragment) : Recycl
         fun bindTo(date: String, plans: List<ReadingPlan>){
             // The heading says "tomorrow" only when the date equals today plus one day in the same
             // text form. Otherwise it shows the date through `dd_MMM`.
-            binding.headingLabel.text = if (date == add(Date(), days = 1).toText()){
+            binding.headingLabel.text = if (date == Date().add(1).toText()){
                 itemView.context.getString(R.string.tomorrow_target)
             }else{
-                itemView.context.getString(R.string.arg_date_target, toDate(date).dd_MMM())
+                itemView.context.getString(R.string.arg_date_target, date.toDate().dd_MMM())
             }
             binding.recyclerView.layoutManager = LinearLayoutManager(itemView.context)
             // A new `FutureTargetAdapter` is needed for every bind because its date is a

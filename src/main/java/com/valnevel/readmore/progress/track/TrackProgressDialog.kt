@@ -79,7 +79,7 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
             binding.minuteReadField.setText(sessionMinutes.toString())
         }
 
-        binding.dateLabel.setText(getDisplayDate(Date(), activity))
+        binding.dateLabel.setText(Date().getDisplayDate(activity))
 
         refreshView()
     }
@@ -117,8 +117,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         // Only dates from ten years back up to the end of today can be picked, and no future day
         // is allowed.
         val constrainBuilder = CalendarConstraints.Builder()
-            .setStart(toMillis(end(Date().addYear(-10))))
-            .setEnd(toMillis(end(Date())))
+            .setStart(Date().addYear(-10).end().toMillis())
+            .setEnd(Date().end().toMillis())
             .setValidator(DateValidatorPointBackward.now())
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
@@ -132,7 +132,7 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         datePicker.addOnPositiveButtonClickListener{
             val date = it.convertUTCToLocal()
             viewModel.currentDate = date
-            binding.dateLabel.setText(getDisplayDate(date, activity))
+            binding.dateLabel.setText(date.getDisplayDate(activity))
         }
 
         hideSoftKeyboard(activity)
@@ -213,7 +213,7 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         val response = viewModel.validateFields()
 
         if(!response.isSuccess) {
-            toast(activity, response.errorMessage)
+            activity.toast(response.errorMessage)
             return
         }
 

@@ -74,8 +74,8 @@ class UpdateProgressDialog(val context: BaseActivity,
     override fun dateLabelClicked() {
         // Despite its name this is the earliest selectable day, ten years back. The validator also
         // blocks any day after today.
-        val endDate = end(addYear(Date(), -10))
-        val nowDate = end(Date())
+        val endDate = Date().addYear(-10).end()
+        val nowDate = Date().end()
 
         val calendarConstraint = CalendarConstraints.Builder()
             .setStart(endDate.toUTCMillis())

@@ -70,7 +70,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
                 // arrives.
                 viewModel.getIndexContent(bitmap)
             } else
-                showErrorToast()
+                requireContext().showErrorToast()
         }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,7 +179,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
         } else if (emptyPagesChapters.isNotEmpty()) {
             adapter.alertEmptyPages()
         } else if (insertChaptersList.isEmpty()) {
-            toast(getString(R.string.add_chapters))
+            requireContext().toast(getString(R.string.add_chapters))
         } else {
             // Chapters are inserted before highlights are disconnected, off the main thread.
             // Navigation then goes back to Main.

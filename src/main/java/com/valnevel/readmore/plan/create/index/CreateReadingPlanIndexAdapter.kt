@@ -38,7 +38,7 @@ class CreateReadingPlanIndexAdapter (val list: List<IndexedReadingPlan>) : Recyc
             binding.sectionRecycler.isNestedScrollingEnabled = false
             binding.sectionRecycler.adapter = CreateReadingPlanSectionAdapter(plan.sections)
             val dateList = plan.dates.map {
-                getDisplayDate(it, itemView.context) }
+                it.getDisplayDate(itemView.context) }
             // Recycled holders still hold chips from the last plan they showed, so the old chips
             // are cleared before new ones are added.
             binding.chipGroup.removeAllViews()

@@ -62,8 +62,8 @@ class CreateReadingPlanIndexViewModel(val context: Application): AndroidViewMode
         if (book.dayCode.isDayEnabled(index))
             // The day code is a bit mask where day index n (starting at 1) owns bit n-1, so this
             // clears an enabled day and the else branch sets a disabled one.
-            book.dayCode -= (index - 1).pow2()
-        else book.dayCode += (index - 1).pow2()
+            book.dayCode -= pow2(index - 1)
+        else book.dayCode += pow2(index - 1)
 
         // Any change of reading days rebuilds the plan for the current mode.
         createReadingPlan()

@@ -114,7 +114,7 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    "addTextChangedListener()".log()
+                    log("addTextChangedListener()")
                     val old = readingPlan.target
 
                     readingPlan.target = binding.inputField.text.toString().toFloatOrZero()

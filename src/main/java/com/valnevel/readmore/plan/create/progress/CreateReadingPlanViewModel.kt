@@ -53,7 +53,7 @@ class CreateReadingPlanViewModel(val context: Application) : AndroidViewModel(co
             // Free users with no target date get one a week ahead, so a plan is always built for
             // them.
             if(!context.isProUser() && book.targetDate.isEmpty()) {
-                book.targetDate = add(Date(), 7).toText()
+                book.targetDate = Date().add(7).toText()
             }
 
             // Switch to the main context
