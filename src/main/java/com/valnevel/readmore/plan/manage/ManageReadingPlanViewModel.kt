@@ -58,7 +58,7 @@ class ManageReadingPlanViewModel(
                         // spread the remaining progress over the days left, today included
                         val readingFrequency = max(
                             1f,
-                            book.progressLeftWithoutTodayLog() / max((book.targetDate.toDate() subtract Date()) + 1, 1)
+                            book.progressLeftWithoutTodayLog() / max(book.targetDate.toDate().subtract(Date()) + 1, 1)
                         )
                         book.target = readingFrequency
                         null
