@@ -44,7 +44,7 @@ class ManageReadingPlanViewModel(
             books = dailyReadDetailsRepo.getCurrentBooks().filter { it.nonLinearFlag == 0 }
             val todaySavedReadingPlan = mutableListOf<ReadingPlan>()
             todayTargets.clear()
-            val readingPlans = readingPlanRepo.all
+            val readingPlans = readingPlanRepo.all()
             books.forEach { book ->
                 if (book.targetDate.isEmpty())
                     book.target = 0f
@@ -58,7 +58,7 @@ class ManageReadingPlanViewModel(
                         // spread the remaining progress over the days left, today included
                         val readingFrequency = max(
                             1f,
-                            book.progressLeftWithoutTodayLog() / max((toDate(book.targetDate) subtract Date()) + 1, 1)
+                            book.progressLeftWithoutTodayLog() / max(book.targetDate.toDate().subtract(Date()) + 1, 1)
                         )
                         book.target = readingFrequency
                         null

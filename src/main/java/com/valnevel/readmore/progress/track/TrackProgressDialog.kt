@@ -56,8 +56,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         // every open.
         viewModel = ViewModelProvider(activity)[TrackProgressViewModel::class.java].apply {
             isFinished = false
-            setCurrentDate(Date())
-            setBook(this@TrackProgressDialog.book)
+            currentDate = Date()
+            book = this@TrackProgressDialog.book
         }
 
         binding.apply {
@@ -75,11 +75,11 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
 
         // The default of -1, like 0, leaves the minutes-read field empty for the user to fill.
         if(sessionMinutes > 0) {
-            viewModel.setSessionMinutes(sessionMinutes)
+            viewModel.sessionMinutes = sessionMinutes
             binding.minuteReadField.setText(sessionMinutes.toString())
         }
 
-        binding.dateLabel.text = getDisplayDate(Date(), activity)
+        binding.dateLabel.setText(Date().getDisplayDate(activity))
 
         refreshView()
     }
@@ -117,8 +117,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
         // Only dates from ten years back up to the end of today can be picked, and no future day
         // is allowed.
         val constrainBuilder = CalendarConstraints.Builder()
-            .setStart(toMillis(end(Date().addYear(-10))))
-            .setEnd(toMillis(end(Date())))
+            .setStart(Date().addYear(-10).end().toMillis())
+            .setEnd(Date().end().toMillis())
             .setValidator(DateValidatorPointBackward.now())
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
@@ -131,8 +131,8 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
 
         datePicker.addOnPositiveButtonClickListener{
             val date = it.convertUTCToLocal()
-            viewModel.setCurrentDate(date)
-            binding.dateLabel.text = getDisplayDate(date, activity)
+            viewModel.currentDate = date
+            binding.dateLabel.setText(date.getDisplayDate(activity))
         }
 
         hideSoftKeyboard(activity)
@@ -202,18 +202,18 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
     }
 
     override fun submitButtonClicked() {
-        viewModel.setCurrMinutes(binding.minuteReadField.text.toString().toIntOrZero())
+        viewModel.currMinutes = binding.minuteReadField.text.toString().toIntOrZero()
         // An empty hour field falls back to the hour shown in its hint, while an empty minute
         // field counts as zero.
-        viewModel.setCurrAudioBookHour(binding.hourField.text.toString().toIntOrNull() ?: binding.hourField.hint.toString().toIntOrZero())
-        viewModel.setCurrAudioBookMinute(binding.minuteField.text.toString().toIntOrZero())
+        viewModel.currAudioBookHour = binding.hourField.text.toString().toIntOrNull() ?: binding.hourField.hint.toString().toIntOrZero()
+        viewModel.currAudioBookMinute = binding.minuteField.text.toString().toIntOrZero()
 
         // Nothing is saved unless validation succeeds; a failure only shows its message and leaves
         // the dialog open.
-        val response = validateFields(viewModel)
+        val response = viewModel.validateFields()
 
         if(!response.isSuccess) {
-            toast(activity, response.errorMessage)
+            activity.toast(response.errorMessage)
             return
         }
 

@@ -74,8 +74,8 @@ class UpdateProgressDialog(val context: BaseActivity,
     override fun dateLabelClicked() {
         // Despite its name this is the earliest selectable day, ten years back. The validator also
         // blocks any day after today.
-        val endDate = end(addYear(Date(), -10))
-        val nowDate = end(Date())
+        val endDate = Date().addYear(-10).end()
+        val nowDate = Date().end()
 
         val calendarConstraint = CalendarConstraints.Builder()
             .setStart(endDate.toUTCMillis())
@@ -95,7 +95,7 @@ class UpdateProgressDialog(val context: BaseActivity,
             // Converted back from UTC to local, otherwise the day can shift by one. This writes
             // into the same dailyRead object the view model holds.
             val date = it.convertUTCToLocal()
-            binding.dateLabel.text = date.getDisplayDate(context)
+            binding.dateLabel.setText(date.getDisplayDate(context))
             dailyRead.date = date.toText()
         }
 
@@ -144,6 +144,12 @@ class UpdateProgressDialog(val context: BaseActivity,
     override fun onCloseButtonClicked() {
         dismiss()
     }
+
+    // The older handler calls of the same interface, joined to the ones this layout makes.
+    override fun closeButtonClicked() = onCloseButtonClicked()
+    override fun submitButtonClicked() = onSubmitButtonClicked()
+    override fun deleteButtonClicked() = onDeleteButtonClicked()
+    override fun onSyncClicked() {}
 
     override fun onPercentChanged(text: CharSequence) {
         viewModel.percent = text.toString().toFloatOrZero()

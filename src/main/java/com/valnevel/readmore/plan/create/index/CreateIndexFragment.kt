@@ -70,7 +70,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
                 // arrives.
                 viewModel.getIndexContent(bitmap)
             } else
-                showErrorToast()
+                requireContext().showErrorToast()
         }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
         viewModel = ViewModelProvider(this).get(CreateIndexViewModel::class.java)
         // The parent view model is scoped to the activity, so its book must already be set before
         // this fragment is created.
-        viewModel.setBookId(parentViewModel.book.id)
+        viewModel.bookId = parentViewModel.book.id
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -179,7 +179,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
         } else if (emptyPagesChapters.isNotEmpty()) {
             adapter.alertEmptyPages()
         } else if (insertChaptersList.isEmpty()) {
-            toast(getString(R.string.add_chapters))
+            requireContext().toast(getString(R.string.add_chapters))
         } else {
             // Chapters are inserted before highlights are disconnected, off the main thread.
             // Navigation then goes back to Main.

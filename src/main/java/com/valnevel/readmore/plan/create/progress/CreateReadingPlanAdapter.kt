@@ -71,7 +71,7 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
             binding.inputField.post { binding.inputField.setSelection(binding.inputField.length()) }
 
             when {
-                book!!.isIntroInProgress -> {
+                book!!.isIntroInProgress() -> {
                     // Running total of targets up to and including this row.
                     val sum = readingPlans
                         .take(absoluteAdapterPosition + 1)
@@ -114,7 +114,7 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    "addTextChangedListener()".log()
+                    log("addTextChangedListener()")
                     val old = readingPlan.target
 
                     readingPlan.target = binding.inputField.text.toString().toFloatOrZero()
