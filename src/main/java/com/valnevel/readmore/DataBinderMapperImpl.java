@@ -86,6 +86,7 @@ import com.valnevel.readmore.databinding.FragmentBookNoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookmarkBadgeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
+import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
@@ -169,7 +170,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 201, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 202, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -354,125 +355,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 144;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 145;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 145;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 146;
+    private static final int LAYOUT_FRAGMENTFAQ = 146;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 147;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 147;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 148;
+    private static final int LAYOUT_FRAGMENTINTRO = 148;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 149;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 149;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 150;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 150;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 151;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 151;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 152;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 152;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 153;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 153;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 154;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 154;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 155;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 155;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 156;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 156;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 157;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 157;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 158;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 158;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 159;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 159;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 160;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 160;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 161;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 161;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 162;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 162;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 163;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 163;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 164;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 164;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 165;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 165;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 166;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 166;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 167;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 167;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 168;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 168;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 169;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 169;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 170;
+    private static final int LAYOUT_ITEMBOOKINDEX = 170;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 171;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 171;
 
-    private static final int LAYOUT_ITEMFAQ = 172;
+    private static final int LAYOUT_ITEMCREATEINDEX = 172;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 173;
+    private static final int LAYOUT_ITEMFAQ = 173;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 174;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 174;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 175;
+    private static final int LAYOUT_ITEMFILTERGENRE = 175;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 176;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 176;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 177;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 177;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 178;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 178;
 
-    private static final int LAYOUT_ITEMINDEX = 179;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 179;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 180;
+    private static final int LAYOUT_ITEMINDEX = 180;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 181;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 181;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 182;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 182;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 183;
+    private static final int LAYOUT_ITEMOTHERGENRE = 183;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 184;
+    private static final int LAYOUT_ITEMPROFEATURE = 184;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 185;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 185;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 186;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 186;
 
-    private static final int LAYOUT_ITEMSECTION = 187;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 187;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 188;
+    private static final int LAYOUT_ITEMSECTION = 188;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 189;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 189;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 190;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 190;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 191;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 191;
 
-    private static final int LAYOUT_LAYOUTCHIP = 192;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 192;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 193;
+    private static final int LAYOUT_LAYOUTCHIP = 193;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 194;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 194;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 195;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 195;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 196;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 197;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 198;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 199;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 199;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 200;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 200;
 
-    private static final int LAYOUT_SMALLCHIP = 201;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 201;
+
+    private static final int LAYOUT_SMALLCHIP = 202;
 
     /**
-     * The initial capacity of 147 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 148 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -567,6 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_note, LAYOUT_FRAGMENTBOOKNOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_title_and_author_share_resolution, LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_goal, LAYOUT_FRAGMENTDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
@@ -1202,6 +1206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_contributor is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDAILYGOAL: {
+          if ("layout/fragment_daily_goal_0".equals(tag)) {
+            return new FragmentDailyGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daily_goal is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new FragmentFaqBindingImpl(component, view);
@@ -1232,12 +1242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_log_graph is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
-          if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
-            return new FragmentManageLibraryEssentialsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -1252,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
+          if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
+            return new FragmentManageLibraryEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_library_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGELOG: {
           if ("layout/fragment_manage_log_0".equals(tag)) {
             return new FragmentManageLogBindingImpl(component, view);
@@ -1546,12 +1556,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
         }
-        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
-          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
-            return new ListItemBookReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -1566,6 +1570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
+          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
+            return new ListItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
+        }
         case  LAYOUT_SMALLCHIP: {
           if ("layout/small_chip_0".equals(tag)) {
             return new SmallChipBindingImpl(component, view);
@@ -1728,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1821,6 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_book_note_0", R.layout.fragment_book_note);
           sKeys.put("layout/fragment_book_title_and_author_share_resolution_0", R.layout.fragment_book_title_and_author_share_resolution);
           sKeys.put("layout/fragment_contributor_0", R.layout.fragment_contributor);
+          sKeys.put("layout/fragment_daily_goal_0", R.layout.fragment_daily_goal);
           sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);

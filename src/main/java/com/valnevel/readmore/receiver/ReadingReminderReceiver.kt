@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.BookDatabase
+import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.pow2

@@ -92,9 +92,9 @@ class TrackFeatureRequestFragment: Fragment(), MenuProvider, TrackFeatureRequest
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             adapter = TrackFeatureRequestAdapter(
-                featureRequestList = viewModel.featureRequests,
-                context = this,
-                displayCreatedFeatureRequest = {
+                featureRequests = viewModel.featureRequests,
+                handler = this,
+                onClick = {
                     viewModel.currentFeatureRequest = it
                     findNavController().navigate(R.id.action_nav_track_feature_requests_to_nav_create_feature_requests)
                 }
@@ -208,7 +208,7 @@ class TrackFeatureRequestFragment: Fragment(), MenuProvider, TrackFeatureRequest
                 // Advanced takes precedence over Pro, so at most one tag is appended.
                 if (isAdvancedUser()) {
                     subject += " (Advanced)"
-                } else if (isProUser) {
+                } else if (isProUser()) {
                     subject += " (Pro)"
                 }
                 (requireActivity() as BaseActivity).navToEmailService(subject)

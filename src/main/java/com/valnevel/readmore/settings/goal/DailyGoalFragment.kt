@@ -92,7 +92,7 @@ class DailyGoalFragment : Fragment(), DailyGoalInterface, MenuProvider {
         return true
     }
 
-    private fun goalButtonClicked() {
+    override fun goalButtonClicked() {
         // Blank, non-numeric or out-of-range text falls back to 0, meaning no goal. For example
         // "abc" or "99999999999" is saved as 0.
         val pageCount = binding.goalField.text.toString().toIntOrNull() ?: 0

@@ -26,8 +26,7 @@ import com.valnevel.readmore.helper.setExpanded
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.home.dashboard.OnBookClickListener
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.settings.reminder.RepeatDaysAdapter
 import com.valnevel.readmore.settings.reminder.RepeatDaysInterface
 import com.valnevel.readmore.settings.reminder.RepeatReminderAdapter
@@ -38,7 +37,7 @@ import java.util.Calendar
 import java.util.Date
 
 class NewReminderActivity : BaseActivity(),
-    NewReminderInterface, RepeatDaysInterface, OnBookClickListener {
+    NewReminderInterface, RepeatDaysInterface {
 
     private lateinit var repeatDaysSheetBehaviour: BottomSheetBehavior<View>
     private lateinit var repeatSheetBehaviour: BottomSheetBehavior<View>
@@ -47,7 +46,7 @@ class NewReminderActivity : BaseActivity(),
     private lateinit var repeatAdapter: RepeatReminderAdapter
     lateinit var viewModel: NewReminderViewModel
     lateinit var binding: ActivityNewReminderBinding
-    private var books = listOf<Book>()
+    private var books = listOf<BookModel>()
     private val myTimeListener =
         TimePickerDialog.OnTimeSetListener { _, h, min ->
 
@@ -149,7 +148,7 @@ class NewReminderActivity : BaseActivity(),
 
         // On cancel the stored code stays as it was, and the label below is redrawn from it.
         if (!isCancelled) {
-            viewModel.reminder.repeatDaysCode = repeatDaysAdapter.getScheduledDays()
+            viewModel.reminder.repeatDaysCode = repeatDaysAdapter.scheduledDays
 
             if(viewModel.reminder.repeatDaysCode == 0) {
                 // An empty selection (0) is never stored; it falls back to 127, so a confirmed
@@ -169,7 +168,7 @@ class NewReminderActivity : BaseActivity(),
         TimePickerDialog(this, myTimeListener, hh, mm, false).show()
     }
 
-    override fun onBookClicked(book: Book?) {
+    fun onBookClicked(book: BookModel?) {
         if (book != null) {
             coverImage.loadBookCover(book)
             titleLabel.text = book.title
@@ -277,8 +276,8 @@ class NewReminderActivity : BaseActivity(),
     }
 
     class BookAdapter(
-        val handler: OnBookClickListener,
-        private val list: List<Book>
+        val handler: NewReminderActivity,
+        private val list: List<BookModel>
     ) : RecyclerView.Adapter<BookAdapter.BookViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookViewHolder = BookViewHolder(
@@ -293,12 +292,11 @@ class NewReminderActivity : BaseActivity(),
 
         inner class BookViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
-            fun bindTo(book: Book) {
+            fun bindTo(book: BookModel) {
 
                 // The cover URL is used as the shared-element transition name.
-                itemView.coverImage.transitionName = book.coverPicUrl
-                itemView.coverImage.loadBookCover(book)
-                itemView.cardView.visibility = View.VISIBLE
+                itemView.bookCover.transitionName = book.coverPicUrl
+                itemView.bookCover.bindBookCover(book, null)
                 itemView.bookNameLabel.text = book.title
                 itemView.authorLabel.text = book.author
                 itemView.setOnClickListener {

@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import com.valnevel.readmore.helper.cancelAlarm
 import com.valnevel.readmore.helper.setAlarm
 import com.valnevel.readmore.model.Reminder
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.ReminderRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReminderRepo
 
 class NewReminderViewModel(val context: Application) : AndroidViewModel(context) {
 
@@ -18,10 +18,12 @@ class NewReminderViewModel(val context: Application) : AndroidViewModel(context)
 
     fun insertReminder() {
         reminderRepo.insert(reminder)
-        // The new row's id is read back as the largest id, falling back to 1 when none is
-        // returned, so reminder.id is filled before the alarm calls.
-        val id = reminderRepo.getMaxId()
-        reminder.id = id ?: 1
+        // A new row's id is read back as the largest id, falling back to 1 when none is returned,
+        // so reminder.id is filled before the alarm calls. An edited reminder keeps its own id.
+        if (reminder.id == 0L) {
+            val id = reminderRepo.getMaxId()
+            reminder.id = id ?: 1
+        }
         // Any alarm already registered for this reminder is cancelled first, so saving replaces
         // it.
         context.cancelAlarm(reminder)

@@ -15,7 +15,7 @@ import com.valnevel.readmore.databinding.ActivityReminderListBinding
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.log
-import com.valnevel.readmore.helper.setSelectedReminder
+import com.valnevel.readmore.helper.selectedReminder
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.settings.reminder.ReadingReminderAdapter
@@ -43,7 +43,7 @@ class ReminderListActivity : BaseActivity() {
         findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
             // Clears any selected reminder before opening NewReminderActivity, so that screen
             // starts with none chosen.
-            setSelectedReminder(null)
+            selectedReminder = null
             startActivity(Intent(this, NewReminderActivity::class.java))
         }
     }

@@ -3,8 +3,8 @@ package com.valnevel.readmore.settings.reminder.manage
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.valnevel.readmore.model.Reminder
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.ReminderRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReminderRepo
 
 class ReminderListViewModel(val context: Application): AndroidViewModel(context) {
 
