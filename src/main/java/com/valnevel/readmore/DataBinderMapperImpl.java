@@ -100,6 +100,7 @@ import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResoluti
 import com.valnevel.readmore.databinding.FragmentBookmarkBadgeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
@@ -221,7 +222,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 246, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 247, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -442,193 +443,195 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 155;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 156;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 156;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 157;
+    private static final int LAYOUT_FRAGMENTFAQ = 157;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 158;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 158;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 159;
+    private static final int LAYOUT_FRAGMENTINTRO = 159;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 160;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 160;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 161;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 161;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 162;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 162;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 163;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 163;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 164;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 164;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 165;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 165;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 166;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 166;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 167;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 167;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 168;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 168;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 169;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 169;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 170;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 170;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 171;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 171;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 172;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 172;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 173;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 173;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 174;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 174;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 175;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 175;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 176;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 176;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 177;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 177;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 178;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 178;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 179;
+    private static final int LAYOUT_ITEMBESTQUOTE = 179;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 180;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 180;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 181;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 181;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 182;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 182;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 183;
+    private static final int LAYOUT_ITEMBOOKINDEX = 183;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 184;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 184;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 185;
+    private static final int LAYOUT_ITEMBOOKNOTE = 185;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 186;
+    private static final int LAYOUT_ITEMBOOKSERIES = 186;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 187;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 187;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 188;
+    private static final int LAYOUT_ITEMCREATEINDEX = 188;
 
-    private static final int LAYOUT_ITEMFAQ = 189;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 189;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 190;
+    private static final int LAYOUT_ITEMFAQ = 190;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 191;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 191;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 192;
+    private static final int LAYOUT_ITEMFILTERGENRE = 192;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 193;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 193;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 194;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 194;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 195;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 195;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 196;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 196;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 197;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 197;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 198;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 198;
 
-    private static final int LAYOUT_ITEMINDEX = 199;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 199;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 200;
+    private static final int LAYOUT_ITEMINDEX = 200;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 201;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 201;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 202;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 202;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 203;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 203;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 204;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 204;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 205;
+    private static final int LAYOUT_ITEMOTHERGENRE = 205;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 206;
+    private static final int LAYOUT_ITEMPROFEATURE = 206;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 207;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 207;
 
-    private static final int LAYOUT_ITEMRATING = 208;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 208;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 209;
+    private static final int LAYOUT_ITEMRATING = 209;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 210;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 210;
 
-    private static final int LAYOUT_ITEMSECTION = 211;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 211;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 212;
+    private static final int LAYOUT_ITEMSECTION = 212;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 213;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 213;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 214;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 214;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 215;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 215;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 216;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 216;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 217;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 217;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 218;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 218;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 219;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 219;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 220;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 220;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 221;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 221;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 222;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 222;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 223;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 223;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 224;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 224;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 225;
+    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 225;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 226;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 226;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 227;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 227;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 228;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 228;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 229;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 229;
 
-    private static final int LAYOUT_LAYOUTCHIP = 230;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 230;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 231;
+    private static final int LAYOUT_LAYOUTCHIP = 231;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 232;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 232;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 233;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 233;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 234;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 234;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 235;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 235;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 236;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 236;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 237;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 237;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 238;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 238;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 239;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 239;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 240;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 240;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 241;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 241;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 242;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 242;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 243;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 243;
 
-    private static final int LAYOUT_MONTHPICKERDIALOG = 244;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 244;
 
-    private static final int LAYOUT_MONTHPICKERVIEW = 245;
+    private static final int LAYOUT_MONTHPICKERDIALOG = 245;
 
-    private static final int LAYOUT_SMALLCHIP = 246;
+    private static final int LAYOUT_MONTHPICKERVIEW = 246;
+
+    private static final int LAYOUT_SMALLCHIP = 247;
 
     /**
-     * The initial capacity of 199 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 200 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(199);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(200);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -741,6 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_title_and_author_share_resolution, LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contributor, LAYOUT_FRAGMENTCONTRIBUTOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_progress_reading_plan, LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_goal, LAYOUT_FRAGMENTDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
@@ -1538,6 +1542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_progress_reading_plan is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDAILYGOAL: {
+          if ("layout/fragment_daily_goal_0".equals(tag)) {
+            return new FragmentDailyGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daily_goal is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new FragmentFaqBindingImpl(component, view);
@@ -1802,12 +1812,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_index is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMLIBRARYESSENTIALS: {
-          if ("layout/item_library_essentials_0".equals(tag)) {
-            return new ItemLibraryEssentialsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_library_essentials is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -1822,6 +1826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_ITEMLIBRARYESSENTIALS: {
+          if ("layout/item_library_essentials_0".equals(tag)) {
+            return new ItemLibraryEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_library_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMANAGEBOOKSERIES: {
           if ("layout/item_manage_book_series_0".equals(tag)) {
             return new ItemManageBookSeriesBindingImpl(component, view);
@@ -2254,7 +2264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(202);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2367,6 +2377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_book_title_and_author_share_resolution_0", R.layout.fragment_book_title_and_author_share_resolution);
           sKeys.put("layout/fragment_contributor_0", R.layout.fragment_contributor);
           sKeys.put("layout/fragment_create_progress_reading_plan_0", R.layout.fragment_create_progress_reading_plan);
+          sKeys.put("layout/fragment_daily_goal_0", R.layout.fragment_daily_goal);
           sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
