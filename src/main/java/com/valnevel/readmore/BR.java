@@ -3,6 +3,8 @@ package com.valnevel.readmore;
 public class BR {
   public static final int _all = 0;
 
+  public static final int account = 54;
+
   public static final int advancedFlag = 2;
 
   public static final int author = 3;
@@ -23,7 +25,7 @@ public class BR {
 
   public static final int bookOne = 8;
 
-  public static final int bookPosition = 54;
+  public static final int bookPosition = 55;
 
   public static final int bookThree = 9;
 
@@ -51,7 +53,7 @@ public class BR {
 
   public static final int dayFlag = 20;
 
-  public static final int featureRequest = 55;
+  public static final int featureRequest = 56;
 
   public static final int goalMonth = 19;
 
@@ -65,9 +67,11 @@ public class BR {
 
   public static final int introProgressState = 29;
 
+  public static final int isCurrent = 57;
+
   public static final int isFinished = 25;
 
-  public static final int isGoalCollapsed = 56;
+  public static final int isGoalCollapsed = 58;
 
   public static final int isLoading = 26;
 
@@ -77,7 +81,7 @@ public class BR {
 
   public static final int isProUser = 14;
 
-  public static final int lifecycleOwner = 57;
+  public static final int lifecycleOwner = 59;
 
   public static final int loading = 30;
 
@@ -93,7 +97,7 @@ public class BR {
 
   public static final int pace = 19;
 
-  public static final int percent = 58;
+  public static final int percent = 60;
 
   public static final int quote = 40;
 
@@ -103,9 +107,9 @@ public class BR {
 
   public static final int readingPlanFlag = 36;
 
-  public static final int repeatDaysHandler = 59;
+  public static final int repeatDaysHandler = 61;
 
-  public static final int resolutionState = 60;
+  public static final int resolutionState = 62;
 
   public static final int series = 41;
 

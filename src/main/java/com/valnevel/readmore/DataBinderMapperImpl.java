@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Holds binding variable names indexed by their numeric id, for convertBrIdToString.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(48);
+        static final SparseArray<String> sKeys = new SparseArray<String>(50);
 
         static {
           sKeys.put(0, "_all");
@@ -1557,13 +1557,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put(50, "theme");
           sKeys.put(51, "type");
           sKeys.put(53, "year");
-          sKeys.put(54, "bookPosition");
-          sKeys.put(55, "featureRequest");
-          sKeys.put(56, "isGoalCollapsed");
-          sKeys.put(57, "lifecycleOwner");
-          sKeys.put(58, "percent");
-          sKeys.put(59, "repeatDaysHandler");
-          sKeys.put(60, "resolutionState");
+          sKeys.put(54, "account");
+          sKeys.put(55, "bookPosition");
+          sKeys.put(56, "featureRequest");
+          sKeys.put(57, "isCurrent");
+          sKeys.put(58, "isGoalCollapsed");
+          sKeys.put(59, "lifecycleOwner");
+          sKeys.put(60, "percent");
+          sKeys.put(61, "repeatDaysHandler");
+          sKeys.put(62, "resolutionState");
         }
     }
 

@@ -21,28 +21,31 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final android.widget.EditText emailField;
 
   @NonNull
-  public final android.widget.TextView confirmPasswordField;
+  public final android.widget.TextView forgetPasswordButton;
 
   @NonNull
-  public final android.widget.TextView confirmPasswordField;
+  public final android.widget.TextView loginTab;
 
   @NonNull
-  public final android.widget.LinearLayout confirmPasswordField;
+  public final android.widget.LinearLayout parentLayout;
 
   @NonNull
   public final android.widget.EditText passwordField;
 
-  @NonNull
-  public final com.valnevel.readmore.helper.customView.OutlineLinearLayout confirmPasswordField;
+  @Nullable
+  public final android.view.View separator;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.ContainedButton confirmPasswordField;
+  public final com.valnevel.readmore.helper.customView.OutlineLinearLayout signInButton;
 
   @NonNull
-  public final android.widget.TextView confirmPasswordField;
+  public final com.valnevel.readmore.helper.customView.ContainedButton signUpButton;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.OutlinedButton confirmPasswordField;
+  public final android.widget.TextView signUpTab;
+
+  @NonNull
+  public final com.valnevel.readmore.helper.customView.OutlinedButton skipButton;
 
   @NonNull
   public final com.valnevel.readmore.helper.customView.RoundView underlineView;
@@ -53,19 +56,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean mSignUpFlag;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText confirmPasswordField, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.EditText emailField, android.widget.TextView confirmPasswordField, android.widget.TextView confirmPasswordField, android.widget.LinearLayout confirmPasswordField, android.widget.EditText passwordField, com.valnevel.readmore.helper.customView.OutlineLinearLayout confirmPasswordField, com.valnevel.readmore.helper.customView.ContainedButton confirmPasswordField, android.widget.TextView confirmPasswordField, com.valnevel.readmore.helper.customView.OutlinedButton confirmPasswordField, com.valnevel.readmore.helper.customView.RoundView underlineView) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText confirmPasswordField, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.EditText emailField, android.widget.TextView forgetPasswordButton, android.widget.TextView loginTab, android.widget.LinearLayout parentLayout, android.widget.EditText passwordField, android.view.View separator, com.valnevel.readmore.helper.customView.OutlineLinearLayout signInButton, com.valnevel.readmore.helper.customView.ContainedButton signUpButton, android.widget.TextView signUpTab, com.valnevel.readmore.helper.customView.OutlinedButton skipButton, com.valnevel.readmore.helper.customView.RoundView underlineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmPasswordField = confirmPasswordField;
     this.constraintLayout = constraintLayout;
     this.emailField = emailField;
-    this.confirmPasswordField = confirmPasswordField;
-    this.confirmPasswordField = confirmPasswordField;
-    this.confirmPasswordField = confirmPasswordField;
+    this.forgetPasswordButton = forgetPasswordButton;
+    this.loginTab = loginTab;
+    this.parentLayout = parentLayout;
     this.passwordField = passwordField;
-    this.confirmPasswordField = confirmPasswordField;
-    this.confirmPasswordField = confirmPasswordField;
-    this.confirmPasswordField = confirmPasswordField;
-    this.confirmPasswordField = confirmPasswordField;
+    this.separator = separator;
+    this.signInButton = signInButton;
+    this.signUpButton = signUpButton;
+    this.signUpTab = signUpTab;
+    this.skipButton = skipButton;
     this.underlineView = underlineView;
   }
 

@@ -34,7 +34,7 @@ class AccountNicknameDialog(val context: Activity, val account: Account, val ref
                 // The account is changed in place before update stores it. refresh runs only after
                 // dismissal.
                 account.nickname = text
-                update(account, context)
+                account.update(context)
                 dismiss()
                 refresh()
             }

@@ -41,11 +41,11 @@ class AppLanguageActivity : AppCompatActivity(), AppLanguageInterface {
     }
 
     override fun changeLanguage() {
-        val selectedLanguageCode = languageAdapter.getLocale()
+        val selectedLanguageCode = languageAdapter.locale
         // The preference is written only when the code changes, but the restart below always
         // happens.
-        if (getAppLanguage(this) != selectedLanguageCode) {
-            setAppLanguage(this, selectedLanguageCode)
+        if (getAppLanguage() != selectedLanguageCode) {
+            setAppLanguage(selectedLanguageCode)
         }
 
         // Every activity in the task is closed and the locale is refreshed first. The new

@@ -52,7 +52,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
         binding.recyclerView.isNestedScrollingEnabled = false
         adapter = ManageAccountAdapter(this)
         binding.recyclerView.adapter = adapter
-        adapter.notifyItemsChanged(context.getAccounts())
+        adapter.notifyItemsChanged(getAccounts(context))
     }
 
     override fun onCloseClicked() {
@@ -61,15 +61,15 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
 
     override fun changeNickname(account: Account) {
         AccountNicknameDialog(this, account) {
-            adapter.notifyItemsChanged(this.getAccounts())
+            adapter.notifyItemsChanged(getAccounts(this))
         }.show()
     }
 
     override fun switchAccount(account: Account) {
         val context = this@ManageAccountActivity
-        if (account.id == context.getAccountId()) return // Do not do anything if the current account is clicked
+        if (account.id == getAccountId(context)) return // Do not do anything if the current account is clicked
 
-        context.setAccountId(account.id) // Mark this account as the current account now
+        setAccountId(context, account.id) // Mark this account as the current account now
         // Must follow setAccountId; the next open uses the newly stored id.
         BookDatabase.closeDatabase() // Will be re-opened with the new selected account
         Intent(context, ManageAccountActivity::class.java).apply {
@@ -91,7 +91,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
             // Assumes an account is currently selected; throws if none is.
             val currentAccount = context.currentAccount()!!
 
-            if (context.getAccounts().size > 1) {
+            if (getAccounts(context).size > 1) {
                 if (currentAccount.id == account.id) {
                     context.showLoader()
                     viewModel.cleanDatabase {
@@ -100,7 +100,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                         val contextLocal = this
                         // Runs after delete, so first() is one of the remaining accounts, since
                         // there were more than one.
-                        contextLocal.setAccountId(context.getAccounts().first().id)
+                        setAccountId(contextLocal, getAccounts(context).first().id)
                         BookDatabase.closeDatabase()
                         contextLocal.restartActivity(contextLocal.currentAccount())
                     }
@@ -108,7 +108,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                     // Point the stored id at the account being removed and close the database, so
                     // cleanDatabase reopens and clears that account's data rather than the current
                     // one's.
-                    context.setAccountId(account.id)
+                    setAccountId(context, account.id)
                     BookDatabase.closeDatabase()
                     context.showLoader()
                     viewModel.cleanDatabase {
@@ -117,7 +117,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                         val contextLocal = this
                         // Restore the previous current account and close again so its own database
                         // is reopened next time.
-                        contextLocal.setAccountId(currentAccount.id)
+                        setAccountId(contextLocal, currentAccount.id)
                         BookDatabase.closeDatabase()
                         contextLocal.restartActivity()
                     }
@@ -130,8 +130,8 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                     context.hideLoader()
                     account.delete(context)
                     val contextLocal = this
-                    contextLocal.setAccountId("")
-                    contextLocal.setFirstTime(true)
+                    setAccountId(contextLocal, "")
+                    setFirstTime(contextLocal, true)
                     FirebaseAuth.getInstance().signOut()
                     startActivity(Intent(contextLocal, LoginActivity::class.java))
                     finishAffinity()
@@ -146,7 +146,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
      */
     fun restartActivity(newAccount: Account? = null) {
         Intent(this, ManageAccountActivity::class.java).apply {
-            putExtra("email", newAccount?.displayName ?: "")
+            putExtra("email", newAccount?.getDisplayName() ?: "")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }.also {
             this@ManageAccountActivity.startActivity(it)

@@ -51,7 +51,7 @@ class ScanLanguageActivity : BaseActivity(), MenuProvider {
         // The activity is its own lifecycle owner, so the menu shows only while it is resumed.
         addMenuProvider(this, this, Lifecycle.State.RESUMED)
         // Back presses are handled by the callback from BaseActivity.
-        onBackPressedDispatcher.addCallback(this, getSettingsBackPressedCallback())
+        onBackPressedDispatcher.addCallback(this, settingsBackPressedCallback)
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
