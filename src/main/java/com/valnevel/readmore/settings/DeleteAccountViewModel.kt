@@ -113,9 +113,9 @@ class DeleteAccountViewModel(
 
             allDeleteBatch.addAll(readingPlans.map { BatchDeleteModel("readingPlans", it.createdAt) })
 
-            allDeleteBatch.addAll(bestReadCollections.map { BatchDeleteModel("readingPlans", it.createdAt) })
+            allDeleteBatch.addAll(bestReadCollections.map { BatchDeleteModel("bestreads_category", it.createdAt) })
 
-            allDeleteBatch.addAll(bestReadEntries.map { BatchDeleteModel("readingPlans", it.createdAt) })
+            allDeleteBatch.addAll(bestReadEntries.map { BatchDeleteModel("bestreads", it.createdAt) })
 
             // Start this run with an empty batch.
             batch = FirebaseFirestore.getInstance().batch()
