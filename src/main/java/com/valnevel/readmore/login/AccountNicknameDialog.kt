@@ -34,7 +34,7 @@ class AccountNicknameDialog(val context: Activity, val account: Account, val ref
                 // The account is changed in place before update stores it. refresh runs only after
                 // dismissal.
                 account.nickname = text
-                account.update(context)
+                update(account, context)
                 dismiss()
                 refresh()
             }

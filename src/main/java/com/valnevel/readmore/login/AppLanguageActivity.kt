@@ -44,8 +44,8 @@ class AppLanguageActivity : AppCompatActivity(), AppLanguageInterface {
         val selectedLanguageCode = languageAdapter.locale
         // The preference is written only when the code changes, but the restart below always
         // happens.
-        if (getAppLanguage() != selectedLanguageCode) {
-            setAppLanguage(selectedLanguageCode)
+        if (getAppLanguage(this) != selectedLanguageCode) {
+            setAppLanguage(this, selectedLanguageCode)
         }
 
         // Every activity in the task is closed and the locale is refreshed first. The new

@@ -52,7 +52,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
         binding.recyclerView.isNestedScrollingEnabled = false
         adapter = ManageAccountAdapter(this)
         binding.recyclerView.adapter = adapter
-        adapter.notifyItemsChanged(getAccounts(context))
+        adapter.notifyItemsChanged(context.getAccounts())
     }
 
     override fun onCloseClicked() {
@@ -61,15 +61,15 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
 
     override fun changeNickname(account: Account) {
         AccountNicknameDialog(this, account) {
-            adapter.notifyItemsChanged(getAccounts(this))
+            adapter.notifyItemsChanged(this.getAccounts())
         }.show()
     }
 
     override fun switchAccount(account: Account) {
         val context = this@ManageAccountActivity
-        if (account.id == getAccountId(context)) return // Do not do anything if the current account is clicked
+        if (account.id == context.getAccountId()) return // Do not do anything if the current account is clicked
 
-        setAccountId(context, account.id) // Mark this account as the current account now
+        context.setAccountId(account.id) // Mark this account as the current account now
         // Must follow setAccountId; the next open uses the newly stored id.
         BookDatabase.closeDatabase() // Will be re-opened with the new selected account
         Intent(context, ManageAccountActivity::class.java).apply {
@@ -91,7 +91,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
             // Assumes an account is currently selected; throws if none is.
             val currentAccount = context.currentAccount()!!
 
-            if (getAccounts(context).size > 1) {
+            if (context.getAccounts().size > 1) {
                 if (currentAccount.id == account.id) {
                     context.showLoader()
                     viewModel.cleanDatabase {
@@ -100,7 +100,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                         val contextLocal = this
                         // Runs after delete, so first() is one of the remaining accounts, since
                         // there were more than one.
-                        setAccountId(contextLocal, getAccounts(context).first().id)
+                        contextLocal.setAccountId(context.getAccounts().first().id)
                         BookDatabase.closeDatabase()
                         contextLocal.restartActivity(contextLocal.currentAccount())
                     }
@@ -108,7 +108,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                     // Point the stored id at the account being removed and close the database, so
                     // cleanDatabase reopens and clears that account's data rather than the current
                     // one's.
-                    setAccountId(context, account.id)
+                    context.setAccountId(account.id)
                     BookDatabase.closeDatabase()
                     context.showLoader()
                     viewModel.cleanDatabase {
@@ -117,7 +117,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                         val contextLocal = this
                         // Restore the previous current account and close again so its own database
                         // is reopened next time.
-                        setAccountId(contextLocal, currentAccount.id)
+                        contextLocal.setAccountId(currentAccount.id)
                         BookDatabase.closeDatabase()
                         contextLocal.restartActivity()
                     }
@@ -130,8 +130,8 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
                     context.hideLoader()
                     account.delete(context)
                     val contextLocal = this
-                    setAccountId(contextLocal, "")
-                    setFirstTime(contextLocal, true)
+                    contextLocal.setAccountId("")
+                    contextLocal.setFirstTime(true)
                     FirebaseAuth.getInstance().signOut()
                     startActivity(Intent(contextLocal, LoginActivity::class.java))
                     finishAffinity()

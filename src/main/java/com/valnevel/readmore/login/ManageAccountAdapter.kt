@@ -48,7 +48,7 @@ class ManageAccountAdapter(val handler: ManageAccountInterface) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(account: Account) {
             binding.account = account
-            binding.isCurrent = account.id == getAccountId(itemView.context)
+            binding.isCurrent = account.id == itemView.context.getAccountId()
             itemView.setOnClickListener { handler.switchAccount(account) }
 
             binding.menuLayout.setOnClickListener {

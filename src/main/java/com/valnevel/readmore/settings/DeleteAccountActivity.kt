@@ -92,7 +92,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountInterface {
         // The screen that opens after this is either the RootActivity or LoginActivity
 
         // Step 1. Remove the current account
-        this.currentAccount()?.delete(context = this)
+        currentAccount(this)?.delete(context = this)
 
         // Step 2. Check if there are other accounts, if there are, switch to them
         if (getAccounts(this).isNotEmpty()) {
@@ -101,7 +101,7 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountInterface {
             setAccountId(this, getAccounts(this).first().id )
             BookDatabase.closeDatabase()
             val intent = Intent(this, RootActivity::class.java)
-            intent.putExtra("email", this.currentAccount()?.getDisplayName() ?: "")
+            intent.putExtra("email", currentAccount(this)?.getDisplayName() ?: "")
             // These flags clear the back stack, so back navigation cannot reach screens tied to
             // the deleted account.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -38,7 +38,7 @@ class SwitchAccountDialog(val activity: Activity, val handler: SettingsInterface
         // initialise ui
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         // The signed-in email decides which row gets the tick.
-        binding.recyclerView.adapter = SwitchAccountAdapter(getAccounts(activity), getEmail(activity)) {
+        binding.recyclerView.adapter = SwitchAccountAdapter(activity.getAccounts(), activity.getEmail()) {
             dismiss()
             handler.onAccountSwitched(it)
         }

@@ -25,7 +25,7 @@ class ScanLanguagesAdapter(
      * Read from preferences once, when the adapter is created. After that, this list is the
      * working copy that every click edits and writes back.
      */
-    var selectedLanguages: MutableList<String> = context.getScanLanguage()
+    var selectedLanguages: MutableList<String> = getScanLanguage(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val binding =
@@ -81,7 +81,7 @@ class ScanLanguagesAdapter(
             notifyItemChanged(absoluteAdapterPosition)
 
             // The whole list is saved on every toggle, including when it becomes empty.
-            itemView.context.setScanLanguage(selectedLanguages)
+            setScanLanguage(itemView.context, selectedLanguages)
         }
     }
 }
