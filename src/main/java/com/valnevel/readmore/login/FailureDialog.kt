@@ -15,7 +15,7 @@ import com.valnevel.readmore.helper.isVisible
 
 class FailureDialog(
     private val context: Activity,
-    val heading: String,
+    val title: String,
     val message: String
 ) : BottomSheetDialog(context, R.style.SheetDialog) {
     lateinit var binding: DialogFailureBinding
@@ -35,7 +35,7 @@ class FailureDialog(
             setContentView(binding.root)
 
             binding.label.text = message
-            binding.headingLabel.text = heading
+            binding.headingLabel.text = title
             // An empty message hides the body label, leaving only the heading.
             binding.label.isVisible(message.isNotEmpty())
 

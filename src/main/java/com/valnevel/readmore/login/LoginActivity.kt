@@ -143,7 +143,7 @@ class LoginActivity : BaseActivity(), LoginInterface {
         val user = it?.user
         if (user != null && (user.email ?: "").isNotEmpty()) {
             user.addAndSwitchAccount(this)
-            toast(this, "Login Successful!")
+            toast("Login Successful!")
             loadData()
         } else {
             FailureDialog(this, "Authentication Failed!", "").show()
@@ -167,28 +167,28 @@ class LoginActivity : BaseActivity(), LoginInterface {
 
         if (email.isEmpty()) {
             binding.emailField.error = getString(R.string.enter_email)
-            toast(this, getString(R.string.enter_email))
+            toast(getString(R.string.enter_email))
             return
         }
         if (email.isValidEmail().not()) {
             binding.emailField.error = getString(R.string.invalid_email)
-            toast(this, getString(R.string.invalid_email))
+            toast(getString(R.string.invalid_email))
             return
         }
         if (password.isEmpty()) {
             binding.passwordField.error = getString(R.string.enter_password)
-            toast(this, getString(R.string.enter_password))
+            toast(getString(R.string.enter_password))
             return
         }
         if (password.length < 8) {
             binding.passwordField.error = getString(R.string.password_should_have_at_least_eight_characters)
-            toast(this, getString(R.string.password_should_have_at_least_eight_characters))
+            toast(getString(R.string.password_should_have_at_least_eight_characters))
             return
         }
         // Only sign-up asks for confirmation. Login skips this field.
         if (isSignUpActive && password != binding.confirmPasswordField.text.toString()) {
             binding.confirmPasswordField.error = getString(R.string.password_not_matching)
-            toast(this, getString(R.string.password_not_matching))
+            toast(getString(R.string.password_not_matching))
             return
         }
 
@@ -203,7 +203,7 @@ class LoginActivity : BaseActivity(), LoginInterface {
         // Only emptiness is checked here; format is left to Firebase.
         val email = binding.emailField.text.toString().trim()
         if (email.isEmpty()) {
-            toast(this, getString(R.string.enter_email))
+            toast(getString(R.string.enter_email))
             binding.emailField.error = getString(R.string.enter_email)
             return
         }
@@ -213,7 +213,7 @@ class LoginActivity : BaseActivity(), LoginInterface {
             ?.addOnCompleteListener { task ->
                 hideLoader()
                 if (task.isSuccessful) {
-                    SuccessDialog(this, title = getString(R.string.email_sent), description = "").show()
+                    SuccessDialog(this, getString(R.string.email_sent), "").show()
                 } else {
                     FailureDialog(this, getString(R.string.something_went_wrong), "").show()
                 }

@@ -191,7 +191,7 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
             FailureDialog(
                 this,
                 title = "Authentication failed",
-                description = ""
+                message = ""
             ).show()
         }
     }
@@ -201,7 +201,7 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
         FailureDialog(
             this,
             title = "Authentication failed",
-            description = error.message ?: ""
+            message = error.message ?: ""
         ).show()
     }
 
@@ -365,13 +365,13 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
                     SuccessDialog(
                         this,
                         title = getString(R.string.email_sent),
-                        description = "",
+                        message = "",
                     ).show()
                 } else {
                     FailureDialog(
                         this,
                         title = getString(R.string.something_went_wrong),
-                        description = "",
+                        message = "",
                     ).show()
                 }
             }
