@@ -3,8 +3,9 @@ package com.valnevel.readmore.login
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.sync.DatabaseSyncRepo
 import com.valnevel.readmore.model.SyncModel
-import com.valnevel.readmore.repo.DatabaseSyncRepo
 
 class IntroViewModel(
     var context: Application
@@ -19,6 +20,6 @@ class IntroViewModel(
             get() = databaseSyncRepo.databaseLiveData
 
     fun syncDatabase() {
-        databaseSyncRepo.completeSync()
+        databaseSyncRepo.completeSync(getEmail(context))
     }
 }
