@@ -41,7 +41,7 @@ class AppLanguageActivity : AppCompatActivity(), AppLanguageInterface {
     }
 
     override fun changeLanguage() {
-        val selectedLanguageCode = languageAdapter.getLocale()
+        val selectedLanguageCode = languageAdapter.locale
         // The preference is written only when the code changes, but the restart below always
         // happens.
         if (getAppLanguage(this) != selectedLanguageCode) {

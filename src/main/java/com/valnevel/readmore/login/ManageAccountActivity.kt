@@ -146,7 +146,7 @@ class ManageAccountActivity : BaseActivity(), ManageAccountInterface {
      */
     fun restartActivity(newAccount: Account? = null) {
         Intent(this, ManageAccountActivity::class.java).apply {
-            putExtra("email", newAccount?.displayName ?: "")
+            putExtra("email", newAccount?.getDisplayName() ?: "")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }.also {
             this@ManageAccountActivity.startActivity(it)
