@@ -141,7 +141,7 @@ class StartReadingFragment : Fragment(), StartReadingHandler, MenuProvider {
     }
 
     override fun onBookFormatChanged(format: BookFormat) {
-        book.setBookFormat(format.index)
+        book.bookFormat = format.index
         binding.book = book
 
         // Waits briefly after rebinding so chip visibility for the new format has been applied
@@ -179,7 +179,7 @@ class StartReadingFragment : Fragment(), StartReadingHandler, MenuProvider {
 
     override fun onTrackingModeChanged(mode: ReadingMode) {
         TransitionManager.beginDelayedTransition(binding.trackingModeLayout)
-        book.setReadingMode(mode.index)
+        book.readingMode = mode.index
         binding.book = book
     }
 

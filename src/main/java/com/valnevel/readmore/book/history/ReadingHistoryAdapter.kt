@@ -239,8 +239,8 @@ class ReadingHistoryAdapter(
                 book.bookFormat() == bookFormat) return
             // Format and mode are written before the position dialog opens, so the dialog works
             // with the new mode.
-            book.setBookFormat(bookFormat.index)
-            book.setReadingMode(readingMode.index)
+            book.bookFormat = bookFormat.index
+            book.readingMode = readingMode.index
 
             when( readingMode ) {
                 ReadingMode.PERCENT -> {
@@ -283,7 +283,7 @@ class ReadingHistoryAdapter(
         override fun onEditRatingClicked() {
             with(fragment) {
                 // The book is put in the shared cache before navigating to the rating screen.
-                homeViewModel.activeBookState.setBookCache(books[absoluteAdapterPosition])
+                homeViewModel.activeBookState.bookCache = books[absoluteAdapterPosition]
                 findNavController().navigate(R.id.action_nav_reading_history_to_nav_rate_book)
             }
         }

@@ -94,7 +94,7 @@ class BookFragment: Fragment(), MenuProvider {
     }
 
     private fun subscribeObserver() {
-        viewModel.bookLiveData.observe(viewLifecycleOwner) {
+        viewModel.getBookLiveData().observe(viewLifecycleOwner) {
             it?.let { _ ->
 
                 val curDestination = findNavController().currentDestination

@@ -13,7 +13,8 @@ import com.valnevel.readmore.helper.load
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.model.book.BookModel
 import kotlinx.android.synthetic.main.activity_rate_book.*
 
 class RateBookActivity : BaseActivity() {
@@ -61,5 +62,15 @@ class RateBookActivity : BaseActivity() {
             finish()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /**
+         * Opens the rating screen for [book], which saves the rating itself. Every caller passes
+         * true for [saveFlag]; the screen saves in every case.
+         */
+        fun navigate(activity: Activity, book: BookModel, saveFlag: Boolean) {
+            activity.startActivity(Intent(activity, RateBookActivity::class.java).putExtra("arg_book", book as Book))
+        }
     }
 }

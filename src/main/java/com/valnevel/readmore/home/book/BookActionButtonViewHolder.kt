@@ -84,13 +84,13 @@ class BookActionButtonViewHolder(
                 ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
                     logEvent("continue_selected")
 
-                    book.setReadStatus(ReadingStatus.CURRENT.index)
-                    book.setTargetDate("")
+                    book.readStatus = ReadingStatus.CURRENT.index
+                    book.targetDate = ""
 
                     val series = viewModel.getSeries(book.collectionIdGroup)?.also {
                         // The book's series, if it has one, is given status 0 before the
                         // collection is saved.
-                        it.setStatus(0)
+                        it.status = 0
                     }
                     viewModel.insertCollection(series)
 

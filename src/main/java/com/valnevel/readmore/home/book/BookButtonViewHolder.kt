@@ -57,7 +57,7 @@ class BookButtonViewHolder(
         if (book.currentPositionValue() == 0f) {
             //Move the book to read later list after confirmation.
             ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
-                book.setReadStatus(ReadingStatus.TBR.index)
+                book.readStatus = ReadingStatus.TBR.index
                 logEvent("read_later_selected")
                 viewModel.insertBookAndReloadUI()
 
@@ -73,13 +73,13 @@ class BookButtonViewHolder(
                         if (book.currentPercent() == 0) { //quit but progress is still 0, move the book to read later
                             // Quitting with zero percent sends the book back to TBR and leaves the
                             // series untouched.
-                            book.setReadStatus(ReadingStatus.TBR.index)
+                            book.readStatus = ReadingStatus.TBR.index
                         } else {
-                            book.setReadStatus(ReadingStatus.UNFINISHED.index)
+                            book.readStatus = ReadingStatus.UNFINISHED.index
 
                             // Only a quit with progress marks the series UNFINISHED as well.
                             val series = viewModel.getSeries(book.collectionIdGroup)?.also {
-                                it.setStatus(ReadingStatus.UNFINISHED.index)
+                                it.status = ReadingStatus.UNFINISHED.index
                             }
                             viewModel.insertCollection(series)
                         }
@@ -96,8 +96,8 @@ class BookButtonViewHolder(
 
                         // The date is stored as text and parsed back from the book for the
                         // snackbar below.
-                        book.setTargetDate(pausedUntil)
-                        book.setReadStatus(ReadingStatus.PAUSED.index)
+                        book.targetDate = pausedUntil
+                        book.readStatus = ReadingStatus.PAUSED.index
 
                         logEvent("paused")
                         viewModel.insertBookAndReloadUI()
@@ -135,15 +135,15 @@ class BookButtonViewHolder(
     override fun onAlreadyFinished() {
         // The delete flag is cleared as well; the existing end date is kept.
         ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
-            book.setReadStatus(ReadingStatus.FINISHED.index)
-            book.setDeleteFlag(0)
+            book.readStatus = ReadingStatus.FINISHED.index
+            book.deleteFlag = 0
             logEvent("already_finished_selected")
             viewModel.insertBookAndReloadUI()
 
             if (book.endDate.toDateOrNull()?.MMM_YY() == Date().MMM_YY()) {
                 // Only a book whose end date falls in the current month and year is marked
                 // recently finished.
-                viewModel.setRecentlyFinishedBookId(book.id)
+                viewModel.recentlyFinishedBookId = book.id
             }
 
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_finished_reading_list, book.title))
@@ -157,9 +157,9 @@ class BookButtonViewHolder(
     override fun onMoveToCurrentlyReadingClicked() {
         // A finished book becomes current again, so its end date is cleared.
         BookPositionDialog(fragment.requireActivity(), book, true, onPositiveAction = {
-            book.setReadStatus(ReadingStatus.CURRENT.index)
-            book.setDeleteFlag(0)
-            book.setEndDate("")
+            book.readStatus = ReadingStatus.CURRENT.index
+            book.deleteFlag = 0
+            book.endDate = ""
             viewModel.insertBookAndReloadUI(book)
 
             logEvent("currently_reading_selected")

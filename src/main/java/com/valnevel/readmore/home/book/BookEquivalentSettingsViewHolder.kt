@@ -31,7 +31,7 @@ class BookEquivalentSettingsViewHolder(
             binding.book = viewModel.currentBook
         }
         // The dialog can only be closed through its own controls.
-        equivalentDialog.isCancelable = false
+        equivalentDialog.setCancelable(false)
         equivalentDialog.show()
     }
 

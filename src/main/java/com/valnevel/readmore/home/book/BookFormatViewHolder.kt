@@ -48,8 +48,8 @@ class BookFormatViewHolder(
     private fun resetReadingMode(readingMode: ReadingMode, bookFormat: BookFormat) {
         // Picking the same format and mode again changes nothing and opens no dialog.
         if (readingMode != book.readingMode() || bookFormat != book.bookFormat()) {
-            book.setBookFormat(bookFormat.index)
-            book.setReadingMode(readingMode.index)
+            book.bookFormat = bookFormat.index
+            book.readingMode = readingMode.index
 
             // Reset equivalent
             when (readingMode) {

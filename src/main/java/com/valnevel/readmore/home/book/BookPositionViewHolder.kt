@@ -19,7 +19,7 @@ class BookPositionViewHolder(val binding: ItemBookPositionBinding, val fragment:
      * Reads the view model on every access, so each use sees the book the view model holds at that
      * time.
      */
-    val book get() = viewModel.getCurrentBook()
+    val book get() = viewModel.currentBook
     override fun bind() {
         refresh()
     }

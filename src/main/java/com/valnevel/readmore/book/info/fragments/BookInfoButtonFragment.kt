@@ -86,8 +86,8 @@ class BookInfoButtonFragment : Fragment(), BookInfoButtonInterface {
         ) { additionalDays ->
             if (additionalDays == DialogInterface.BUTTON_POSITIVE) {
                 // A book with no progress goes back to TBR instead of unfinished.
-                if (book.currentPercent() == 0) book.setReadStatus(ReadingStatus.TBR.index)
-                else book.setReadStatus(ReadingStatus.UNFINISHED.index)
+                if (book.currentPercent() == 0) book.readStatus = ReadingStatus.TBR.index
+                else book.readStatus = ReadingStatus.UNFINISHED.index
                 logEvent("quit_selected")
                 handler!!.update(book, true)
                 binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_unfinished_books_list, book.title))
@@ -100,7 +100,7 @@ class BookInfoButtonFragment : Fragment(), BookInfoButtonInterface {
                 } else {
                     Date().add(additionalDays) .toText()
                 }
-                book.setReadStatus(ReadingStatus.PAUSED.index)
+                book.readStatus = ReadingStatus.PAUSED.index
                 logEvent("paused")
                 handler!!.update(book, true)
                 // If the stored target date cannot be parsed back, the snackbar shows an empty
@@ -120,8 +120,8 @@ class BookInfoButtonFragment : Fragment(), BookInfoButtonInterface {
 
     override fun onAlreadyFinished() {
         ConfirmationDialog(requireActivity()) {
-            book.setReadStatus(ReadingStatus.FINISHED.index)
-            book.setDeleteFlag(0)
+            book.readStatus = ReadingStatus.FINISHED.index
+            book.deleteFlag = 0
             logEvent("already_finished_selected")
             handler!!.update(book, true)
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_finished_reading_list, book.title))
@@ -130,8 +130,8 @@ class BookInfoButtonFragment : Fragment(), BookInfoButtonInterface {
 
     override fun onMoveToCurrentlyReadingClicked() {
         ConfirmationDialog(requireActivity()) {
-            book.setReadStatus(ReadingStatus.CURRENT.index)
-            book.setDeleteFlag(0)
+            book.readStatus = ReadingStatus.CURRENT.index
+            book.deleteFlag = 0
             logEvent("currently_reading_selected")
             handler!!.update(book, true)
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_currently_reading_list, book.title))

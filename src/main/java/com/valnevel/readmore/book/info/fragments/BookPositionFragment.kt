@@ -152,7 +152,7 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
                 PrintedBookInputDialog(requireActivity(), book) { currPage: Int, totalPage: Int ->
                     book.currPosition = currPage
                     book.totalPages = totalPage
-                    book.setBookFormat(bookFormat.index)
+                    book.bookFormat = bookFormat.index
                     updateReadingFormat(readingMode)
                 }.show()
             }
@@ -163,7 +163,7 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
                 if (book.readingStatus() == ReadingStatus.CURRENT) {
                     EbookInputDialog(requireActivity(), book.currPercent) { currPercent: Float ->
                         book.currPercent = currPercent
-                        book.setBookFormat(bookFormat.index)
+                        book.bookFormat = bookFormat.index
                         updateReadingFormat(readingMode)
                     }.show()
                 }
@@ -174,7 +174,7 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
                 LocationInputDialog(requireActivity(), book) { currLocation: Int, totalLocation: Int ->
                     book.currLocation = currLocation
                     book.totalLocation = totalLocation
-                    book.setBookFormat(bookFormat.index)
+                    book.bookFormat = bookFormat.index
                     updateReadingFormat(readingMode)
                 }.show()
             }
@@ -182,7 +182,7 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
                 AudiobookInputDialog(requireActivity(), book) { currPosition: Int, totalPosition: Int ->
                     book.currentAudioBookPosition = currPosition
                     book.totalAudioBookPosition = totalPosition
-                    book.setBookFormat(bookFormat.index)
+                    book.bookFormat = bookFormat.index
                     updateReadingFormat(readingMode)
                 }.show()
             }
@@ -194,7 +194,7 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
      */
     private fun updateReadingFormat(readingMode: ReadingMode) {
         //now update UI
-        book.setReadingMode(readingMode.index)
+        book.readingMode = readingMode.index
         handler?.update(book, true)
         //clear reading plan afterwards
         handler?.clearReadingPlans()
