@@ -115,7 +115,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
      * validateFields writes the fields into book first. Books with SEARCHED status keep those
      * edits in memory only and are not inserted.
      */
-    fun onDoneClicked() {
+    override fun onDoneClicked() {
         if (!validateFields()) return
 
         if (book.readingStatus() != ReadingStatus.SEARCHED) {

@@ -48,9 +48,9 @@ class CollectionGenreSeriesViewHolder(
 
     override fun onCollectionClicked() {
         SelectCollectionDialog(
-            context = fragment.requireActivity(),
-            defaultCollectionIdGroup = book.collectionIdGroup,
-            eventHandler = this
+            fragment.requireActivity(),
+            book.collectionIdGroup,
+            this
         ).also {
             it.show()
 
@@ -64,9 +64,9 @@ class CollectionGenreSeriesViewHolder(
 
     override fun onGenreClicked() {
         SelectGenreDialog(
-            context = fragment.requireActivity(),
-            defaultCategoryIdGroup = book.newGenreIdGroup,
-            eventHandler = this,
+            fragment.requireActivity(),
+            book.newGenreIdGroup,
+            this,
         ).also {
             it.show()
 
@@ -93,9 +93,9 @@ class CollectionGenreSeriesViewHolder(
             it.setOnMenuItemClickListener { menuItem: MenuItem ->
                 if (menuItem.itemId == R.id.volumeItem) {
                     BookVolumeDialog(
-                        context = fragment.requireActivity(),
-                        book = book,
-                        onVolumeUpdated = { updatedVolume ->
+                        fragment.requireActivity(),
+                        book,
+                        { updatedVolume ->
                             book.subtitle = updatedVolume.toString()
 
                             viewModel.insertBookAndReloadUI()
@@ -117,9 +117,9 @@ class CollectionGenreSeriesViewHolder(
 
     private fun showSelectSeriesDialog() {
         SelectSeriesDialog(
-            context = fragment.requireActivity(),
-            book = book,
-            eventHandler = this,
+            fragment.requireActivity(),
+            book,
+            this,
         ).also {
             it.show()
 
@@ -209,10 +209,10 @@ class CollectionGenreSeriesViewHolder(
 
     override fun onNewCollectionClicked(collections: List<BookCollection>) {
         UpdateBookCollectionDialog(
-            context = fragment.requireActivity(),
-            collection = BookCollection(),
-            allCollections = collections,
-            onCollectionUpdated = {
+            fragment.requireActivity(),
+            BookCollection(),
+            collections,
+            {
                 viewModel.insertCollection(it)
                 onCollectionClicked()
             }
@@ -221,10 +221,10 @@ class CollectionGenreSeriesViewHolder(
 
     override fun onNewGenreClicked() {
         UpdateGenreDialog(
-            context = fragment.requireActivity(),
-            genre = BookGenre(),
-            allCategories = viewModel.state.genres,
-            onCollectionUpdated = {
+            fragment.requireActivity(),
+            BookGenre(),
+            viewModel.state.genres,
+            {
                 viewModel.insertGenre(it)
                 onGenreClicked()
             }
@@ -233,13 +233,13 @@ class CollectionGenreSeriesViewHolder(
 
     override fun onNewSeriesClicked(seriesList: List<BookCollection>) {
         // Only advanced users can create a series; others see the purchase dialog instead.
-        if (!fragment.requireActivity().isAdvancedUser) BuyProDialog(fragment.requireActivity()).show()
+        if (!fragment.requireActivity().isAdvancedUser()) BuyProDialog(fragment.requireActivity()).show()
         else {
             CreateBookSeriesDialog(
-                context = fragment.requireActivity(),
-                collection = BookCollection().apply { seriesFlag = 1 },
-                allSeries = seriesList,
-                onSeriesCreated = {
+                fragment.requireActivity(),
+                BookCollection().apply { seriesFlag = 1 },
+                seriesList,
+                {
                     viewModel.insertSeries(it)
                     showSelectSeriesDialog()
                 }
