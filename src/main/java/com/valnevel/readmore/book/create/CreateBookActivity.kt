@@ -49,7 +49,7 @@ class CreateBookActivity : BaseActivity(), CreateBookInterface {
         super.onCreate(savedInstanceState)
         window.init(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_book)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setUp(getString(R.string.new_book))
         binding.handler = this
         viewModel = ViewModelProvider(this).get(CreateBookViewModel::class.java)
@@ -146,18 +146,18 @@ class CreateBookActivity : BaseActivity(), CreateBookInterface {
     private fun validateFields(): Book? {
         // Each empty field gets its own error, so both are flagged in one pass instead of only the
         // first.
-        if (binding.titleField.text.toString().trim().isEmpty()) binding.titleField.error = getString(R.string.enter_book_title)
-        if (binding.authorField.text.toString().trim().isEmpty()) binding.authorField.error = getString(R.string.enter_author_name)
+        if (findViewById<EditText>(R.id.titleField).text.toString().trim().isEmpty()) findViewById<EditText>(R.id.titleField).error = getString(R.string.enter_book_title)
+        if (findViewById<EditText>(R.id.authorField).text.toString().trim().isEmpty()) findViewById<EditText>(R.id.authorField).error = getString(R.string.enter_author_name)
 
         // The menu closes whether or not the fields are valid.
-        binding.fabMenu.collapse()
+        findViewById<FloatingActionsMenu>(R.id.fabMenu).collapse()
 
         // Trimmed text is checked again, so a title or author made only of spaces gives null.
-        if (binding.titleField.text.toString().trim().isNotEmpty() && binding.authorField.text.toString().trim().isNotEmpty()) {
+        if (findViewById<EditText>(R.id.titleField).text.toString().trim().isNotEmpty() && findViewById<EditText>(R.id.authorField).text.toString().trim().isNotEmpty()) {
             val book = Book()
-            book.title = binding.titleField.text.toString().trim()
-            book.author = binding.authorField.text.toString().trim()
-            book.desc = binding.descField.text.toString().trim()
+            book.title = findViewById<EditText>(R.id.titleField).text.toString().trim()
+            book.author = findViewById<EditText>(R.id.authorField).text.toString().trim()
+            book.desc = findViewById<EditText>(R.id.descField).text.toString().trim()
             // The id is made here so the new book can be opened by id right after it is inserted.
             book.id = getRandomString()
             book.coverPicThumbUrl = url
@@ -176,7 +176,7 @@ class CreateBookActivity : BaseActivity(), CreateBookInterface {
             if (resultCode == Activity.RESULT_OK) {
                 val resultUri = result.uri
                 url = "file://${applicationContext.saveBookCoverToInternalStorage(resultUri)}"
-                Picasso.get().load(url).into(binding.coverImage)
+                Picasso.get().load(url).into(findViewById<ImageView>(R.id.coverImage))
             } else if (resultCode == 204) {
                 // 204: crop error
                 showErrorToast()
