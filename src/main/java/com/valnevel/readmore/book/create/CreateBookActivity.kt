@@ -28,7 +28,7 @@ import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.showErrorToast
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.squareup.picasso.Picasso
 
 /**

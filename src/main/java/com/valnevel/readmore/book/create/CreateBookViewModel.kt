@@ -5,13 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.api.services.books.model.Volume
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
-import com.valnevel.readmore.repo.BookCollectionRepo
-import com.valnevel.readmore.repo.BookGenreRepo
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.DailyReadRepo
+import com.valnevel.readmore.data.repo.BookCollectionRepo
+import com.valnevel.readmore.data.repo.BookGenreRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.DailyReadRepo
 
 /**
  * Used by CreateBookActivity to store the new book and to give its dialogs the genre list.

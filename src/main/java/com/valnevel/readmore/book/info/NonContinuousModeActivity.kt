@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBinding
 import com.valnevel.readmore.helper.hideSoftKeyboard
 import com.valnevel.readmore.helper.white

@@ -17,7 +17,8 @@ import com.valnevel.readmore.helper.saveBookCoverToInternalStorage
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.showErrorToast
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.model.book.toViewModel
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.activity_edit_book.*
 
@@ -41,7 +42,7 @@ class EditBookActivity : BaseActivity(), EditBookInterface {
         binding.handler = this
         viewModel = ViewModelProvider(this).get(EditBookViewModel::class.java)
 
-        coverImage.loadBookCover(book)
+        coverImage.loadBookCover(book.toViewModel())
         titleField.setText(book.title)
         authorField.setText(book.author)
         descField.setText(book.desc)

@@ -7,16 +7,16 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import com.valnevel.readmore.database.preference.getEmail
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.isNetworkAvailable
 import com.valnevel.readmore.helper.loadImageFromInternal
 import com.valnevel.readmore.helper.removeSpecialCharacters
 import com.valnevel.readmore.helper.saveBookCoverToInternalStorage
 import com.valnevel.readmore.helper.toTimestamp
-import com.valnevel.readmore.model.Book
-import com.valnevel.readmore.repo.BookRepo
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.data.repo.BookRepo
 import java.io.File
 import java.util.Date
 import java.util.Random
@@ -25,7 +25,7 @@ class EditBookViewModel(val context: Application) : AndroidViewModel(context) {
     val bookRepo = BookRepo(context)
 
     fun updateBook(book: Book) {
-        bookRepo.update(book)
+        bookRepo.insert(book)
     }
 
     fun uploadBookCover(book: Book) {
@@ -63,7 +63,7 @@ class EditBookViewModel(val context: Application) : AndroidViewModel(context) {
                             childRef.downloadUrl.addOnSuccessListener { uri ->
                                 book.coverPicUrl = uri.toString()
                                 book.coverPicThumbUrl = book.coverPicUrl
-                                bookRepo.update(book)
+                                bookRepo.insert(book)
                                 log("uploaded book cover: ${book.coverPicUrl}")
                             }
                         }

@@ -156,7 +156,7 @@ class BookButtonViewHolder(
 
     override fun onMoveToCurrentlyReadingClicked() {
         // A finished book becomes current again, so its end date is cleared.
-        BookPositionDialog(fragment.requireActivity(), book, true, onPositiveAction = {
+        BookPositionDialog(fragment.requireActivity(), book, true, save = {
             book.readStatus = ReadingStatus.CURRENT.index
             book.deleteFlag = 0
             book.endDate = ""
