@@ -125,6 +125,8 @@ public class BR {
 
   public static final int target = 48;
 
+  public static final int text = 61;
+
   public static final int theme = 50;
 
   public static final int type = 51;

@@ -24,6 +24,7 @@ import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -150,6 +151,7 @@ import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingI
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
@@ -169,7 +171,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 201, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 202, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -185,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
+
+    private static final int LAYOUT_ACTIVITYRATEBOOK = 27;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
 
@@ -458,21 +462,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTGOALCOMPLETED = 196;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 197;
+    private static final int LAYOUT_LAYOUTHINT = 197;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 198;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 198;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 199;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 199;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 200;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 200;
 
-    private static final int LAYOUT_SMALLCHIP = 201;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 201;
+
+    private static final int LAYOUT_SMALLCHIP = 202;
 
     /**
-     * The initial capacity of 147 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 149 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -483,6 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rate_book, LAYOUT_ACTIVITYRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
@@ -619,6 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flower_header, LAYOUT_LAYOUTFLOWERHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
@@ -669,6 +677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewReminderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRATEBOOK: {
+          if ("layout/activity_rate_book_0".equals(tag)) {
+            return new ActivityRateBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rate_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADCOLLECTION: {
           if ("layout/activity_read_collection_0".equals(tag)) {
@@ -1528,6 +1542,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_goal_completed is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTHINT: {
+          if ("layout/layout_hint_0".equals(tag)) {
+            return new LayoutHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_hint is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTHOMECALENDARDAY: {
           if ("layout/layout_home_calendar_day_0".equals(tag)) {
             return new LayoutHomeCalendarDayBindingImpl(component, view);
@@ -1546,12 +1566,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
         }
-        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
-          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
-            return new ListItemBookReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -1566,6 +1580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
+          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
+            return new ListItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
+        }
         case  LAYOUT_SMALLCHIP: {
           if ("layout/small_chip_0".equals(tag)) {
             return new SmallChipBindingImpl(component, view);
@@ -1671,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Holds binding variable names indexed by their numeric id, for convertBrIdToString.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(48);
+        static final SparseArray<String> sKeys = new SparseArray<String>(49);
 
         static {
           sKeys.put(0, "_all");
@@ -1721,6 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put(58, "percent");
           sKeys.put(59, "repeatDaysHandler");
           sKeys.put(60, "resolutionState");
+          sKeys.put(61, "text");
         }
     }
 
@@ -1728,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1737,6 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
+          sKeys.put("layout/activity_rate_book_0", R.layout.activity_rate_book);
           sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
@@ -1873,6 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
           sKeys.put("layout/layout_flower_header_0", R.layout.layout_flower_header);
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
+          sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);

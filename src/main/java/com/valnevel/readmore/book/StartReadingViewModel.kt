@@ -47,7 +47,7 @@ class StartReadingViewModel(val context: Application): AndroidViewModel(context)
                 // The suffix is added to the id from the previous pass, so "abc" becomes "abc#1",
                 // then "abc#1#2".
                 it.id = "${it.id}#$count"
-                it.createdAt = toTimestamp(Date())
+                it.createdAt = Date().toTimestamp()
             }
             bookId = book.id
 

@@ -86,7 +86,7 @@ class ReadingHistoryAdapter(
                 val lineChartBuilder = LineChartBuilder(binding.lineChart)
                 val entries = book.dailyReadList
                 val maxDate = book.dailyReadList.maxOf { it.date }
-                lineChartBuilder.plot(entries, toDate(maxDate))
+                lineChartBuilder.plot(entries, maxDate.toDate())
             }
 
             // Visibility is decided separately from plotting, so for non-pro users the chart may
@@ -99,7 +99,7 @@ class ReadingHistoryAdapter(
                 if (book.endDate.isEmpty()) {
                     context.getString(R.string.others)
                 } else {
-                    toDate(book.endDate).MMM_YYYY()
+                    book.endDate.toDate().MMM_YYYY()
                 }
 
             binding.formatLabel.text = book.bookFormat().let {
@@ -121,7 +121,7 @@ class ReadingHistoryAdapter(
                 }
             }
 
-            binding.endDateLabel.text = toDate(book.endDate).dd_MMM_yyyy()
+            binding.endDateLabel.text = book.endDate.toDate().dd_MMM_yyyy()
 
             when( book.readingMode() ) {
                 ReadingMode.LOCATION -> {
@@ -171,7 +171,7 @@ class ReadingHistoryAdapter(
                 .setValidator(validatorBackward)
                 .build()
 
-            showDatePicker(toDate(book.endDate), calendarConstraints) {
+            showDatePicker(book.endDate.toDate(), calendarConstraints) {
                 // The picker returns UTC millis, so they are converted to local time before being
                 // stored as text.
                 book.endDate = toText(it.convertUTCToLocal())
@@ -187,7 +187,7 @@ class ReadingHistoryAdapter(
             // The start date can be changed only while no daily reads are logged; otherwise an
             // info dialog is shown instead.
             if (book.dailyReadList.isEmpty()) {
-                showDatePicker(toDate(book.startDate), null) {
+                showDatePicker(book.startDate.toDate(), null) {
                     book.startDate = toText(it.convertUTCToLocal())
                     updateBook(book)
                     notifyItemChanged(absoluteAdapterPosition)

@@ -49,7 +49,7 @@ class EditBookActivity : BaseActivity(), EditBookInterface {
     }
 
     override fun onChangePhotoButtonClicked() {
-        if (checkForPermissions(this, true)) {
+        if (checkForPermissions(true)) {
             try {
                 // The crop is fixed at 2:3 portrait, and the minimum size of 256x384 keeps the
                 // same ratio.

@@ -46,7 +46,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
         val result = CropImage.getActivityResult(it.data)
 
         if (result?.uri == null) {
-            showErrorToast()
+            requireContext().showErrorToast()
             return@registerForActivityResult
         }
 
@@ -151,7 +151,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            showErrorToast()
+            requireContext().showErrorToast()
         }
     }
 

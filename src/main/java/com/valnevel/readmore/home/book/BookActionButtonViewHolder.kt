@@ -63,7 +63,7 @@ class BookActionButtonViewHolder(
 
             //Navigate to start reading fragment
             book.readingStatus() == ReadingStatus.TBR -> {
-                logEvent("currently_reading_selected")
+                fragment.logEvent("currently_reading_selected")
                 // TBR and FINISHED open the same start reading screen; only the logged event
                 // differs.
                 fragment.findNavController().navigate(R.id.action_nav_book_to_nav_start_reading)
@@ -71,7 +71,7 @@ class BookActionButtonViewHolder(
 
             //Navigate to start reading fragment
             book.readingStatus() == ReadingStatus.FINISHED -> {
-                logEvent("reread_selected")
+                fragment.logEvent("reread_selected")
                 fragment.findNavController().navigate(R.id.action_nav_book_to_nav_start_reading)
             }
 
@@ -82,7 +82,7 @@ class BookActionButtonViewHolder(
                 // Confirming puts the book back to CURRENT and clears its target date, so a
                 // paused-until date no longer applies.
                 ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
-                    logEvent("continue_selected")
+                    fragment.logEvent("continue_selected")
 
                     book.readStatus = ReadingStatus.CURRENT.index
                     book.targetDate = ""

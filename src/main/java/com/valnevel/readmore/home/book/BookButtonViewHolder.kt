@@ -58,7 +58,7 @@ class BookButtonViewHolder(
             //Move the book to read later list after confirmation.
             ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
                 book.readStatus = ReadingStatus.TBR.index
-                logEvent("read_later_selected")
+                fragment.logEvent("read_later_selected")
                 viewModel.insertBookAndReloadUI()
 
                 binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_read_later_reading_list, book.title))
@@ -83,7 +83,7 @@ class BookButtonViewHolder(
                             }
                             viewModel.insertCollection(series)
                         }
-                        logEvent("quit_selected")
+                        fragment.logEvent("quit_selected")
                         viewModel.insertBookAndReloadUI()
 
                         binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_unfinished_books_list, book.title))
@@ -99,7 +99,7 @@ class BookButtonViewHolder(
                         book.targetDate = pausedUntil
                         book.readStatus = ReadingStatus.PAUSED.index
 
-                        logEvent("paused")
+                        fragment.logEvent("paused")
                         viewModel.insertBookAndReloadUI()
 
                         when {
@@ -137,7 +137,7 @@ class BookButtonViewHolder(
         ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
             book.readStatus = ReadingStatus.FINISHED.index
             book.deleteFlag = 0
-            logEvent("already_finished_selected")
+            fragment.logEvent("already_finished_selected")
             viewModel.insertBookAndReloadUI()
 
             if (book.endDate.toDateOrNull()?.MMM_YY() == Date().MMM_YY()) {
@@ -162,7 +162,7 @@ class BookButtonViewHolder(
             book.endDate = ""
             viewModel.insertBookAndReloadUI(book)
 
-            logEvent("currently_reading_selected")
+            fragment.logEvent("currently_reading_selected")
             binding.parentLayout.showSnackbar(getString(R.string.arg_added_to_currently_reading_list, book.title))
         }).show()
     }

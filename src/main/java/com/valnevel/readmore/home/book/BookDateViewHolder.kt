@@ -65,8 +65,8 @@ class BookDateViewHolder(val binding: ItemBookDateBinding,
 
         if(book.readingStatus() == ReadingStatus.PAUSED) {
             // Dates about ten years ahead or more count as paused without an end
-            if(subtract(book.targetDate.toDate(), Date()) < 3650)
-                binding.pausedDateField.text = itemView.context.toDisplayDate(book.targetDate)
+            if(book.targetDate.toDate().subtract(Date()) < 3650)
+                binding.pausedDateField.text = toDisplayDate(itemView.context, book.targetDate)
             else
                 binding.pausedDateField.text = itemView.context.getString(R.string.indefinitely)
         }
@@ -207,7 +207,7 @@ class BookDateViewHolder(val binding: ItemBookDateBinding,
                     // Plain string comparison, so it orders months correctly only if toText yields
                     // a chronologically sortable form.
                     if(selectedDate.toText() < Date().monthStart().toText()) {
-                        toast(getString(R.string.choose_a_future_date))
+                        itemView.context.toast(getString(R.string.choose_a_future_date))
                         return
                     }
                     book.tbrDate = selectedDate.toText()
@@ -258,7 +258,7 @@ class BookDateViewHolder(val binding: ItemBookDateBinding,
                     // Any month before the current one is rejected with a toast and nothing is
                     // saved.
                     if(selectedDate.toText() < Date().monthStart().toText()) {
-                        toast(getString(R.string.choose_a_future_date))
+                        itemView.context.toast(getString(R.string.choose_a_future_date))
                         return
                     }
                     book.tbrDate = selectedDate.toText()

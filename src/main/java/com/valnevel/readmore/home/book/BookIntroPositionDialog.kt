@@ -61,7 +61,7 @@ class BookIntroPositionDialog (
         // The label replaces the editable field after reading starts, so a tap only explains why
         // it can't be edited.
         binding.introCurrLabel.setOnClickListener {
-            toast(context, context.getString(R.string.desc_curr_intro_position_disabled))
+            context.toast(context.getString(R.string.desc_curr_intro_position_disabled))
         }
 
         // Unless there is a current position, always use personally set values
@@ -103,7 +103,7 @@ class BookIntroPositionDialog (
             // For example, a current value of 15 with a total of 12 is rejected, and the error is
             // shown on the current field.
             binding.introCurrField.error = context.getString(R.string.intro_position_can_t_exceed_total_intro_pages)
-            toast(context, context.getString(R.string.intro_position_can_t_exceed_total_intro_pages))
+            context.toast(context.getString(R.string.intro_position_can_t_exceed_total_intro_pages))
             return false
         }
         return true
