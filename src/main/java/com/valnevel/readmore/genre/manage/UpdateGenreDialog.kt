@@ -13,6 +13,13 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.model.BookGenre
 
 class UpdateGenreDialog(val activity: Activity, val genre: BookGenre, val updateGenre: (BookGenre) -> Unit) : Dialog(activity) {
+    /**
+     * The form the current screens call (book page, genre screens, new-book form); they also pass
+     * the list of all genres, which this dialog does not read.
+     */
+    constructor(activity: Activity, genre: BookGenre, genres: List<BookGenre>, onSaveHandler: (BookGenre) -> Unit) :
+            this(activity, genre, onSaveHandler)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
