@@ -154,6 +154,7 @@ import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
 import com.valnevel.readmore.databinding.ListItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.SmallChipBindingImpl;
@@ -171,7 +172,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 202, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 203, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -468,17 +469,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTPLAINCHIP = 199;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 200;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 200;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 201;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 201;
 
-    private static final int LAYOUT_SMALLCHIP = 202;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 202;
+
+    private static final int LAYOUT_SMALLCHIP = 203;
 
     /**
-     * The initial capacity of 149 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 150 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -629,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_book_reading_plan, LAYOUT_LISTITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
@@ -1560,11 +1564,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_plain_chip is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
-          if ("layout/layout_resolution_complete_0".equals(tag)) {
-            return new LayoutResolutionCompleteBindingImpl(component, view);
+        case  LAYOUT_LAYOUTRANDOMBOOK: {
+          if ("layout/layout_random_book_0".equals(tag)) {
+            return new LayoutRandomBookBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for layout_random_book is invalid. Received: " + tag);
         }
         default: {
           return null;
@@ -1580,6 +1584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_LAYOUTRESOLUTIONCOMPLETE: {
+          if ("layout/layout_resolution_complete_0".equals(tag)) {
+            return new LayoutResolutionCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_resolution_complete is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
           if ("layout/list_item_book_reading_plan_0".equals(tag)) {
             return new ListItemBookReadingPlanBindingImpl(component, view);
@@ -1749,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1898,6 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
+          sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
           sKeys.put("layout/list_item_book_reading_plan_0", R.layout.list_item_book_reading_plan);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
