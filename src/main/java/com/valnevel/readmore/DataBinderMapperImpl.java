@@ -24,7 +24,6 @@ import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
-import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -188,8 +187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
-
-    private static final int LAYOUT_ACTIVITYRATEBOOK = 27;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
 
@@ -478,10 +475,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SMALLCHIP = 203;
 
     /**
-     * The initial capacity of 150 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 149 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -492,7 +489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rate_book, LAYOUT_ACTIVITYRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
@@ -681,12 +677,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewReminderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_reminder is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYRATEBOOK: {
-          if ("layout/activity_rate_book_0".equals(tag)) {
-            return new ActivityRateBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rate_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADCOLLECTION: {
           if ("layout/activity_read_collection_0".equals(tag)) {
@@ -1759,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
 
         static {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
@@ -1768,7 +1758,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
-          sKeys.put("layout/activity_rate_book_0", R.layout.activity_rate_book);
           sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
