@@ -196,6 +196,7 @@ import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingI
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
@@ -222,7 +223,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 247, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 248, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -603,35 +604,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTGOALCOMPLETED = 235;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 236;
+    private static final int LAYOUT_LAYOUTHINT = 236;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 237;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 237;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 238;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 238;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 239;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 239;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 240;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 240;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 241;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 241;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 242;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 242;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 243;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 243;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 244;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 244;
 
-    private static final int LAYOUT_MONTHPICKERDIALOG = 245;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 245;
 
-    private static final int LAYOUT_MONTHPICKERVIEW = 246;
+    private static final int LAYOUT_MONTHPICKERDIALOG = 246;
 
-    private static final int LAYOUT_SMALLCHIP = 247;
+    private static final int LAYOUT_MONTHPICKERVIEW = 247;
+
+    private static final int LAYOUT_SMALLCHIP = 248;
 
     /**
-     * The initial capacity of 200 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 201 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(200);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -824,6 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flower_header, LAYOUT_LAYOUTFLOWERHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
@@ -2036,6 +2040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_goal_completed is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTHINT: {
+          if ("layout/layout_hint_0".equals(tag)) {
+            return new LayoutHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_hint is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTHOMECALENDARDAY: {
           if ("layout/layout_home_calendar_day_0".equals(tag)) {
             return new LayoutHomeCalendarDayBindingImpl(component, view);
@@ -2266,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(202);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(203);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2459,6 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
           sKeys.put("layout/layout_flower_header_0", R.layout.layout_flower_header);
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
+          sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);

@@ -28,7 +28,7 @@ import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.showErrorToast
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.squareup.picasso.Picasso
 
 /**
@@ -65,7 +65,7 @@ class CreateBookActivity : BaseActivity(), CreateBookInterface {
     override fun onChangePhotoButtonClicked() {
         // The cropper only starts after the permission check passes; otherwise this click does
         // nothing here.
-        if (checkForPermissions(checkForWrite = true)) {
+        if (checkForPermissions(true)) {
             try {
                 // The minimum size 256x384 has the same 2:3 ratio as the crop box, so the smallest
                 // crop is never stretched.

@@ -46,7 +46,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
         val result = CropImage.getActivityResult(it.data)
 
         if (result?.uri == null) {
-            showErrorToast()
+            requireContext().showErrorToast()
             return@registerForActivityResult
         }
 
@@ -115,7 +115,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
      * validateFields writes the fields into book first. Books with SEARCHED status keep those
      * edits in memory only and are not inserted.
      */
-    fun onDoneClicked() {
+    override fun onDoneClicked() {
         if (!validateFields()) return
 
         if (book.readingStatus() != ReadingStatus.SEARCHED) {
@@ -151,7 +151,7 @@ class UpdateBookFragment : Fragment(), EditBookInterface, MenuProvider {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            showErrorToast()
+            requireContext().showErrorToast()
         }
     }
 

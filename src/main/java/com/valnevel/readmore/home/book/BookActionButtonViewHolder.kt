@@ -63,7 +63,7 @@ class BookActionButtonViewHolder(
 
             //Navigate to start reading fragment
             book.readingStatus() == ReadingStatus.TBR -> {
-                logEvent("currently_reading_selected")
+                fragment.logEvent("currently_reading_selected")
                 // TBR and FINISHED open the same start reading screen; only the logged event
                 // differs.
                 fragment.findNavController().navigate(R.id.action_nav_book_to_nav_start_reading)
@@ -71,7 +71,7 @@ class BookActionButtonViewHolder(
 
             //Navigate to start reading fragment
             book.readingStatus() == ReadingStatus.FINISHED -> {
-                logEvent("reread_selected")
+                fragment.logEvent("reread_selected")
                 fragment.findNavController().navigate(R.id.action_nav_book_to_nav_start_reading)
             }
 
@@ -82,15 +82,15 @@ class BookActionButtonViewHolder(
                 // Confirming puts the book back to CURRENT and clears its target date, so a
                 // paused-until date no longer applies.
                 ConfirmationDialog(fragment.requireActivity(), onPositiveAction = {
-                    logEvent("continue_selected")
+                    fragment.logEvent("continue_selected")
 
-                    book.setReadStatus(ReadingStatus.CURRENT.index)
-                    book.setTargetDate("")
+                    book.readStatus = ReadingStatus.CURRENT.index
+                    book.targetDate = ""
 
                     val series = viewModel.getSeries(book.collectionIdGroup)?.also {
                         // The book's series, if it has one, is given status 0 before the
                         // collection is saved.
-                        it.setStatus(0)
+                        it.status = 0
                     }
                     viewModel.insertCollection(series)
 
