@@ -31,7 +31,7 @@ open class BookModel : Book() {
     var dailyReadList : List<DailyReadDetails> = listOf()
 
     val eqModel : EquivalentModel
-        get() = EquivalentModel(pageEq = pageEq, minuteEq = minuteEq, percentPEq = percentPEq, percentMEq = percentMEq)
+        get() = EquivalentModel(page = pageEq, minute = minuteEq, percentP = percentPEq, percentM = percentMEq)
 
     fun isNotPageLocEmpty() : Boolean {
         return totalPages > 0 || totalLocation > 0 || currLocation > 0 || currPosition > 0
@@ -228,7 +228,7 @@ open class BookModel : Book() {
     }
 
     fun getMinutesLeftText(context: Context) : String {
-        return if (nonLinearFlag == 1) "" else {
+        return if (nonLinearFlag == 1) "" else run {
             // The percent branch truncates while the others round. A non-positive result gives an
             // empty string.
             if (readingMode() == ReadingMode.PERCENT && percentMEq > 0)
