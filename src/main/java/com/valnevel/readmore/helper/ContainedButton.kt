@@ -1,5 +1,6 @@
 package com.valnevel.readmore.helper
 
+import com.valnevel.readmore.helper.customView.CircularDrawable
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -31,7 +32,7 @@ class ContainedButton : AppCompatButton {
         array.recycle()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         val context: Context = context
         // The background is rebuilt on every draw, so a tint set through setColorTint shows after
         // invalidate() triggers the next draw.
