@@ -16,9 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.valnevel.readmore.R;
 import com.valnevel.readmore.model.Offer;
-import com.valnevel.readmore.offer.create.CreateOfferInterface;
+import com.valnevel.readmore.modules.offer.create.CreateOfferInterface;
 
 /**
  * Abstract binding for the activity_create_offer layout, with two variables: handler receives
@@ -67,6 +68,9 @@ public abstract class ActivityCreateOfferBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
   /**
    * Read when a click happens, so a handler set after binding still receives every click.
    */
@@ -85,7 +89,7 @@ public abstract class ActivityCreateOfferBinding extends ViewDataBinding {
       TextView exceptionCountryLabel, RelativeLayout exceptionCountryLayout, EditText headingField,
       EditText nameField, EditText notifHeadingField, EditText notifSubtextField,
       ImageView notificationImage, EditText offerPercentField, TextView startDateLabel,
-      EditText subtextField, Toolbar toolbar) {
+      EditText subtextField, Toolbar toolbar, MaterialToolbar topAppBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.countryCodeLabel = countryCodeLabel;
@@ -101,6 +105,7 @@ public abstract class ActivityCreateOfferBinding extends ViewDataBinding {
     this.startDateLabel = startDateLabel;
     this.subtextField = subtextField;
     this.toolbar = toolbar;
+    this.topAppBar = topAppBar;
   }
 
   public abstract void setHandler(@Nullable CreateOfferInterface handler);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnevel.readmore.R;
 
 /**
- * Routes seven click listeners through _internalCallbackOnClick by source id.
+ * Routes four click listeners through _internalCallbackOnClick by source id.
  */
 public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding implements com.valnevel.readmore.generated.callback.OnClickListener.Listener {
 
@@ -20,7 +20,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 8 to 18 hold views found by id. Slots 0 to 7 hold views that carry text or
+        // Slots 8 to 19 hold views found by id. Slots 0 to 7 hold views that carry text or
         // listeners from this binding. Note that endDateLabel is slot 2, notificationImage slot 5
         // and startDateLabel slot 1, so those public fields sit in the low range.
         sViewsWithIds.put(R.id.appbar, 8);
@@ -34,6 +34,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
         sViewsWithIds.put(R.id.exceptionCountryLabel, 16);
         sViewsWithIds.put(R.id.notifHeadingField, 17);
         sViewsWithIds.put(R.id.notifSubtextField, 18);
+        sViewsWithIds.put(R.id.topAppBar, 19);
     }
     /**
      * Starts all-ones so a pending pass is reported before invalidateAll narrows the value.
@@ -52,16 +53,13 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
     private final android.widget.Button mboundView7;
     // listeners
     private final android.view.View.OnClickListener mCallback249;
-    private final android.view.View.OnClickListener mCallback247;
     private final android.view.View.OnClickListener mCallback245;
     private final android.view.View.OnClickListener mCallback248;
-    private final android.view.View.OnClickListener mCallback246;
     private final android.view.View.OnClickListener mCallback244;
-    private final android.view.View.OnClickListener mCallback250;
 
     public ActivityCreateOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 19 slots, indices 0 to 18, covering the highest index 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // There are 20 slots, indices 0 to 19, covering the highest index 19.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityCreateOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,6 +77,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[12]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[19]
             );
         // endDateLabel, notificationImage and startDateLabel come from the superclass but have
         // their tags cleared too, because this binding sets their text or listeners.
@@ -98,12 +97,9 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
         setRootTag(root);
         // listeners
         mCallback249 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 6);
-        mCallback247 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 4);
         mCallback245 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 2);
         mCallback248 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 5);
-        mCallback246 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 3);
         mCallback244 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 1);
-        mCallback250 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -134,7 +130,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
             setOffer((com.valnevel.readmore.model.Offer) variable);
         }
         else if (7 == variableId) {
-            setHandler((com.valnevel.readmore.offer.create.CreateOfferInterface) variable);
+            setHandler((com.valnevel.readmore.modules.offer.create.CreateOfferInterface) variable);
         }
         else {
             variableSet = false;
@@ -150,7 +146,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
         notifyPropertyChanged(17);
         super.requestRebind();
     }
-    public void setHandler(@Nullable com.valnevel.readmore.offer.create.CreateOfferInterface Handler) {
+    public void setHandler(@Nullable com.valnevel.readmore.modules.offer.create.CreateOfferInterface Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,7 +172,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
             mDirtyFlags = 0;
         }
         com.valnevel.readmore.model.Offer offer = mOffer;
-        com.valnevel.readmore.offer.create.CreateOfferInterface handler = mHandler;
+        com.valnevel.readmore.modules.offer.create.CreateOfferInterface handler = mHandler;
         java.lang.String handlerEndDateOfferEndDateHandlerStartDate = null;
         java.lang.String handlerStartDateOfferStartDateHandlerStartDate = null;
         java.lang.String offerEndDate = null;
@@ -205,10 +201,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.endDateLabel.setOnClickListener(mCallback245);
-            this.mboundView3.setOnClickListener(mCallback246);
-            this.mboundView4.setOnClickListener(mCallback247);
             this.mboundView6.setOnClickListener(mCallback249);
-            this.mboundView7.setOnClickListener(mCallback250);
             this.notificationImage.setOnClickListener(mCallback248);
             this.startDateLabel.setOnClickListener(mCallback244);
         }
@@ -224,7 +217,7 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.valnevel.readmore.offer.create.CreateOfferInterface handler = mHandler;
+        com.valnevel.readmore.modules.offer.create.CreateOfferInterface handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull1 = false;
         // handler != null
@@ -242,9 +235,8 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
 
 
 
-        // The boolean argument separates paired views: true for the start date label and for the
-        // layout with source id 3, false for the end date label and for the layout with source id
-        // 4.
+        // The boolean argument separates the date labels: true for the start date, false for the
+        // end date.
         switch(sourceId) {
             case 1: {
                 // handler != null
@@ -266,26 +258,6 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
                 }
                 break;
             }
-            case 3: {
-                // handler != null
-                handlerJavaLangObjectNull5 = (handler) != (null);
-                if (handlerJavaLangObjectNull5) {
-
-
-                    handler.onSelectCountrySelected(true);
-                }
-                break;
-            }
-            case 4: {
-                // handler != null
-                handlerJavaLangObjectNull4 = (handler) != (null);
-                if (handlerJavaLangObjectNull4) {
-
-
-                    handler.onSelectCountrySelected(false);
-                }
-                break;
-            }
             case 5: {
                 // handler != null
                 handlerJavaLangObjectNull3 = (handler) != (null);
@@ -303,16 +275,6 @@ public class ActivityCreateOfferBindingImpl extends ActivityCreateOfferBinding i
 
 
                     handler.clearNotificationIcon();
-                }
-                break;
-            }
-            case 7: {
-                // handler != null
-                handlerJavaLangObjectNull1 = (handler) != (null);
-                if (handlerJavaLangObjectNull1) {
-
-
-                    handler.onCreateOfferClicked();
                 }
                 break;
             }

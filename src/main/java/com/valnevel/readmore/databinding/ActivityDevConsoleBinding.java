@@ -3,6 +3,7 @@ package com.valnevel.readmore.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -14,8 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.valnevel.readmore.R;
-import com.valnevel.readmore.home.DevConsoleInterface;
+import com.valnevel.readmore.home.devConsole.DevConsoleInterface;
 
 /**
  * Binding for the activity_dev_console layout. It holds four views with ids and a single handler
@@ -34,6 +37,18 @@ public abstract class ActivityDevConsoleBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat unlockPremiumVersionSwitch;
 
+  @NonNull
+  public final MaterialSwitch unlockNewPremiumSwitch;
+
+  @NonNull
+  public final MaterialSwitch unlockSpecialSwitch;
+
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
+  @NonNull
+  public final EditText emailField;
+
   /**
    * May be null. Click and switch callbacks then do nothing.
    */
@@ -46,12 +61,17 @@ public abstract class ActivityDevConsoleBinding extends ViewDataBinding {
    */
   protected ActivityDevConsoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, ImageView imageIcon, Toolbar toolbar,
-      SwitchCompat unlockPremiumVersionSwitch) {
+      SwitchCompat unlockPremiumVersionSwitch, MaterialSwitch unlockNewPremiumSwitch,
+      MaterialSwitch unlockSpecialSwitch, MaterialToolbar topAppBar, EditText emailField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.imageIcon = imageIcon;
     this.toolbar = toolbar;
     this.unlockPremiumVersionSwitch = unlockPremiumVersionSwitch;
+    this.unlockNewPremiumSwitch = unlockNewPremiumSwitch;
+    this.unlockSpecialSwitch = unlockSpecialSwitch;
+    this.topAppBar = topAppBar;
+    this.emailField = emailField;
   }
 
   public abstract void setHandler(@Nullable DevConsoleInterface handler);

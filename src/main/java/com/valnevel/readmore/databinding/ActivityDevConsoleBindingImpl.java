@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.valnevel.readmore.R;
 
 /**
- * Implements both listener interfaces. Click sources 2 and 3 and checked-change source 1 all route
- * back here by id.
+ * Implements both listener interfaces. Click sources 2, 3 and 6 and checked-change sources 1, 4
+ * and 5 all route back here by id.
  */
 public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding implements com.valnevel.readmore.generated.callback.OnClickListener.Listener, com.valnevel.readmore.generated.callback.OnCheckedChangeListener.Listener {
 
@@ -19,12 +19,14 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 4–6 are the views with ids but no expressions. Slots 0–3 are the root, the switch
-        // and the two text views.
+        // Slots 4–6, 10 and 11 are the views with ids but no expressions. Slots 0–3 and 7–9 are the
+        // root, the switches and the three text views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.imageIcon, 6);
+        sViewsWithIds.put(R.id.topAppBar, 10);
+        sViewsWithIds.put(R.id.emailField, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,16 +34,24 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     @Nullable
     private final android.view.View.OnClickListener mCallback47;
     @Nullable
     private final android.view.View.OnClickListener mCallback48;
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback46;
+    @Nullable
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback49;
+    @Nullable
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback50;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback51;
 
     public ActivityDevConsoleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the slot count and must exceed the highest index used, which is 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 12 is the slot count and must exceed the highest index used, which is 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityDevConsoleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +59,10 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
             , (android.widget.ImageView) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (com.google.android.material.materialswitch.MaterialSwitch) bindings[7]
+            , (com.google.android.material.materialswitch.MaterialSwitch) bindings[8]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[10]
+            , (android.widget.EditText) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,6 +70,10 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.unlockNewPremiumSwitch.setTag(null);
+        this.unlockSpecialSwitch.setTag(null);
         // The tags served only to locate views while mapping, so they are cleared once the views
         // are mapped.
         this.unlockPremiumVersionSwitch.setTag(null);
@@ -64,6 +82,9 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
         mCallback47 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 2);
         mCallback48 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 3);
         mCallback46 = new com.valnevel.readmore.generated.callback.OnCheckedChangeListener(this, 1);
+        mCallback49 = new com.valnevel.readmore.generated.callback.OnCheckedChangeListener(this, 4);
+        mCallback50 = new com.valnevel.readmore.generated.callback.OnCheckedChangeListener(this, 5);
+        mCallback51 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -92,7 +113,7 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
         boolean variableSet = true;
         // 7 is the handler variable id. Other ids return false.
         if (7 == variableId) {
-            setHandler((com.valnevel.readmore.home.DevConsoleInterface) variable);
+            setHandler((com.valnevel.readmore.home.devConsole.DevConsoleInterface) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +121,7 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.valnevel.readmore.home.DevConsoleInterface Handler) {
+    public void setHandler(@Nullable com.valnevel.readmore.home.devConsole.DevConsoleInterface Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // 0x1 is never read when binding. Callbacks fetch mHandler on each event, so a new
@@ -127,7 +148,7 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valnevel.readmore.home.DevConsoleInterface handler = mHandler;
+        com.valnevel.readmore.home.devConsole.DevConsoleInterface handler = mHandler;
         // Listeners are attached only after a full invalidation, not when only the handler
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -136,14 +157,33 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
             // The inverse listener is null, so the switch writes its state to no bound value. Only
             // togglePremiumVersion learns the new state.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unlockPremiumVersionSwitch, mCallback46, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unlockNewPremiumSwitch, mCallback49, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.unlockSpecialSwitch, mCallback50, (androidx.databinding.InverseBindingListener)null);
+            this.mboundView9.setOnClickListener(mCallback51);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
+        case 6: {
+        // localize variables for thread safety
+        com.valnevel.readmore.home.devConsole.DevConsoleInterface handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+
+
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+
+            handler.updateEmail();
+        }
+        break;
+        }
         case 3: {
         // localize variables for thread safety
-        com.valnevel.readmore.home.DevConsoleInterface handler = mHandler;
+        com.valnevel.readmore.home.devConsole.DevConsoleInterface handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -159,7 +199,7 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
         }
         case 2: {
         // localize variables for thread safety
-        com.valnevel.readmore.home.DevConsoleInterface handler = mHandler;
+        com.valnevel.readmore.home.devConsole.DevConsoleInterface handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -176,14 +216,13 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
         }
     }
     /**
-     * There is no switch on sourceId because id 1 is the only checked-change source. A second one
-     * would need dispatch here.
+     * Checked-change sources 1, 4 and 5 are the pro, advanced and special switches.
      */
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
-        com.valnevel.readmore.home.DevConsoleInterface handler = mHandler;
+        com.valnevel.readmore.home.devConsole.DevConsoleInterface handler = mHandler;
 
 
 
@@ -196,7 +235,11 @@ public class ActivityDevConsoleBindingImpl extends ActivityDevConsoleBinding imp
 
 
             // callbackArg_1 is the switch's new checked state.
-            handler.togglePremiumVersion(callbackArg_1);
+            switch(sourceId) {
+            case 1: handler.togglePremiumVersion(callbackArg_1); break;
+            case 4: handler.toggleNewPremiumVersion(callbackArg_1); break;
+            case 5: handler.toggleSpecialVersion(callbackArg_1); break;
+            }
         }
     }
 

@@ -17,9 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.valnevel.readmore.R;
 import com.valnevel.readmore.model.Offer;
-import com.valnevel.readmore.offer.create.CreateOfferInterface;
+import com.valnevel.readmore.modules.offer.update.EditOfferInterface;
 
 /**
  * Holds the views of activity_edit_offer that have ids, along with the handler and offer
@@ -65,12 +66,15 @@ public abstract class ActivityEditOfferBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
   /**
    * These fields are read through the getters. They change only through the abstract setters, so a
    * subclass can mark dirty state and request a rebind.
    */
   @Bindable
-  protected CreateOfferInterface mHandler;
+  protected EditOfferInterface mHandler;
 
   @Bindable
   protected Offer mOffer;
@@ -79,7 +83,7 @@ public abstract class ActivityEditOfferBinding extends ViewDataBinding {
       AppBarLayout appbar, TextView endDateLabel, EditText headingField, EditText nameField,
       EditText notifHeadingField, EditText notifSubtextField, ImageView notificationImage,
       EditText offerPercentField, Spinner spinner, RelativeLayout spinnerLayout,
-      TextView startDateLabel, EditText subtextField, Toolbar toolbar) {
+      TextView startDateLabel, EditText subtextField, Toolbar toolbar, MaterialToolbar topAppBar) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
@@ -95,12 +99,13 @@ public abstract class ActivityEditOfferBinding extends ViewDataBinding {
     this.startDateLabel = startDateLabel;
     this.subtextField = subtextField;
     this.toolbar = toolbar;
+    this.topAppBar = topAppBar;
   }
 
-  public abstract void setHandler(@Nullable CreateOfferInterface handler);
+  public abstract void setHandler(@Nullable EditOfferInterface handler);
 
   @Nullable
-  public CreateOfferInterface getHandler() {
+  public EditOfferInterface getHandler() {
     return mHandler;
   }
 

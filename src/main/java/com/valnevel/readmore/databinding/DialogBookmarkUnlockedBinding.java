@@ -40,15 +40,24 @@ public abstract class DialogBookmarkUnlockedBinding extends ViewDataBinding {
   @NonNull
   public final KonfettiView viewKonfetti;
 
+  @NonNull
+  public final TextView congratsLabel;
+
+  @NonNull
+  public final nl.dionsegijn.konfetti.xml.KonfettiView confettiView;
+
   protected DialogBookmarkUnlockedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView badgeIcon, ImageView closeButton, TextView descLabel, Button seeNowButton,
-      KonfettiView viewKonfetti) {
+      KonfettiView viewKonfetti, TextView congratsLabel,
+      nl.dionsegijn.konfetti.xml.KonfettiView confettiView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeIcon = badgeIcon;
     this.closeButton = closeButton;
     this.descLabel = descLabel;
     this.seeNowButton = seeNowButton;
     this.viewKonfetti = viewKonfetti;
+    this.congratsLabel = congratsLabel;
+    this.confettiView = confettiView;
   }
 
   @NonNull

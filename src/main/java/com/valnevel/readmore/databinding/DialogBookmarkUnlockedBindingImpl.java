@@ -22,6 +22,8 @@ public class DialogBookmarkUnlockedBindingImpl extends DialogBookmarkUnlockedBin
         sViewsWithIds.put(R.id.descLabel, 3);
         sViewsWithIds.put(R.id.seeNowButton, 4);
         sViewsWithIds.put(R.id.viewKonfetti, 5);
+        sViewsWithIds.put(R.id.congratsLabel, 6);
+        sViewsWithIds.put(R.id.confettiView, 7);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class DialogBookmarkUnlockedBindingImpl extends DialogBookmarkUnlockedBin
     // Inverse Binding Event Handlers
 
     public DialogBookmarkUnlockedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBookmarkUnlockedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class DialogBookmarkUnlockedBindingImpl extends DialogBookmarkUnlockedBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.Button) bindings[4]
             , (nl.dionsegijn.konfetti.KonfettiView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (nl.dionsegijn.konfetti.xml.KonfettiView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

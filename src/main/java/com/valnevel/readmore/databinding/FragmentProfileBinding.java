@@ -15,25 +15,25 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final com.valnevel.readmore.helper.customView.RoundLinearLayout audiobookStatsLayout;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.LayoutBestReadsCardBinding layoutBestReadsCard;
+  public final com.valnevel.readmore.databinding.LayoutBestReadsCardBinding bestReadsLayout;
 
   @NonNull
   public final com.github.mikephil.charting.charts.PieChart genrePieChart;
 
   @NonNull
-  public final android.widget.LinearLayout audiobookStatsLayout;
+  public final android.widget.LinearLayout headerLayout;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.RoundLinearLayout audiobookStatsLayout;
+  public final com.valnevel.readmore.helper.customView.RoundLinearLayout locStatsLayout;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.LayoutProfileMaxStatsBinding layoutProfileMaxStats;
+  public final com.valnevel.readmore.databinding.LayoutProfileMaxStatsBinding profileMaxStatsLayout;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.LayoutProfileReadingStreakBinding layoutProfileReadingStreak;
+  public final com.valnevel.readmore.databinding.LayoutProfileReadingStreakBinding profileReadingStreakLayout;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.LayoutRatingBreakdownBinding layoutRatingBreakdown;
+  public final com.valnevel.readmore.databinding.LayoutRatingBreakdownBinding ratingBreakdownLayout;
 
   @NonNull
   public final android.widget.TextView topGenreHeading;
@@ -44,19 +44,16 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Bindable
   protected com.valnevel.readmore.modules.profile.models.AchievementState mState;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
-  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.helper.customView.RoundLinearLayout audiobookStatsLayout, com.valnevel.readmore.databinding.LayoutBestReadsCardBinding layoutBestReadsCard, com.github.mikephil.charting.charts.PieChart genrePieChart, android.widget.LinearLayout audiobookStatsLayout, com.valnevel.readmore.helper.customView.RoundLinearLayout audiobookStatsLayout, com.valnevel.readmore.databinding.LayoutProfileMaxStatsBinding layoutProfileMaxStats, com.valnevel.readmore.databinding.LayoutProfileReadingStreakBinding layoutProfileReadingStreak, com.valnevel.readmore.databinding.LayoutRatingBreakdownBinding layoutRatingBreakdown, android.widget.TextView topGenreHeading) {
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.helper.customView.RoundLinearLayout audiobookStatsLayout, com.valnevel.readmore.databinding.LayoutBestReadsCardBinding bestReadsLayout, com.github.mikephil.charting.charts.PieChart genrePieChart, android.widget.LinearLayout headerLayout, com.valnevel.readmore.helper.customView.RoundLinearLayout locStatsLayout, com.valnevel.readmore.databinding.LayoutProfileMaxStatsBinding profileMaxStatsLayout, com.valnevel.readmore.databinding.LayoutProfileReadingStreakBinding profileReadingStreakLayout, com.valnevel.readmore.databinding.LayoutRatingBreakdownBinding ratingBreakdownLayout, android.widget.TextView topGenreHeading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audiobookStatsLayout = audiobookStatsLayout;
-    this.layoutBestReadsCard = layoutBestReadsCard;
+    this.bestReadsLayout = bestReadsLayout;
     this.genrePieChart = genrePieChart;
-    this.audiobookStatsLayout = audiobookStatsLayout;
-    this.audiobookStatsLayout = audiobookStatsLayout;
-    this.layoutProfileMaxStats = layoutProfileMaxStats;
-    this.layoutProfileReadingStreak = layoutProfileReadingStreak;
-    this.layoutRatingBreakdown = layoutRatingBreakdown;
+    this.headerLayout = headerLayout;
+    this.locStatsLayout = locStatsLayout;
+    this.profileMaxStatsLayout = profileMaxStatsLayout;
+    this.profileReadingStreakLayout = profileReadingStreakLayout;
+    this.ratingBreakdownLayout = ratingBreakdownLayout;
     this.topGenreHeading = topGenreHeading;
   }
 
@@ -72,13 +69,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Nullable
   public com.valnevel.readmore.modules.profile.models.AchievementState getState() {
     return mState;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.view.animation.DecelerateInterpolator
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import com.valnevel.readmore.databinding.LayoutSpotlightBinding
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.helper.util.fadeAnimation
 import com.valnevel.readmore.helper.util.slideInAnimation
+import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.takusemba.spotlight.OnSpotlightEndedListener
 import com.takusemba.spotlight.SimpleTarget
 import com.takusemba.spotlight.Spotlight
@@ -124,6 +126,17 @@ open class BaseActivity : AppCompatActivity() {
         }
         spotlightFlag = false
         spotlight.start()
+    }
+
+    /**
+     * Back on the screens that slide in (settings, dev console, offers): closes the screen with
+     * the matching slide-out.
+     */
+    val settingsBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+            slideOutAnimation()
+        }
     }
 
     fun showLoader() {

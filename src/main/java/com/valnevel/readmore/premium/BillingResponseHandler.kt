@@ -3,7 +3,7 @@ package com.valnevel.readmore.premium
 import com.android.billingclient.api.ProductDetails
 
 interface BillingResponseHandler {
-    fun onProductLoaded(productDetails: ProductDetails)
+    fun onProductLoaded(productDetails: ProductDetails?)
     fun onPremiumPurchased()
     fun onAcknowledgingPurchase()
     fun onAcknowledgeFailed(code: Int, message: String)

@@ -124,7 +124,7 @@ class BillingService(val context: BaseActivity, val handler: BillingResponseHand
 
         if (isProductSupported) {
             if (productDetails == null) {
-                showErrorToast(context)
+                context.showErrorToast()
                 return
             }
 
@@ -137,7 +137,7 @@ class BillingService(val context: BaseActivity, val handler: BillingResponseHand
             billingFlowParams.setProductDetailsParamsList(listOf(productDetailsParams))
         } else {
             if (skuDetails == null) {
-                showErrorToast(context)
+                context.showErrorToast()
                 return
             }
 

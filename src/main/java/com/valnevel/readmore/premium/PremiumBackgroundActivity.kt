@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.home.BaseActivity
@@ -29,7 +29,7 @@ class PremiumBackgroundActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_premium_background)
 
-        init(window, this)
+        window.init(this)
 
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setUp(getString(R.string.backgrounds))
@@ -58,7 +58,7 @@ class PremiumBackgroundActivity: BaseActivity() {
                    images.add(QuoteImage(document))
                }
             }
-            viewModel.setQuoteBackground(images)
+            viewModel.quoteBackground = images
 
             findViewById<ViewPager>(R.id.viewPager).adapter =
                 SectionsPagerAdapter(

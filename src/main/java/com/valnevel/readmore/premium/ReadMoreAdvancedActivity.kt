@@ -53,7 +53,7 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
         // Users flagged as special skip billing entirely and go straight to the full screen with
         // null product details, so that screen must cope with a null product.
         if (!isSpecialUser(this)) {
-            show(binding.progressBar)
+            binding.progressBar.show()
             billingService = SubscriptionBillingService(this, this)
             billingService!!.init()
         } else
@@ -61,7 +61,7 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
     }
 
     override fun onBillingFailed(response: BillingFailedResponse) {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         // A blank billing message falls back to the generic error text.
         FailureDialog(this, getString(R.string.something_went_wrong),
             response.responseMessage.ifEmpty { getString(R.string.something_went_wrong) }
@@ -69,7 +69,7 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
     }
 
     override fun onProductLoaded(productDetails: ProductDetails?) {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         this.productDetails = productDetails
 
         // Popping the blank placeholder inclusively keeps Back from returning to an empty screen.
@@ -84,15 +84,15 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
      * The spinner stays up until onPremiumPurchased or onAcknowledgeFailed hides it.
      */
     override fun onAcknowledgingPurchase() {
-        show(binding.progressBar)
+        binding.progressBar.show()
     }
     override fun onPremiumPurchased() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         navSuccessPurchaseScreen()
     }
 
     override fun onPurchaseRestored() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         SuccessDialogWithAction(this,
             getString(R.string.purchase_restored), "") {
             startActivity(Intent(this, SplashActivity::class.java))
@@ -100,7 +100,7 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
     }
 
     override fun onSpecialPurchaseRestored() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         SuccessDialogWithAction(this,
             getString(R.string.readmore_special_unlocked), getString(R.string.desc_special_version)) {
             startActivity(Intent(this, SplashActivity::class.java))
@@ -108,9 +108,9 @@ class ReadMoreAdvancedActivity : BaseActivity(), BillingResponseHandler {
     }
 
     override fun onAcknowledgeFailed(code: Int, message: String) {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         // The event name carries the code, so code 6 logs "acknowledgment_error_code_6".
-        logEvent(context = this, eventValue = "acknowledgment_error_code_$code")
+        logEvent(this, "acknowledgment_error_code_$code")
         InfoDialog(
             this,
             "Error: $code ($message)",

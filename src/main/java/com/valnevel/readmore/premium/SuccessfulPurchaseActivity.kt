@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getUsername
+import com.valnevel.readmore.data.preference.getUsername
 import com.valnevel.readmore.helper.capitalizeWords
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.home.BaseActivity

@@ -42,7 +42,7 @@ class UploadImageActivity : BaseActivity() {
         setContentView(R.layout.activity_upload_image)
 
         findViewById<ImageView>(R.id.imageIcon).setOnClickListener {
-            if (checkForPermissions(this,true)) {
+            if (checkForPermissions(true)) {
                 try {
                     CropImage.activity()
                         .setGuidelines(CropImageView.Guidelines.ON)
@@ -50,7 +50,7 @@ class UploadImageActivity : BaseActivity() {
                         .start(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showErrorToast(this)
+                    showErrorToast()
                 }
             }
         }
@@ -69,11 +69,11 @@ class UploadImageActivity : BaseActivity() {
             val category = findViewById<TextView>(R.id.categoryLabel).text.toString().trim()
             // The category is checked before the image, so only one prompt shows per tap.
             if (category.isEmpty()) {
-                toast(this, "Add Category")
+                toast("Add Category")
             } else if (imageUri == null) {
-                toast(this, "Add Image")
+                toast("Add Image")
             } else {
-                toast(this, "Uploading Image")
+                toast("Uploading Image")
                 // The storage name comes from the current timestamp, while the Firestore document
                 // gets its own random UUID.
                 val imgID = toTimestamp(Date()) + ".jpg"
@@ -82,7 +82,7 @@ class UploadImageActivity : BaseActivity() {
                 // Non-null is guaranteed by the imageUri check above.
                 reference.putFile(imageUri!!)
                     .addOnSuccessListener {
-                        toast(this, "Saved")
+                        toast("Saved")
                         // Store the image record in Firestore once its download URL is known
                         reference.downloadUrl.addOnSuccessListener { uri ->
                             val documentRef = collection.document(UUID.randomUUID().toString())

@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.valnevel.readmore.database.preference.getPromoOffer
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.setPromoOffer
-import com.valnevel.readmore.database.preference.setUpdateAppModel
+import com.valnevel.readmore.data.preference.closeOffer
+import com.valnevel.readmore.data.sync.DataUpdateHandler
+import com.valnevel.readmore.data.preference.getPromoOffer
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.setPromoOffer
+import com.valnevel.readmore.data.preference.setUpdateAppModel
 import com.valnevel.readmore.helper.getUserCountry
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.logEvent
@@ -53,8 +55,8 @@ class OfferReceiver: FirebaseMessagingService() {
                 if (!isProUser(this)) {
                     logEvent(this, "notification_custom_promotion")
                     val intent = Intent(applicationContext, ReadMorePremiumActivity::class.java)
-                    showNotification(
-                        applicationContext, notifHeading, notifSubtext,
+                    applicationContext.showNotification(
+                        notifHeading, notifSubtext,
                         imageUrl, intent, "offerChannel")
                 }
             }
@@ -74,7 +76,7 @@ class OfferReceiver: FirebaseMessagingService() {
             // excepted. An unknown country counts as not excepted.
             if ((userCountry.isEmpty() || !currentPromoOffer.countryException.contains(userCountry))
                 && currentPromoOffer.id == id)
-                com.valnevel.readmore.database.preference.closeOffer(context)
+                context.closeOffer()
         }
     }
 
@@ -111,8 +113,8 @@ class OfferReceiver: FirebaseMessagingService() {
                 logEvent(context, "notification_offer")
 
                 val intent = Intent(context, ReadMorePremiumActivity::class.java)
-                showNotification(
-                    context, offer.notifHeading, offer.notifSubtext,
+                context.showNotification(
+                    offer.notifHeading, offer.notifSubtext,
                     offer.notifImageUrl, intent, "offerChannel")
             } else
                 logEvent(context, "notification_silent_offer")

@@ -2,7 +2,10 @@ package com.valnevel.readmore.data.sync
 
 import android.app.Application
 import com.valnevel.readmore.data.network.BookCoverService
+import com.google.firebase.messaging.RemoteMessage
 import com.valnevel.readmore.data.preference.email
+import com.valnevel.readmore.data.preference.getDeviceId
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.data.preference.lastSyncTimeStamp
 import com.valnevel.readmore.data.preference.resetInsertDefaultBestReadsFlag
 import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
@@ -21,6 +24,7 @@ import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.addSecond
 import com.valnevel.readmore.helper.addYear
 import com.valnevel.readmore.helper.log
+import com.valnevel.readmore.helper.sendUpdateUiBroadcast
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.toMilliTimestamp
 import com.valnevel.readmore.helper.toText
@@ -42,6 +46,8 @@ import com.valnevel.readmore.receiver.BatchModel
 import com.valnevel.readmore.receiver.SyncDataModel
 import com.valnevel.readmore.util.CustomBatch
 import java.util.Date
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class DataUpdateHandler(val context: Application) {
@@ -68,6 +74,35 @@ class DataUpdateHandler(val context: Application) {
     var readingPlans = listOf<ReadingPlan>()
     var bestReadsCategories = listOf<BestReadsCategory>()
     var bestReadsEntries = listOf<BestReadsEntry>()
+
+    /**
+     * A data-update push (OfferReceiver, a message with a tableId): pulls that table's changes from
+     * the cloud. Changes pushed by this device, and users who are not pro, are skipped.
+     */
+    fun handleDataUpdate(remoteMessage: RemoteMessage) {
+        val tableId = remoteMessage.data["tableId"] ?: ""
+        val createdAt = remoteMessage.data["createdAt"] ?: ""
+        val updatedAt = remoteMessage.data["updatedAt"] ?: ""
+        val phoneId = remoteMessage.data["phoneId"] ?: ""
+
+        if (tableId.isEmpty() || createdAt.isEmpty() || updatedAt.isEmpty()) return
+        if (phoneId == getDeviceId(context) || !context.isProUser) return
+
+        val email = context.email
+        GlobalScope.launch {
+            when (tableId) {
+                "1" -> syncBooks(email) {}
+                "2" -> syncDailyReads(email) {}
+                "3" -> syncQuotes(email) {}
+                "4" -> syncHighlights(email) {}
+                "5" -> syncBookSections(email) {}
+                "7" -> syncReadingGoal(email) {}
+                "8" -> syncBookCollection(email) {}
+                "9" -> syncBookGenre(email) {}
+            }
+            context.sendUpdateUiBroadcast()
+        }
+    }
 
     suspend fun getSyncModel(email: String): List<Boolean> {
         val lastSyncTimeStamp = context.lastSyncTimeStamp

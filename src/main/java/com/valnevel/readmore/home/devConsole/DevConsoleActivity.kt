@@ -19,6 +19,9 @@ import com.valnevel.readmore.data.preference.getEmail
 import com.valnevel.readmore.data.preference.isAdvancedUser
 import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.data.preference.isSpecialUser
+import com.valnevel.readmore.data.preference.setAdvancedUser
+import com.valnevel.readmore.data.preference.setProUser
+import com.valnevel.readmore.data.preference.setSpecialUser
 import com.valnevel.readmore.databinding.ActivityDevConsoleBinding
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.white
@@ -44,8 +47,8 @@ class DevConsoleActivity : BaseActivity(), DevConsoleInterface, MenuProvider {
         viewModel = ViewModelProvider(this)[DevConsoleViewModel::class.java]
         binding.handler = this
         binding.unlockPremiumVersionSwitch.isChecked = isProUser
-        binding.unlockNewPremiumSwitch.isChecked = isAdvancedUser
-        binding.unlockSpecialSwitch.isChecked = isSpecialUser
+        binding.unlockNewPremiumSwitch.isChecked = isAdvancedUser()
+        binding.unlockSpecialSwitch.isChecked = isSpecialUser()
         onBackPressedDispatcher.addCallback(this, settingsBackPressedCallback)
         setSupportActionBar(binding.topAppBar)
         addMenuProvider(this, this, Lifecycle.State.RESUMED)
@@ -57,15 +60,15 @@ class DevConsoleActivity : BaseActivity(), DevConsoleInterface, MenuProvider {
     }
 
     override fun togglePremiumVersion(checked: Boolean) {
-        isProUser = checked
+        setProUser(checked)
     }
 
     override fun toggleNewPremiumVersion(checked: Boolean) {
-        isAdvancedUser = checked
+        setAdvancedUser(checked)
     }
 
     override fun toggleSpecialVersion(checked: Boolean) {
-        isSpecialUser = checked
+        setSpecialUser(checked)
     }
 
     override fun onOffersClicked() {
@@ -86,10 +89,10 @@ class DevConsoleActivity : BaseActivity(), DevConsoleInterface, MenuProvider {
             InfoDialog(this, "", getString(R.string.account_is_already_added)).show()
             return
         }
-        val account = addAndSwitchAccount(this, email, Date().toText(), displayName = email, photoUrl = "")
+        val account = addAndSwitchAccount(this, email, Date().toText(), name = email, imageUrl = "")
         BookDatabase.closeDatabase()
         startActivity(Intent(this, RootActivity::class.java).apply {
-            putExtra("email", account.displayName)
+            putExtra("email", account.getDisplayName())
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         })
         finishAffinity()

@@ -35,6 +35,11 @@ class ProfileViewModel(val context: Application): AndroidViewModel(context) {
     private val dailyReadDetailsRepo = DailyReadDetailsRepo(context)
 
     var showBadgeFlag = false
+        @JvmName("showBadgeFlag") set
+
+    fun setShowBadgeFlag(flag: Boolean) {
+        showBadgeFlag = flag
+    }
     private val liveData = MutableLiveData<AchievementState>()
     val stateLiveData: LiveData<AchievementState> get() = liveData
 

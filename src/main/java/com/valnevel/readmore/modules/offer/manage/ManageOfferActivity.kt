@@ -64,7 +64,7 @@ class ManageOfferActivity : BaseActivity(), ManageOfferInterface, MenuProvider {
         // Both listener callbacks hide the loader, so it clears on success and on error.
         showLoader()
 
-        onBackPressedDispatcher.addCallback(this, getSettingsBackPressedCallback())
+        onBackPressedDispatcher.addCallback(this, settingsBackPressedCallback)
 
         setSupportActionBar(binding.topAppBar)
         // Menu callbacks are only delivered while the activity is RESUMED.

@@ -55,12 +55,12 @@ class ManageOfferAdapter(val context: Activity, val offers: List<Offer>): Recycl
                     binding.lastNotifiedLabel.visibility = View.VISIBLE
                 }
 
-                binding.lastNotifiedLabel.text = "Last Notified: ${getDisplayDate(lastNotified.toDate(), context)}"
+                binding.lastNotifiedLabel.text = "Last Notified: ${lastNotified.toDate().getDisplayDate(context)}"
 
                 // Pick the color for the status circle
                 if (endDate.toDate().start() < Date().start()) {
                     // Expired offer, red circle
-                    binding.colorCircle.setCircleColor(ContextCompat.getColor(context, R.color.red))
+                    binding.colorCircle.circleColor = ContextCompat.getColor(context, R.color.red)
                     binding.statusLabel.setTextColor(ContextCompat.getColor(context, R.color.red))
                     binding.statusLabel.text = "Expired"
                     // Expired offers cannot be notified. The return skips the scheduled and
@@ -75,7 +75,7 @@ class ManageOfferAdapter(val context: Activity, val offers: List<Offer>): Recycl
                     // Offer will start sometime in the future
                     val daysLeft = startDate.toDate().subtract(Date())
 
-                    binding.colorCircle.setCircleColor(ContextCompat.getColor(context, R.color.colorAmber_700))
+                    binding.colorCircle.circleColor = ContextCompat.getColor(context, R.color.colorAmber_700)
                     binding.statusLabel.setTextColor(ContextCompat.getColor(context, R.color.colorAmber_700))
                     // A daysLeft of 1 reads "Starting tomorrow"; any other value uses the count.
                     binding.statusLabel.text = if (daysLeft == 1) {
@@ -90,7 +90,7 @@ class ManageOfferAdapter(val context: Activity, val offers: List<Offer>): Recycl
                 // running here.
                 val daysLeft = endDate.toDate().subtract(Date())
 
-                binding.colorCircle.setCircleColor(ContextCompat.getColor(context, R.color.green))
+                binding.colorCircle.circleColor = ContextCompat.getColor(context, R.color.green)
                 binding.statusLabel.setTextColor(ContextCompat.getColor(context, R.color.green))
                 binding.statusLabel.text = "Running ($daysLeft days left)"
 

@@ -31,9 +31,12 @@ import java.util.concurrent.TimeUnit
  */
 class BookmarkUnlockedDialog(
     val activity: Activity,
-    private val currentLevel: Int,
-    val navBookmark: () -> Unit
+    unlockedBookmokIndex: Int,
+    listener: () -> Unit
 ) : Dialog(activity) {
+
+    private val currentLevel = unlockedBookmokIndex
+    val navBookmark = listener
 
     private lateinit var binding: DialogBookmarkUnlockedBinding
 

@@ -1,0 +1,53 @@
+package com.valnevel.readmore.home
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import android.widget.EditText
+import com.google.firebase.database.FirebaseDatabase
+import com.valnevel.readmore.R
+import com.valnevel.readmore.helper.toast
+import com.valnevel.readmore.helper.white
+import com.valnevel.readmore.receiver.UpdateAppModel
+
+/**
+ * Developer screen, opened from the dev console, that sends the update-app message (code 9) to
+ * every device through the same channel as the offers: the new version and the texts shown to pro
+ * and free users.
+ */
+class NotifyUpdateActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.white(this)
+        setContentView(R.layout.activity_notify_update)
+        setSupportActionBar(findViewById(R.id.topAppBar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        findViewById<Button>(R.id.sendButton).setOnClickListener { sendUpdateMessage() }
+    }
+
+    private fun sendUpdateMessage() {
+        val versionField = findViewById<EditText>(R.id.versionField)
+        val version = versionField.text.toString().trim().toIntOrNull()
+        if (version == null) {
+            versionField.error = "Enter Version"
+            return
+        }
+
+        val model = UpdateAppModel(
+            findViewById<EditText>(R.id.freeUserMessageField).text.toString().trim(),
+            findViewById<EditText>(R.id.proUserMessageField).text.toString().trim()
+        )
+        model.version = version
+
+        FirebaseDatabase.getInstance().reference.child("offer_channel").push().setValue(model.toMap())
+        toast("Notification Sent")
+        finish()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
+    }
+}
