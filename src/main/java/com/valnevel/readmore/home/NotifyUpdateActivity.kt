@@ -2,10 +2,10 @@ package com.valnevel.readmore.home
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.widget.Button
-import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import com.google.firebase.database.FirebaseDatabase
 import com.valnevel.readmore.R
+import com.valnevel.readmore.databinding.ActivityNotifyUpdateBinding
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.receiver.UpdateAppModel
@@ -17,27 +17,28 @@ import com.valnevel.readmore.receiver.UpdateAppModel
  */
 class NotifyUpdateActivity : BaseActivity() {
 
+    lateinit var binding: ActivityNotifyUpdateBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.white(this)
-        setContentView(R.layout.activity_notify_update)
-        setSupportActionBar(findViewById(R.id.topAppBar))
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notify_update)
+        setSupportActionBar(binding.topAppBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        findViewById<Button>(R.id.sendButton).setOnClickListener { sendUpdateMessage() }
+        binding.sendButton.setOnClickListener { sendUpdateMessage() }
     }
 
     private fun sendUpdateMessage() {
-        val versionField = findViewById<EditText>(R.id.versionField)
-        val version = versionField.text.toString().trim().toIntOrNull()
+        val version = binding.versionField.text.toString().trim().toIntOrNull()
         if (version == null) {
-            versionField.error = "Enter Version"
+            binding.versionField.error = "Enter Version"
             return
         }
 
         val model = UpdateAppModel(
-            findViewById<EditText>(R.id.freeUserMessageField).text.toString().trim(),
-            findViewById<EditText>(R.id.proUserMessageField).text.toString().trim()
+            binding.freeUserMessageField.text.toString().trim(),
+            binding.proUserMessageField.text.toString().trim()
         )
         model.version = version
 
