@@ -18,6 +18,7 @@ import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
@@ -26,10 +27,13 @@ import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
+import com.valnevel.readmore.databinding.ActivityOfferBindingImpl;
 import com.valnevel.readmore.databinding.ActivityPremiumBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadMorePremiumBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingSessionBindingXlargeImpl;
@@ -50,6 +54,7 @@ import com.valnevel.readmore.databinding.BottomDialogSelectGenreBindingImpl;
 import com.valnevel.readmore.databinding.BottomNavigationItemBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetAspectRatioBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetOfferBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetOverlayBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetQuoteBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRepeatDaysBindingImpl;
@@ -60,6 +65,7 @@ import com.valnevel.readmore.databinding.DialogAspectRatioBindingImpl;
 import com.valnevel.readmore.databinding.DialogBadgeInfoBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
+import com.valnevel.readmore.databinding.DialogBuyAdvancedLiteBindingImpl;
 import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
 import com.valnevel.readmore.databinding.DialogEditBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.DialogFailureBindingImpl;
@@ -116,9 +122,12 @@ import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonalBestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPersonaliseHomeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPremiumBackgroundBindingImpl;
+import com.valnevel.readmore.databinding.FragmentProfileBindingImpl;
 import com.valnevel.readmore.databinding.FragmentRateBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingHistoryBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
+import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
+import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
 import com.valnevel.readmore.databinding.FragmentTotalTimeLogGraphBindingImpl;
@@ -199,8 +208,11 @@ import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutProfileMaxStatsBindingImpl;
+import com.valnevel.readmore.databinding.LayoutProfileReadingStreakBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRateBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutRatingBreakdownBindingImpl;
 import com.valnevel.readmore.databinding.LayoutReadingSessionSpotlightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteBindingImpl;
 import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
@@ -223,7 +235,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 248, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 255, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -238,11 +250,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYEDITBOOK = 11;
 
+    private static final int LAYOUT_ACTIVITYEDITOFFER = 13;
+
     private static final int LAYOUT_ACTIVITYMANAGECOLLECTION = 19;
 
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
+
+    private static final int LAYOUT_ACTIVITYNOTIFYUPDATE = 25;
+
+    private static final int LAYOUT_ACTIVITYOFFER = 26;
 
     private static final int LAYOUT_ACTIVITYREADCOLLECTION = 28;
 
@@ -265,6 +283,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BOTTOMDIALOGSELECTGENRE = 39;
 
     private static final int LAYOUT_BOTTOMSHEETASPECTRATIO = 40;
+
+    private static final int LAYOUT_BOTTOMSHEETOFFER = 43;
 
     private static final int LAYOUT_BOTTOMSHEETOVERLAY = 44;
 
@@ -366,275 +386,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 116;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 117;
+    private static final int LAYOUT_ACTIVITYREADMOREPREMIUM = 117;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 118;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 118;
 
-    private static final int LAYOUT_ACTIVITYROOT = 119;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 119;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 120;
+    private static final int LAYOUT_ACTIVITYROOT = 120;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 121;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 121;
 
-    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 122;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 122;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 123;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 123;
 
-    private static final int LAYOUT_BOOKCOVER = 124;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 124;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 125;
+    private static final int LAYOUT_BOOKCOVER = 125;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 126;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 126;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 127;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 127;
 
-    private static final int LAYOUT_CHIPSELECTED = 128;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 128;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 129;
+    private static final int LAYOUT_CHIPSELECTED = 129;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 130;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 130;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 131;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 131;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 132;
+    private static final int LAYOUT_DIALOGBADGEINFO = 132;
 
-    private static final int LAYOUT_DIALOGDATARISK = 133;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 133;
 
-    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 134;
+    private static final int LAYOUT_DIALOGBUYADVANCEDLITE = 134;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 135;
+    private static final int LAYOUT_DIALOGDATARISK = 135;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 136;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 136;
 
-    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 137;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 137;
 
-    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 138;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 138;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 139;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 139;
 
-    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 140;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 140;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 141;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 141;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 142;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 142;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 143;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 143;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 144;
+    private static final int LAYOUT_DIALOGOVERLAY = 144;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 145;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 145;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 146;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 146;
 
-    private static final int LAYOUT_FRAGMENTBESTBOOK = 147;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 147;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 148;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 148;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 149;
+    private static final int LAYOUT_FRAGMENTBESTBOOK = 149;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 150;
+    private static final int LAYOUT_FRAGMENTBLANK = 150;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 151;
+    private static final int LAYOUT_FRAGMENTBOOK = 151;
 
-    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 152;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 152;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 153;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 153;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 154;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 154;
 
-    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 155;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 155;
 
-    private static final int LAYOUT_FRAGMENTDAILYGOAL = 156;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 156;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 157;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 157;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 158;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 158;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 159;
+    private static final int LAYOUT_FRAGMENTFAQ = 159;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 160;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 160;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 161;
+    private static final int LAYOUT_FRAGMENTINTRO = 161;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 162;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 162;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 163;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 163;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 164;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 164;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 165;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 165;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 166;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 166;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 167;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 167;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 168;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 168;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 169;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 169;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 170;
+    private static final int LAYOUT_FRAGMENTPROFILE = 170;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 171;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 171;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 172;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 172;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 173;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 173;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 174;
+    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 174;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 175;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 175;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 176;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 176;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 177;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 177;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 178;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 178;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 179;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 179;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 180;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 180;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 181;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 181;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 182;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 182;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 183;
+    private static final int LAYOUT_ITEMBESTQUOTE = 183;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 184;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 184;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 185;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 185;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 186;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 186;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 187;
+    private static final int LAYOUT_ITEMBOOKINDEX = 187;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 188;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 188;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 189;
+    private static final int LAYOUT_ITEMBOOKNOTE = 189;
 
-    private static final int LAYOUT_ITEMFAQ = 190;
+    private static final int LAYOUT_ITEMBOOKSERIES = 190;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 191;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 191;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 192;
+    private static final int LAYOUT_ITEMCREATEINDEX = 192;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 193;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 193;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 194;
+    private static final int LAYOUT_ITEMFAQ = 194;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 195;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 195;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 196;
+    private static final int LAYOUT_ITEMFILTERGENRE = 196;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 197;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 197;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 198;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 198;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 199;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 199;
 
-    private static final int LAYOUT_ITEMINDEX = 200;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 200;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 201;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 201;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 202;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 202;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 203;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 203;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 204;
+    private static final int LAYOUT_ITEMINDEX = 204;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 205;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 205;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 206;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 206;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 207;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 207;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 208;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 208;
 
-    private static final int LAYOUT_ITEMRATING = 209;
+    private static final int LAYOUT_ITEMOTHERGENRE = 209;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 210;
+    private static final int LAYOUT_ITEMPROFEATURE = 210;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 211;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 211;
 
-    private static final int LAYOUT_ITEMSECTION = 212;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 212;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 213;
+    private static final int LAYOUT_ITEMRATING = 213;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 214;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 214;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 215;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 215;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 216;
+    private static final int LAYOUT_ITEMSECTION = 216;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 217;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 217;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 218;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 218;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 219;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 219;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 220;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 220;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 221;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 221;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 222;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 222;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 223;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 223;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 224;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 224;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 225;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 225;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 226;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 226;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 227;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 227;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 228;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 228;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 229;
+    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 229;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 230;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 230;
 
-    private static final int LAYOUT_LAYOUTCHIP = 231;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 231;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 232;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 232;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 233;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 233;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 234;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 234;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 235;
+    private static final int LAYOUT_LAYOUTCHIP = 235;
 
-    private static final int LAYOUT_LAYOUTHINT = 236;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 236;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 237;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 237;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 238;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 238;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 239;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 239;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 240;
+    private static final int LAYOUT_LAYOUTHINT = 240;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 241;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 241;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 242;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 242;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 243;
+    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 243;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 244;
+    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 244;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 245;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 245;
 
-    private static final int LAYOUT_MONTHPICKERDIALOG = 246;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 246;
 
-    private static final int LAYOUT_MONTHPICKERVIEW = 247;
+    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 247;
 
-    private static final int LAYOUT_SMALLCHIP = 248;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 248;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 249;
+
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 250;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 251;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 252;
+
+    private static final int LAYOUT_MONTHPICKERDIALOG = 253;
+
+    private static final int LAYOUT_MONTHPICKERVIEW = 254;
+
+    private static final int LAYOUT_SMALLCHIP = 255;
 
     /**
-     * The initial capacity of 201 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 212 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(212);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -644,9 +678,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_offer, LAYOUT_ACTIVITYEDITOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_update, LAYOUT_ACTIVITYNOTIFYUPDATE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
@@ -658,6 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_collection, LAYOUT_BOTTOMDIALOGSELECTCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_genre, LAYOUT_BOTTOMDIALOGSELECTGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_aspect_ratio, LAYOUT_BOTTOMSHEETASPECTRATIO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_offer, LAYOUT_BOTTOMSHEETOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_overlay, LAYOUT_BOTTOMSHEETOVERLAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_repeat_days, LAYOUT_BOTTOMSHEETREPEATDAYS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_text_style, LAYOUT_BOTTOMSHEETTEXTSTYLE);
@@ -708,6 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_premium, LAYOUT_ACTIVITYREADMOREPREMIUM);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
@@ -724,6 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_aspect_ratio, LAYOUT_DIALOGASPECTRATIO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_badge_info, LAYOUT_DIALOGBADGEINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_format_filter, LAYOUT_DIALOGBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buy_advanced_lite, LAYOUT_DIALOGBUYADVANCEDLITE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_risk, LAYOUT_DIALOGDATARISK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_book_collection, LAYOUT_DIALOGEDITBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_collection, LAYOUT_DIALOGFILTERCOLLECTION);
@@ -759,9 +799,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_series, LAYOUT_FRAGMENTMANAGESERIES);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personalise_home, LAYOUT_FRAGMENTPERSONALISEHOME);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_background, LAYOUT_FRAGMENTPREMIUMBACKGROUND);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_book, LAYOUT_FRAGMENTRATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_history, LAYOUT_FRAGMENTREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_session_notification, LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_readmore_advanced, LAYOUT_FRAGMENTREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_book, LAYOUT_FRAGMENTSELECTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_book, LAYOUT_FRAGMENTUPDATEBOOK);
@@ -830,8 +872,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_max_stats, LAYOUT_LAYOUTPROFILEMAXSTATS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_reading_streak, LAYOUT_LAYOUTPROFILEREADINGSTREAK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_random_book, LAYOUT_LAYOUTRANDOMBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_book, LAYOUT_LAYOUTRATEBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rating_breakdown, LAYOUT_LAYOUTRATINGBREAKDOWN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reading_session_spotlight, LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete, LAYOUT_LAYOUTRESOLUTIONCOMPLETE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
@@ -880,6 +925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITOFFER: {
+          if ("layout/activity_edit_offer_0".equals(tag)) {
+            return new ActivityEditOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_offer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMANAGECOLLECTION: {
           if ("layout/activity_manage_collection_0".equals(tag)) {
             return new ActivityManageCollectionBindingImpl(component, view);
@@ -897,6 +948,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewReminderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFYUPDATE: {
+          if ("layout/activity_notify_update_0".equals(tag)) {
+            return new ActivityNotifyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notify_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFER: {
+          if ("layout/activity_offer_0".equals(tag)) {
+            return new ActivityOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREADCOLLECTION: {
           if ("layout/activity_read_collection_0".equals(tag)) {
@@ -966,6 +1029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetAspectRatioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_aspect_ratio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETOFFER: {
+          if ("layout/bottom_sheet_offer_0".equals(tag)) {
+            return new BottomSheetOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETOVERLAY: {
           if ("layout/bottom_sheet_overlay_0".equals(tag)) {
@@ -1298,6 +1367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_read_more_advanced is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREADMOREPREMIUM: {
+          if ("layout/activity_read_more_premium_0".equals(tag)) {
+            return new ActivityReadMorePremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_read_more_premium is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREADINGHISTORY: {
           if ("layout/activity_reading_history_0".equals(tag)) {
             return new ActivityReadingHistoryBindingImpl(component, view);
@@ -1393,6 +1468,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogBookFormatFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_book_format_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBUYADVANCEDLITE: {
+          if ("layout/dialog_buy_advanced_lite_0".equals(tag)) {
+            return new DialogBuyAdvancedLiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_buy_advanced_lite is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATARISK: {
           if ("layout/dialog_data_risk_0".equals(tag)) {
@@ -1490,18 +1571,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_blank is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBOOK: {
-          if ("layout/fragment_book_0".equals(tag)) {
-            return new FragmentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKHIGHLIGHT: {
-          if ("layout/fragment_book_highlight_0".equals(tag)) {
-            return new FragmentBookHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_highlight is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -1516,6 +1585,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_FRAGMENTBOOK: {
+          if ("layout/fragment_book_0".equals(tag)) {
+            return new FragmentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKHIGHLIGHT: {
+          if ("layout/fragment_book_highlight_0".equals(tag)) {
+            return new FragmentBookHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_highlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOOKNOTE: {
           if ("layout/fragment_book_note_0".equals(tag)) {
             return new FragmentBookNoteBindingImpl(component, view);
@@ -1618,6 +1699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_premium_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new FragmentProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTRATEBOOK: {
           if ("layout/fragment_rate_book_0".equals(tag)) {
             return new FragmentRateBookBindingImpl(component, view);
@@ -1635,6 +1722,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentReadingSessionNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reading_session_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREADMOREADVANCED: {
+          if ("layout/fragment_readmore_advanced_0".equals(tag)) {
+            return new FragmentReadmoreAdvancedBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_readmore_advanced_0".equals(tag)) {
+            return new FragmentReadmoreAdvancedBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_readmore_advanced is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTBOOK: {
           if ("layout/fragment_select_book_0".equals(tag)) {
@@ -1792,6 +1888,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_highlight_sample is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ITEMHOMECURRENTBOOK: {
           if ("layout/item_home_current_book_0".equals(tag)) {
             return new ItemHomeCurrentBookBindingImpl(component, view);
@@ -1816,20 +1926,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_index is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ITEMLIBRARYESSENTIALS: {
           if ("layout/item_library_essentials_0".equals(tag)) {
             return new ItemLibraryEssentialsBindingImpl(component, view);
@@ -2058,6 +2154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_plain_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPROFILEMAXSTATS: {
+          if ("layout/layout_profile_max_stats_0".equals(tag)) {
+            return new LayoutProfileMaxStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_profile_max_stats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROFILEREADINGSTREAK: {
+          if ("layout/layout_profile_reading_streak_0".equals(tag)) {
+            return new LayoutProfileReadingStreakBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_profile_reading_streak is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRANDOMBOOK: {
           if ("layout/layout_random_book_0".equals(tag)) {
             return new LayoutRandomBookBindingImpl(component, view);
@@ -2069,6 +2177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutRateBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_rate_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRATINGBREAKDOWN: {
+          if ("layout/layout_rating_breakdown_0".equals(tag)) {
+            return new LayoutRatingBreakdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_breakdown is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT: {
           if ("layout/layout_reading_session_spotlight_0".equals(tag)) {
@@ -2088,6 +2202,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_search_book_rating_view is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 251 to 300. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE: {
           if ("layout/layout_share_monthly_resolution_one_0".equals(tag)) {
             return new LayoutShareMonthlyResolutionOneBindingImpl(component, view);
@@ -2154,6 +2282,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 4: {
             return internalGetViewDataBinding4(component, view, internalId, tag);
           }
+          case 5: {
+            return internalGetViewDataBinding5(component, view, internalId, tag);
+          }
         }
       }
       return null;
@@ -2217,7 +2348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Holds binding variable names indexed by their numeric id, for convertBrIdToString.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(50);
+        static final SparseArray<String> sKeys = new SparseArray<String>(51);
 
         static {
           sKeys.put(0, "_all");
@@ -2269,6 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put(60, "percent");
           sKeys.put(61, "repeatDaysHandler");
           sKeys.put(62, "resolutionState");
+          sKeys.put(63, "text");
         }
     }
 
@@ -2276,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(203);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(215);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2284,9 +2416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
+          sKeys.put("layout/activity_edit_offer_0", R.layout.activity_edit_offer);
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
+          sKeys.put("layout/activity_notify_update_0", R.layout.activity_notify_update);
+          sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
           sKeys.put("layout/activity_read_collection_0", R.layout.activity_read_collection);
           sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout-xlarge/activity_reading_session_0", R.layout.activity_reading_session);
@@ -2299,6 +2434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/bottom_dialog_select_collection_0", R.layout.bottom_dialog_select_collection);
           sKeys.put("layout/bottom_dialog_select_genre_0", R.layout.bottom_dialog_select_genre);
           sKeys.put("layout/bottom_sheet_aspect_ratio_0", R.layout.bottom_sheet_aspect_ratio);
+          sKeys.put("layout/bottom_sheet_offer_0", R.layout.bottom_sheet_offer);
           sKeys.put("layout/bottom_sheet_overlay_0", R.layout.bottom_sheet_overlay);
           sKeys.put("layout/bottom_sheet_repeat_days_0", R.layout.bottom_sheet_repeat_days);
           sKeys.put("layout/bottom_sheet_text_style_0", R.layout.bottom_sheet_text_style);
@@ -2350,6 +2486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
+          sKeys.put("layout/activity_read_more_premium_0", R.layout.activity_read_more_premium);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
           sKeys.put("layout/activity_root_0", R.layout.activity_root);
@@ -2366,6 +2503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_aspect_ratio_0", R.layout.dialog_aspect_ratio);
           sKeys.put("layout/dialog_badge_info_0", R.layout.dialog_badge_info);
           sKeys.put("layout/dialog_book_format_filter_0", R.layout.dialog_book_format_filter);
+          sKeys.put("layout/dialog_buy_advanced_lite_0", R.layout.dialog_buy_advanced_lite);
           sKeys.put("layout/dialog_data_risk_0", R.layout.dialog_data_risk);
           sKeys.put("layout/dialog_edit_book_collection_0", R.layout.dialog_edit_book_collection);
           sKeys.put("layout/dialog_filter_collection_0", R.layout.dialog_filter_collection);
@@ -2401,9 +2539,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_manage_series_0", R.layout.fragment_manage_series);
           sKeys.put("layout/fragment_personalise_home_0", R.layout.fragment_personalise_home);
           sKeys.put("layout/fragment_premium_background_0", R.layout.fragment_premium_background);
+          sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
           sKeys.put("layout/fragment_rate_book_0", R.layout.fragment_rate_book);
           sKeys.put("layout/fragment_reading_history_0", R.layout.fragment_reading_history);
           sKeys.put("layout/fragment_reading_session_notification_0", R.layout.fragment_reading_session_notification);
+          sKeys.put("layout/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
+          sKeys.put("layout-xlarge/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
           sKeys.put("layout/fragment_select_book_0", R.layout.fragment_select_book);
           sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
           sKeys.put("layout/fragment_update_book_0", R.layout.fragment_update_book);
@@ -2472,8 +2613,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
+          sKeys.put("layout/layout_profile_max_stats_0", R.layout.layout_profile_max_stats);
+          sKeys.put("layout/layout_profile_reading_streak_0", R.layout.layout_profile_reading_streak);
           sKeys.put("layout/layout_random_book_0", R.layout.layout_random_book);
           sKeys.put("layout/layout_rate_book_0", R.layout.layout_rate_book);
+          sKeys.put("layout/layout_rating_breakdown_0", R.layout.layout_rating_breakdown);
           sKeys.put("layout/layout_reading_session_spotlight_0", R.layout.layout_reading_session_spotlight);
           sKeys.put("layout/layout_resolution_complete_0", R.layout.layout_resolution_complete);
           sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
