@@ -96,7 +96,6 @@ import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAuthorBookCollectionBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
@@ -194,7 +193,6 @@ import com.valnevel.readmore.databinding.ItemShareResolutionListBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.LayoutAuthorSpecialMentionPreviewBindingImpl;
-import com.valnevel.readmore.databinding.LayoutBestBookPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestQuotePreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestReadsCardBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBookCalendarBindingImpl;
@@ -235,7 +233,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 255, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 253, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -450,225 +448,221 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 148;
 
-    private static final int LAYOUT_FRAGMENTBESTBOOK = 149;
+    private static final int LAYOUT_FRAGMENTBLANK = 149;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 150;
+    private static final int LAYOUT_FRAGMENTBOOK = 150;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 151;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 151;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 152;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 152;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 153;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 153;
 
-    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 154;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 154;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 155;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 155;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 156;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 156;
 
-    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 157;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 157;
 
-    private static final int LAYOUT_FRAGMENTDAILYGOAL = 158;
+    private static final int LAYOUT_FRAGMENTFAQ = 158;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 159;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 159;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 160;
+    private static final int LAYOUT_FRAGMENTINTRO = 160;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 161;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 161;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 162;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 162;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 163;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 163;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 164;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 164;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 165;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 165;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 166;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 166;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 167;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 167;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 168;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 168;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 169;
+    private static final int LAYOUT_FRAGMENTPROFILE = 169;
 
-    private static final int LAYOUT_FRAGMENTPROFILE = 170;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 170;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 171;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 171;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 172;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 172;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 173;
+    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 173;
 
-    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 174;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 174;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 175;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 175;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 176;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 176;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 177;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 177;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 178;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 178;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 179;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 179;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 180;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 180;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 181;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 181;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 182;
+    private static final int LAYOUT_ITEMBESTQUOTE = 182;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 183;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 183;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 184;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 184;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 185;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 185;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 186;
+    private static final int LAYOUT_ITEMBOOKINDEX = 186;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 187;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 187;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 188;
+    private static final int LAYOUT_ITEMBOOKNOTE = 188;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 189;
+    private static final int LAYOUT_ITEMBOOKSERIES = 189;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 190;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 190;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 191;
+    private static final int LAYOUT_ITEMCREATEINDEX = 191;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 192;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 192;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 193;
+    private static final int LAYOUT_ITEMFAQ = 193;
 
-    private static final int LAYOUT_ITEMFAQ = 194;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 194;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 195;
+    private static final int LAYOUT_ITEMFILTERGENRE = 195;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 196;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 196;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 197;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 197;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 198;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 198;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 199;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 199;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 200;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 200;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 201;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 201;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 202;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 202;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 203;
+    private static final int LAYOUT_ITEMINDEX = 203;
 
-    private static final int LAYOUT_ITEMINDEX = 204;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 204;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 205;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 205;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 206;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 206;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 207;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 207;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 208;
+    private static final int LAYOUT_ITEMOTHERGENRE = 208;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 209;
+    private static final int LAYOUT_ITEMPROFEATURE = 209;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 210;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 210;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 211;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 211;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 212;
+    private static final int LAYOUT_ITEMRATING = 212;
 
-    private static final int LAYOUT_ITEMRATING = 213;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 213;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 214;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 214;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 215;
+    private static final int LAYOUT_ITEMSECTION = 215;
 
-    private static final int LAYOUT_ITEMSECTION = 216;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 216;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 217;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 217;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 218;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 218;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 219;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 219;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 220;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 220;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 221;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 221;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 222;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 222;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 223;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 223;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 224;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 224;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 225;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 225;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 226;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 226;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 227;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 227;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 228;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 228;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 229;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 229;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 230;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 230;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 231;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 231;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 232;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 232;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 233;
+    private static final int LAYOUT_LAYOUTCHIP = 233;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 234;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 234;
 
-    private static final int LAYOUT_LAYOUTCHIP = 235;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 235;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 236;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 236;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 237;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 237;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 238;
+    private static final int LAYOUT_LAYOUTHINT = 238;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 239;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 239;
 
-    private static final int LAYOUT_LAYOUTHINT = 240;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 240;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 241;
+    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 241;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 242;
+    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 242;
 
-    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 243;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 243;
 
-    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 244;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 244;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 245;
+    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 245;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 246;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 246;
 
-    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 247;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 247;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 248;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 248;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 249;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 249;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 250;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 250;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 251;
+    private static final int LAYOUT_MONTHPICKERDIALOG = 251;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 252;
+    private static final int LAYOUT_MONTHPICKERVIEW = 252;
 
-    private static final int LAYOUT_MONTHPICKERDIALOG = 253;
-
-    private static final int LAYOUT_MONTHPICKERVIEW = 254;
-
-    private static final int LAYOUT_SMALLCHIP = 255;
+    private static final int LAYOUT_SMALLCHIP = 253;
 
     /**
-     * The initial capacity of 212 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 210 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(212);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(210);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -778,7 +772,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_language, LAYOUT_FRAGMENTAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author, LAYOUT_FRAGMENTAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_author_book_collection, LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_best_book, LAYOUT_FRAGMENTBESTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
@@ -858,7 +851,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_grid_resolution, LAYOUT_ITEMYEARLYGRIDRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_author_special_mention_preview, LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_book_preview, LAYOUT_LAYOUTBESTBOOKPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_quote_preview, LAYOUT_LAYOUTBESTQUOTEPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_reads_card, LAYOUT_LAYOUTBESTREADSCARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_calendar, LAYOUT_LAYOUTBOOKCALENDAR);
@@ -1559,17 +1551,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_author_book_collection is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBESTBOOK: {
-          if ("layout/fragment_best_book_0".equals(tag)) {
-            return new FragmentBestBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_best_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBLANK: {
           if ("layout/fragment_blank_0".equals(tag)) {
             return new FragmentBlankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_blank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOK: {
+          if ("layout/fragment_book_0".equals(tag)) {
+            return new FragmentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
         }
         default: {
           return null;
@@ -1585,12 +1577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_FRAGMENTBOOK: {
-          if ("layout/fragment_book_0".equals(tag)) {
-            return new FragmentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBOOKHIGHLIGHT: {
           if ("layout/fragment_book_highlight_0".equals(tag)) {
             return new FragmentBookHighlightBindingImpl(component, view);
@@ -1888,6 +1874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_highlight_sample is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMECURRENTBOOK: {
+          if ("layout/item_home_current_book_0".equals(tag)) {
+            return new ItemHomeCurrentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_current_book is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -1902,12 +1894,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ITEMHOMECURRENTBOOK: {
-          if ("layout/item_home_current_book_0".equals(tag)) {
-            return new ItemHomeCurrentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_current_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMIMAGECATEGORY: {
           if ("layout/item_image_category_0".equals(tag)) {
             return new ItemImageCategoryBindingImpl(component, view);
@@ -2070,12 +2056,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_author_special_mention_preview is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTBESTBOOKPREVIEW: {
-          if ("layout/layout_best_book_preview_0".equals(tag)) {
-            return new LayoutBestBookPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_best_book_preview is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTBESTQUOTEPREVIEW: {
           if ("layout/layout_best_quote_preview_0".equals(tag)) {
             return new LayoutBestQuotePreviewBindingImpl(component, view);
@@ -2202,6 +2182,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_search_book_rating_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE: {
+          if ("layout/layout_share_monthly_resolution_one_0".equals(tag)) {
+            return new LayoutShareMonthlyResolutionOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
+          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
+            return new ListItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -2216,18 +2208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE: {
-          if ("layout/layout_share_monthly_resolution_one_0".equals(tag)) {
-            return new LayoutShareMonthlyResolutionOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_one is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTITEMBOOKREADINGPLAN: {
-          if ("layout/list_item_book_reading_plan_0".equals(tag)) {
-            return new ListItemBookReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_item_book_reading_plan is invalid. Received: " + tag);
-        }
         case  LAYOUT_MONTHPICKERDIALOG: {
           if ("layout/month_picker_dialog_0".equals(tag)) {
             return new MonthPickerDialogBindingImpl(component, view);
@@ -2408,7 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(215);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
 
         static {
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
@@ -2518,7 +2498,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_app_language_0", R.layout.fragment_app_language);
           sKeys.put("layout/fragment_author_0", R.layout.fragment_author);
           sKeys.put("layout/fragment_author_book_collection_0", R.layout.fragment_author_book_collection);
-          sKeys.put("layout/fragment_best_book_0", R.layout.fragment_best_book);
           sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
           sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
           sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
@@ -2599,7 +2578,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
           sKeys.put("layout/item_yearly_grid_resolution_0", R.layout.item_yearly_grid_resolution);
           sKeys.put("layout/layout_author_special_mention_preview_0", R.layout.layout_author_special_mention_preview);
-          sKeys.put("layout/layout_best_book_preview_0", R.layout.layout_best_book_preview);
           sKeys.put("layout/layout_best_quote_preview_0", R.layout.layout_best_quote_preview);
           sKeys.put("layout/layout_best_reads_card_0", R.layout.layout_best_reads_card);
           sKeys.put("layout/layout_book_calendar_0", R.layout.layout_book_calendar);
