@@ -140,6 +140,9 @@ fun log(text: String) {
     if (DEVELOPER_MODE) Log.d("abc123", text)
 }
 
+@JvmName("logText")
+fun String.log() = log(this)
+
 fun pow2(power: Int): Int {
     return if (power == 0) 1
     else
@@ -443,3 +446,7 @@ fun Context.getStyleBuilder(rounded: Boolean = true): StateStyle = StateStyle(
     textColor = ContextCompat.getColor(this, R.color.primary_text),
     cornerRadius = if (rounded) 16 * resources.displayMetrics.density else 0f
 )
+
+fun View.showSnackbar(message: String) {
+    com.google.android.material.snackbar.Snackbar.make(this, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+}

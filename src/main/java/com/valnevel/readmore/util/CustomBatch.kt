@@ -16,7 +16,7 @@ class CustomBatch {
     var isDeleteReadingPlanSuccessful = true
 
 
-    suspend fun update(ref: DocumentReference, value: Map<String, Any>) {
+    suspend fun update(ref: DocumentReference, value: Map<String, Any?>) {
         batch.set(ref, value)
 
         size++

@@ -90,7 +90,7 @@ class ExportDatabaseViewModel(val context: Application) : AndroidViewModel(conte
             callback.invoke("genres")
             encryptDecryptHelper.writeData(genres.map { it.compressedData })
             callback.invoke("books")
-            encryptDecryptHelper.writeData(books.map { it.compressedData })
+            encryptDecryptHelper.writeData(books.map { it.getCompressedData() })
             callback.invoke("dailyReads")
             encryptDecryptHelper.writeData(dailyReads.map { it.compressedData })
             callback.invoke("quotes")
@@ -104,7 +104,7 @@ class ExportDatabaseViewModel(val context: Application) : AndroidViewModel(conte
             callback.invoke("entries")
             encryptDecryptHelper.writeData(entries.map { it.compressedData })
             callback.invoke("categories")
-            encryptDecryptHelper.writeData(categories.map { it.compressedData })
+            encryptDecryptHelper.writeData(categories.map { it.getCompressedData() })
 
 
             // LiveData.value may only be set on the main thread, so the result is posted there
