@@ -142,7 +142,7 @@ class RecentHighlightFragment : Fragment(), HighlightInterface, HighlightHandler
     }
 
     override fun updateHighlights(
-        list: MutableList<HighlightModel>,
+        list: List<HighlightModel>,
         id: String,
         sectionTimestamp: String
     ) {

@@ -18,13 +18,13 @@ import com.google.firebase.ml.vision.text.FirebaseVisionText
 import com.valnevel.readmore.R
 import com.valnevel.readmore.cropper.CropImage
 import com.valnevel.readmore.cropper.CropImageView
-import com.valnevel.readmore.database.preference.getHighlightImageScanCounter
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.setHighlightImageScanCounter
-import com.valnevel.readmore.database.preference.setShowHighlightToolSpotlight
-import com.valnevel.readmore.database.preference.setShowScanImageSpotlight
-import com.valnevel.readmore.database.preference.showHighlightToolSpotlight
-import com.valnevel.readmore.database.preference.showScanImageSpotlight
+import com.valnevel.readmore.data.preference.getHighlightImageScanCounter
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.setHighlightImageScanCounter
+import com.valnevel.readmore.data.preference.setShowHighlightToolSpotlight
+import com.valnevel.readmore.data.preference.setShowScanImageSpotlight
+import com.valnevel.readmore.data.preference.showHighlightToolSpotlight
+import com.valnevel.readmore.data.preference.showScanImageSpotlight
 import com.valnevel.readmore.databinding.ActivityNewHighlightBinding
 import com.valnevel.readmore.helper.checkForAllPermissions
 import com.valnevel.readmore.helper.checkForPermissions
@@ -63,13 +63,9 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
     var highlight = Highlight()
     var cacheUri : Uri? = null
     var isOCR = false
-    private var fontStyle = 0
-
-    override fun setFontStyle(fontStyle: Int) {
-        this.fontStyle = fontStyle
-    }
-
-    override fun getFontStyle(): Int {
+    override var fontStyle: Int
+        set(value) {}
+        get() {
         // Maps the two flags to a single style code: bold and italic gives 3, bold only 1, italic
         // only 2, neither 0. It is derived from the highlight each time, not from the stored
         // fontStyle field.
@@ -82,11 +78,11 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
                 else -> 0
             }
         }
-    }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init(window, this)
+        window.init(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_highlight)
         binding.handler = this
@@ -98,12 +94,14 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
 
         imageOptionBottomSheetBehaviour = BottomSheetBehavior.from(imageOptionBottomSheetLayout)
 
-        // Each of these extras must be present; a missing one throws here and the screen never
-        // opens.
-        highlight.bookName = intent.getStringExtra("arg_book_name")!!
+        // The book id extra must be present; a missing one throws here and the screen never
+        // opens. Name, cover and author come from the stored book.
         highlight.bookId = intent.getStringExtra("arg_book_id")!!
-        highlight.coverPicUrl = intent.getStringExtra("arg_cover_pic_url")!!
-        highlight.author = intent.getStringExtra("arg_author")!!
+        viewModel.getBook(highlight.bookId)?.let { book ->
+            highlight.bookName = book.title
+            highlight.coverPicUrl = book.coverPicUrl
+            highlight.author = book.author
+        }
         // -1 is the unspecified alignment; onQuoteClicked switches between this and 0.
         highlight.alignment = -1
 
@@ -151,6 +149,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
         // A null section means none is selected; -1 and an empty label are the "no section" state
         // used throughout.
         highlight.sectionId = section?.id ?: -1
+        highlight.sectionTimestamp = section?.createdAt ?: ""
 
         selectSectionLabel.text = section?.text ?: ""
     }
@@ -174,6 +173,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
         // Clear the 'select section' label if this section was selected
         if (highlight.sectionId == section.id) {
             highlight.sectionId = -1
+            highlight.sectionTimestamp = ""
 
             selectSectionLabel.text = ""
         }
@@ -239,7 +239,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
     }
 
     override fun onImageHighlightClicked(replaceImageFlag: Boolean) {
-        if (!checkForPermissions(this, true)) {
+        if (!checkForPermissions(true)) {
             return
         }
 
@@ -267,7 +267,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
         }
         catch (e : Exception) {
             e.printStackTrace()
-            showErrorToast(this)
+            showErrorToast()
         }
     }
 
@@ -288,7 +288,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
                 val highlightText = highlightField.text.toString().trim()
                 // A highlight needs either text or an image; whitespace-only text counts as empty.
                 if (highlightText.isEmpty() && highlight.imagePath.isEmpty()) {
-                    toast(this, getString(R.string.enter_highlight))
+                    toast(getString(R.string.enter_highlight))
                 }
                 else {
                     kProgressHud.show()
@@ -305,10 +305,9 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
                             // and the insert, so both use the saved copy.
                             val uri = Uri.parse(highlight.imagePath)
                             highlight.imagePath = saveUriImage(
-                                this@NewHighlightActivity,
                                 uri,
                                 "Highlights",
-                                getFileName(highlight)
+                                highlight.getFileName()
                             )
 
                             // Delete cache file
@@ -347,7 +346,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
             // Free trial over. Show GET PRO dialog
             BuyProDialog(this).show()
         }
-        else if (checkForAllPermissions(this, true)) {
+        else if (checkForAllPermissions(true)) {
             // Read text in the image and automatically enter the recognised text into the highlight field
             try {
                 isOCR = true
@@ -358,7 +357,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
             }
             catch (e : Exception) {
                 e.printStackTrace()
-                showErrorToast(this)
+                showErrorToast()
             }
         }
     }
@@ -438,7 +437,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
                     }
                 }
                 else if (resultCode == 204) {
-                    showErrorToast(this)
+                    showErrorToast()
                 }
             }
         }
@@ -484,7 +483,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
                     // Example: after the increment the counter reads 10, so the toast says 15
                     // scans are left.
                     val numRemaining = 25 - counter
-                    longToast(this, getString(R.string.arg_free_highlight_scans_left, numRemaining))
+                    longToast(getString(R.string.arg_free_highlight_scans_left, numRemaining))
                 }
 
                 // Delete cache file
@@ -498,7 +497,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
             .addOnFailureListener { e ->
                 e.printStackTrace()
                 kProgressHud.dismiss()
-                showErrorToast(this)
+                showErrorToast()
 
                 // Delete cache file
                 cacheUri?.let { uriNN ->
@@ -514,7 +513,7 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
         val blocks = texts.textBlocks
         // With no text found the field is left unchanged.
         if (blocks.size == 0) {
-            toast(this, getString(R.string.no_text_found))
+            toast(getString(R.string.no_text_found))
             return
         }
 
@@ -545,6 +544,12 @@ class NewHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInter
 
     override fun openPremiumScreen() {
         // This only shows a toast; no premium screen is opened from here.
-        toast(this, getString(R.string.unlock_readmore_pro))
+        toast(getString(R.string.unlock_readmore_pro))
+    }
+
+    companion object {
+        fun navigate(activity: Activity, bookId: String) {
+            activity.startActivity(Intent(activity, NewHighlightActivity::class.java).putExtra("arg_book_id", bookId))
+        }
     }
 }

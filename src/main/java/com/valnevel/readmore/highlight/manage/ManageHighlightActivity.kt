@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.setShowEditHighlightInfo1
-import com.valnevel.readmore.database.preference.setShowEditHighlightInfo2
-import com.valnevel.readmore.database.preference.setShowEditHighlightInfo3
-import com.valnevel.readmore.database.preference.setShowHighlightPdfSpotlight
-import com.valnevel.readmore.database.preference.showEditHighlightInfo1
-import com.valnevel.readmore.database.preference.showEditHighlightInfo2
-import com.valnevel.readmore.database.preference.showEditHighlightInfo3
-import com.valnevel.readmore.database.preference.showHighlightPdfSpotlight
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.setShowEditHighlightInfo1
+import com.valnevel.readmore.data.preference.setShowEditHighlightInfo2
+import com.valnevel.readmore.data.preference.setShowEditHighlightInfo3
+import com.valnevel.readmore.data.preference.setShowHighlightPdfSpotlight
+import com.valnevel.readmore.data.preference.showEditHighlightInfo1
+import com.valnevel.readmore.data.preference.showEditHighlightInfo2
+import com.valnevel.readmore.data.preference.showEditHighlightInfo3
+import com.valnevel.readmore.data.preference.showHighlightPdfSpotlight
 import com.valnevel.readmore.helper.CreatePdf
 import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.HighlightMoveCallback
@@ -50,7 +50,7 @@ import com.valnevel.readmore.highlight.section.SectionBottomDialog
 import com.valnevel.readmore.highlight.section.SectionInterface
 import com.valnevel.readmore.highlight.update.EditHighlightActivity
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.home.dashboard.DashboardActivity
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.home.dialog.SelectFileDirectoryDialog
 import com.valnevel.readmore.home.dialog.SelectFolderForHighlightDialog
 import com.valnevel.readmore.login.FailureDialog
@@ -84,12 +84,16 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
     
-        // These extras are required. A missing one throws at the !!.
-        bookName = intent.getStringExtra("arg_book_name")!!
-        supportActionBar?.setUp(bookName)
-        
+        viewModelManage = ViewModelProvider(this).get(ManageHighlightViewModel::class.java)
+
+        // The book id extra is required. A missing one throws at the !!. Name and author come
+        // from the stored book.
         bookId = intent.getStringExtra("arg_book_id")!!
-        author = intent.getStringExtra("arg_author")!!
+        viewModelManage.getBook(bookId)?.let {
+            bookName = it.title
+            author = it.author
+        }
+        supportActionBar?.setUp(bookName)
         
         // initialize recycler view
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -100,8 +104,6 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         val touchHelper = ItemTouchHelper(highlightMoveCallback)
         touchHelper.attachToRecyclerView(recyclerView)
         recyclerView.adapter = adapter
-    
-        viewModelManage = ViewModelProvider(this).get(ManageHighlightViewModel::class.java)
         
         // Ads are created only for non-pro users outside developer mode. onDestroy destroys the ad
         // null-safely for the other case.
@@ -154,18 +156,7 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         gotIt3Button.setOnClickListener(this)
         
         fab.setOnClickListener {
-            // Cover URL and author are read again from the launching intent. The cover may be null
-            // and is passed on as is.
-            val coverPicUrl = intent.getStringExtra("arg_cover_pic_url")
-            val author = intent.getStringExtra("arg_author")
-            
-            val intent = Intent(this, NewHighlightActivity::class.java)
-            intent.putExtra("arg_book_name", bookName)
-            intent.putExtra("arg_book_id", bookId)
-            intent.putExtra("arg_cover_pic_url", coverPicUrl)
-            intent.putExtra("arg_author", author)
-            
-            startActivity(intent)
+            NewHighlightActivity.navigate(this, bookId)
         }
     }
     
@@ -494,9 +485,7 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
     }
     
     override fun editHighlight(highlight: HighlightModel) {
-        val intent = Intent(this, EditHighlightActivity::class.java)
-        intent.putExtra("arg_highlight_id", highlight.id)
-        startActivity(intent)
+        EditHighlightActivity.start(this, highlight.createdAt)
     }
     
     override fun rearrangeHighlights() {
@@ -517,7 +506,7 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         }.show()
     }
     
-    override fun onSectionSelected(section: BookSection) { }
+    override fun onSectionSelected(section: BookSection?) { }
 
     override fun onEditSectionClicked(section: BookSection) {
         
@@ -540,9 +529,9 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
     }
     
     override fun finish() {
-        // As the task root, finishing would leave the app, so the dashboard is started first.
+        // As the task root, finishing would leave the app, so the home screen is started first.
         if (isTaskRoot) {
-            val intent = Intent(this, DashboardActivity::class.java)
+            val intent = Intent(this, RootActivity::class.java)
             startActivity(intent)
         }
         super.finish()
@@ -578,6 +567,12 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         } else if (requestCode == SAF_DIR_REQUEST_CODE && resultCode == Activity.RESULT_OK && resultData != null) {
             kProgressHud.show()
             createPdfInParts(resultData.data!!, 0)
+        }
+    }
+
+    companion object {
+        fun navigate(activity: Activity, bookId: String) {
+            activity.startActivity(Intent(activity, ManageHighlightActivity::class.java).putExtra("arg_book_id", bookId))
         }
     }
 }

@@ -67,7 +67,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
      * onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (list[position].isHeading) {
+        return when (list[position].isHeading()) {
             true -> 1
 
             else -> 0
@@ -106,7 +106,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
             if (activity is ManageHighlightActivity) {
                 tryCatch {
                     (activity as ManageHighlightActivity).apply {
-                        viewModelManage.getSection(binding.highlight!!.bottomSectionId)?.let {
+                        viewModelManage.getSection(binding.highlight!!.getBottomSectionId())?.let {
                             onEditSectionClicked(it)
                         }
                     }
@@ -140,7 +140,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
 
         // Headings are excluded, so indices here count highlights only, the same as in onRowClear.
         val filteredList = list.filter {
-            !it.isHeading
+            !it.isHeading()
         }
 
         cacheList.addAll(filteredList)
@@ -151,17 +151,17 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
         myViewHolder.itemView.findViewById<LinearLayout>(R.id.parentLayout).setBackgroundColor(ContextCompat.getColor(activity, R.color.screen_bg))
 
         // The dragged row joins the section of the row above it. Below a header that is the
-        // header's bottomSectionId, and below a highlight it is that highlight's sectionId. The
-        // top row gets -1.
+        // header's bottom section, and below a highlight it is that highlight's section. Sections
+        // go by their timestamp; the top row gets -1.
         val previousSectionId = if (myViewHolder.adapterPosition > 0) {
             list[myViewHolder.adapterPosition - 1].run {
-                if (isHeading) bottomSectionId else sectionId
+                if (isHeading()) getBottomSectionId() else sectionTimestamp.toLongOrNull() ?: -1L
             }
         } else -1L
 
         val highlightPositionChanged = ArrayList<HighlightModel>()
         val filteredList = list.filter {
-            !it.isHeading
+            !it.isHeading()
         }
 
         // Positions are renumbered from 0 over highlights only, ignoring headers.
@@ -184,7 +184,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
         // A drag across a header alone can leave the highlight order unchanged, for example when a
         // row right below a header is moved just above it. The dragged row is still sent so its
         // new section is saved.
-        if (highlightPositionChanged.isEmpty() && previousSectionId != currentHighlight.sectionId) {
+        if (highlightPositionChanged.isEmpty() && previousSectionId != (currentHighlight.sectionTimestamp.toLongOrNull() ?: -1L)) {
             highlightPositionChanged.add(currentHighlight)
         }
 

@@ -4,14 +4,15 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.BookSectionRepo
+import com.valnevel.readmore.data.repo.HighlightRepo
 import com.valnevel.readmore.helper.getBitmapFromURL
 import com.valnevel.readmore.helper.getFileName
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.saveImage
 import com.valnevel.readmore.model.BookSection
 import com.valnevel.readmore.model.HighlightModel
-import com.valnevel.readmore.repo.BookSectionRepo
-import com.valnevel.readmore.repo.HighlightRepo
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -19,6 +20,9 @@ class ManageHighlightViewModel(val context : Application) : AndroidViewModel(con
     private val liveData = MutableLiveData<List<HighlightModel>>()
     val highlightRepo = HighlightRepo(context)
     val sectionRepo = BookSectionRepo(context)
+    val bookRepo = BookRepo(context)
+
+    fun getBook(bookId: String) = bookRepo.get(bookId)
 
     val highlightLiveData : LiveData<List<HighlightModel>>
         get() = liveData
@@ -35,32 +39,35 @@ class ManageHighlightViewModel(val context : Application) : AndroidViewModel(con
         highlightRepo.delete(highlight)
     }
 
+    /**
+     * sectionId is the section's timestamp as a number, -1 for none.
+     */
     fun update(highlights : List<HighlightModel>, id : Long, sectionId : Long) {
         highlights.forEach {
-            val highlightEntity = highlightRepo.get(it.id)
+            val highlightEntity = highlightRepo.get(it.createdAt)
             if (highlightEntity != null) {
                 highlightEntity.position = it.position
 
                 // Every listed highlight gets its new position, but only the one matching id
                 // changes section.
                 if(highlightEntity.id == id){
-                    highlightEntity.sectionId = sectionId
+                    highlightEntity.sectionTimestamp = if (sectionId == -1L) "" else sectionId.toString()
                 }
-                highlightRepo.justUpdate(highlightEntity)
+                highlightRepo.remoteUpdate(highlightEntity)
             }
         }
     }
 
     fun saveImageFromUrl(highlightModel : HighlightModel) {
-        val entity = highlightRepo.get(highlightModel.id)
+        val entity = highlightRepo.get(highlightModel.createdAt)
 
         doAsync {
             val image = getBitmapFromURL(entity!!.highlightImageUrl)
             // If the download yields no bitmap, the entity is left unchanged.
             if(image != null) {
-                val imagePath = saveImage(context, image, "Highlights", entity.getFileName())
+                val imagePath = context.saveImage(image, "Highlights", entity.getFileName())
                 entity.imagePath = imagePath
-                highlightRepo.justUpdate(entity, false)
+                highlightRepo.localUpdate(entity)
                 log("downloaded highlight: $imagePath")
             }
         }
@@ -78,95 +85,30 @@ class ManageHighlightViewModel(val context : Application) : AndroidViewModel(con
         return sectionRepo.getSections(id)
     }
 
+    // Headers carry the section's timestamp as their id.
     fun getSection(id : Long) : BookSection? {
-        return sectionRepo.get(id)
+        return sectionRepo.getByTimestamp(id.toString())
     }
 
     fun deleteSection(bookSection: BookSection) {
-        // Highlights are detached to sectionId -1 before the section row is deleted.
-        val highlights = highlightRepo.getHighlights(bookSection.id)
+        // Highlights are detached from the section before the section row is deleted.
+        val highlights = highlightRepo.getHighlightsBySection(bookSection.createdAt)
         highlights.forEach {
             it.sectionId = -1L
-            highlightRepo.justUpdate(it)
+            it.sectionTimestamp = ""
+            highlightRepo.remoteUpdate(it)
         }
         sectionRepo.delete(bookSection)
     }
 
+    /**
+     * Rows with section headers between them: a header's createdAt and updatedAt hold the
+     * timestamps of the sections above and below it, wrapped in ###, -1 for none.
+     */
     fun getHighlights(bookId: String) {
         doAsync {
-            var highlightModels = highlightRepo.getHighlightModels(bookId)
-
-            var totalPos = 0
-            // A position sum of zero is read as "never ordered". Positions are then assigned by
-            // creation date and saved, so later loads keep the user's order.
-            highlightModels.forEach { totalPos += it.position }
-            if(totalPos == 0) {
-                // highlights haven't been sorted before, so sort them by creation date and store their positions
-                val sorted = highlightModels.sortedBy { it.createdAt }
-                highlightModels = highlightRepo.sortHighlights(sorted)
-
-                // Positions become 0..n-1 in sorted order, both on the returned models and on the
-                // stored entities.
-                for(i in highlightModels.indices){
-                    highlightModels[i].position = i
-                    val entity = highlightRepo.get(highlightModels[i].id)
-                    entity?.position = i
-                    if(entity != null) {
-                        log("Highlight $i updated. Position: $i")
-                        highlightRepo.justUpdate(entity)
-                    }
-                }
-            }
-
-            val highlights = highlightModels.sortedBy { it.position }
-
+            val result = highlightRepo.getOrganizedHighlights(bookId)
             log("Update Completed")
-
-            val result = ArrayList<HighlightModel>()
-            for(i in highlights.indices){
-                val highlightModel = highlights[i]
-                // The first highlight gets a leading header only when it has a non-empty section
-                // name.
-                if(i == 0 && highlightModel.section != null && highlightModel.section!!.isNotEmpty()) {
-                    val section = HighlightModel()
-                    section.section = highlightModel.section ?: ""
-                    section.sectionId = highlightModel.sectionId
-                    section.createdAt = "###-1###"
-                    // if the section belongs to the first highlight, then it's updatedAt will show which section it belongs to
-                    section.updatedAt = "###${highlightModel.sectionId}###"
-                    result.add(section)
-                }
-                // A header is added wherever the section name changes between neighbours. Its
-                // createdAt holds the previous section id and its updatedAt the next one. For
-                // sections 3, 3, 5 the rows are: header(###-1###/###3###), h, h,
-                // header(###3###/###5###), h, trailer(###5###/###-1###).
-                if(i > 0 && highlights[i - 1].section != highlightModel.section) {
-                    val section = HighlightModel()
-                    section.section = highlightModel.section
-                    section.sectionId = highlightModel.sectionId
-                    section.createdAt = "###${highlights[i - 1].sectionId}###"
-
-                    // updatedAt field is used to determine which section it belongs to.
-                    section.updatedAt = "###${highlightModel.sectionId}###"
-                    result.add(section)
-                }
-                result.add(highlightModel)
-            }
-
-            // The closing row uses sectionId -1 and ends the last section. An empty list gets no
-            // rows at all.
-            if(highlights.isNotEmpty()){
-                val lastSection = HighlightModel()
-                lastSection.section = ""
-                lastSection.sectionId = -1L
-                lastSection.createdAt = "###${highlights.last().sectionId}###"
-
-                lastSection.updatedAt = "###-1###"
-                result.add(lastSection)
-            }
-
-            // Null section names are replaced with "" so observers never receive null.
-            result.forEach { it.section = it.section ?: "" }
 
             // LiveData.value may only be set on the main thread.
             uiThread {

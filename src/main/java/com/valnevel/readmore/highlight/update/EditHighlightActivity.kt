@@ -16,14 +16,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valnevel.readmore.R
 import com.valnevel.readmore.cropper.CropImage
 import com.valnevel.readmore.cropper.CropImageView
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.setShowHighlightToolSpotlight
-import com.valnevel.readmore.database.preference.showHighlightToolSpotlight
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.setShowHighlightToolSpotlight
+import com.valnevel.readmore.data.preference.showHighlightToolSpotlight
 import com.valnevel.readmore.databinding.ActivityEditHighlightBinding
 import com.valnevel.readmore.helper.checkForPermissions
 import com.valnevel.readmore.helper.executeAfter
 import com.valnevel.readmore.helper.getFileName
 import com.valnevel.readmore.helper.isExpanded
+import com.valnevel.readmore.helper.setExpanded
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.helper.loadImageFromStorage
 import com.valnevel.readmore.helper.logEvent
@@ -51,7 +52,6 @@ import org.jetbrains.anko.uiThread
 
 class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInterface {
 
-    private var fontStyle = 0
     lateinit var viewModel: EditHighlightViewModel
     lateinit var binding: ActivityEditHighlightBinding
     /**
@@ -62,12 +62,10 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
     private lateinit var imageOptionBottomSheetBehaviour: BottomSheetBehavior<View>
     var cacheUri: Uri? = null
 
-    override fun setFontStyle(fontStyle: Int) {
-        this.fontStyle = fontStyle
-    }
-
     // 3 = bold italic, 1 = bold, 2 = italic, 0 = normal
-    override fun getFontStyle() = if (highlight.boldFlag == 1 && highlight.italicFlag == 1) 3
+    override var fontStyle: Int
+        set(value) {}
+        get() = if (highlight.boldFlag == 1 && highlight.italicFlag == 1) 3
     else if (highlight.boldFlag == 1) 1
     else if (highlight.italicFlag == 1) 2 else 0
 
@@ -85,10 +83,10 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
 
         imageOptionBottomSheetBehaviour = BottomSheetBehavior.from(imageOptionBottomSheetLayout)
 
-        // An id of -1 means no highlight was passed, so the screen closes before any observer or
+        // No createdAt means no highlight was passed, so the screen closes before any observer or
         // dialog is set up.
-        highlight.id = intent.getLongExtra("arg_highlight_id", -1)
-        if (highlight.id == -1L) {
+        val createdAt = intent.getStringExtra("arg_created_at")
+        if (createdAt == null) {
             finish(); return
         }
 
@@ -96,7 +94,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
 
         sectionBottomDialog = SectionBottomDialog(this, this)
 
-        viewModel.getHighlight(highlight.id)
+        viewModel.getHighlight(createdAt)
 
         // Each emission replaces the whole highlight object, so bold, section or image changes
         // made before it arrives are overwritten by the stored values.
@@ -107,7 +105,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
 
                 //Setting saved image if present
                 if (highlight.imagePath.isNotEmpty()) {
-                    val image = highlight.imagePath.loadImageFromStorage()
+                    val image = loadImageFromStorage(highlight.imagePath)
                     if (image != null)
                         highlightImage?.setImageBitmap(image)
                 }
@@ -189,7 +187,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
 
     override fun onBackPressed() {
         // Back first closes an open image sheet and leaves the screen only when none is open.
-        if (imageOptionBottomSheetBehaviour.isExpanded) imageOptionBottomSheetBehaviour.isExpanded = false
+        if (imageOptionBottomSheetBehaviour.isExpanded()) imageOptionBottomSheetBehaviour.setExpanded(false)
         else super.onBackPressed()
     }
 
@@ -220,6 +218,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
     //region Section interface and ClickListeners
     override fun onSectionSelected(section: BookSection?) {
         highlight.sectionId = section?.id ?: -1
+        highlight.sectionTimestamp = section?.createdAt ?: ""
         selectSectionLabel.text = section?.text ?: ""
     }
 
@@ -238,6 +237,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
         //If the selected section was deleted, then reset highlight's section and dialog's adapter property
         if (highlight.sectionId == section.id) {
             highlight.sectionId = -1
+            highlight.sectionTimestamp = ""
             selectSectionLabel.text = ""
         }
         viewModel.sections = viewModel.getSections(highlight.bookId)
@@ -296,12 +296,12 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
 
     override fun onImageHighlightClicked(replaceImageFlag: Boolean) {
         //Check for permissions
-        if (!checkForPermissions(this, true)) return
+        if (!checkForPermissions(true)) return
 
         //If user clicks on the replace image button to select image again then imagePath isn't empty but replaceImageFlag is true. Then, start the crop intent.
-        if (!replaceImageFlag && highlight.imagePath.isNotEmpty()) imageOptionBottomSheetBehaviour.isExpanded = true
+        if (!replaceImageFlag && highlight.imagePath.isNotEmpty()) imageOptionBottomSheetBehaviour.setExpanded(true)
         else {
-            if (imageOptionBottomSheetBehaviour.isExpanded) imageOptionBottomSheetBehaviour.isExpanded = false
+            if (imageOptionBottomSheetBehaviour.isExpanded()) imageOptionBottomSheetBehaviour.setExpanded(false)
 
             try {
                 CropImage.activity()
@@ -317,7 +317,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
     }
 
     override fun toggleImageOptionBottomSheet(flag: Boolean) {
-        imageOptionBottomSheetBehaviour.isExpanded = flag
+        imageOptionBottomSheetBehaviour.setExpanded(flag)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -374,7 +374,7 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
     }
 
     override fun removeImage() {
-        imageOptionBottomSheetBehaviour.isExpanded = false
+        imageOptionBottomSheetBehaviour.setExpanded(false)
         // The image is only removed from the view and the object here; the stored highlight
         // changes only when Done is pressed.
         highlight.imagePath = ""
@@ -383,4 +383,9 @@ class EditHighlightActivity : BaseActivity(), NewHighlightInterface, SectionInte
         binding.highlight = highlight
     }
 
+    companion object {
+        fun start(activity: Activity, createdAt: String) {
+            activity.startActivity(Intent(activity, EditHighlightActivity::class.java).putExtra("arg_created_at", createdAt))
+        }
+    }
 }

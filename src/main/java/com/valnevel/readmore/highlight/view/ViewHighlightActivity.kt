@@ -1,5 +1,6 @@
 package com.valnevel.readmore.highlight.view
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -45,15 +46,13 @@ class ViewHighlightActivity : AppCompatActivity() {
 		setContentView(R.layout.activity_view_highlight)
 		val toolbar: Toolbar = findViewById(R.id.toolbar)
 		setSupportActionBar(toolbar)
-		supportActionBar?.setUp(backTitle = "", transparent = false)
+		supportActionBar?.setUp("")
 
-		// Both extras are required; !! throws if the caller omits the image list or the book id.
+		// The image list is required; !! throws if the caller omits it.
 		highlightImages = intent.getStringArrayListExtra(IMAGE_URI_LIST_KEY)!!
 		val currentHighlightImage = intent.getStringExtra(IMAGE_URI_KEY)
-		val bookId = intent.getStringExtra("arg_book_id")!!
 
 		viewModel = ViewModelProvider(this).get(ViewHighlightViewModel::class.java)
-		viewModel.loadHighlights(bookId)
 
 		// Get the index of the clicked image, so that we can display the correct image in the
 		// view pager
@@ -77,10 +76,9 @@ class ViewHighlightActivity : AppCompatActivity() {
 			R.id.editMenu -> {
 				val position = findViewById<ViewPager>(R.id.viewPager).currentItem
 				// Find the highlight that is displayed
-				val highlightId = viewModel.highlights.find { it.imagePath == highlightImages[position] }!!.id
-				val editIntent = Intent(this@ViewHighlightActivity, EditHighlightActivity::class.java)
-				editIntent.putExtra("arg_highlight_id", highlightId)
-				startActivity(editIntent)
+				viewModel.getHighlight(highlightImages[position])?.let {
+					EditHighlightActivity.start(this, it.createdAt)
+				}
 			}
 		}
 		return super.onOptionsItemSelected(item)
@@ -101,6 +99,14 @@ class ViewHighlightActivity : AppCompatActivity() {
 		shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
 		shareIntent.putExtra(Intent.EXTRA_TEXT, "")
 		startActivity(Intent.createChooser(shareIntent, "Share to"))
+	}
+
+	companion object {
+		fun navigate(context: Context, list: ArrayList<String>, path: String) {
+			context.startActivity(Intent(context, ViewHighlightActivity::class.java)
+				.putStringArrayListExtra(IMAGE_URI_LIST_KEY, list)
+				.putExtra(IMAGE_URI_KEY, path))
+		}
 	}
 
 	/**

@@ -2,9 +2,8 @@ package com.valnevel.readmore.highlight.view
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.valnevel.readmore.data.repo.HighlightRepo
 import com.valnevel.readmore.model.Highlight
-import com.valnevel.readmore.repo.HighlightRepo
-import org.jetbrains.anko.doAsync
 
 class ViewHighlightViewModel(context: Application): AndroidViewModel(context)
 {
@@ -12,16 +11,8 @@ class ViewHighlightViewModel(context: Application): AndroidViewModel(context)
 
 	private val highlightRepo = HighlightRepo(context)
 
-	var highlights = listOf<Highlight>()
-
 	/**
-	 * Loads on a background thread. highlights stays at its previous value, empty at first, until
-	 * the query finishes.
+	 * The highlight whose stored image is shown, or null when none has that path.
 	 */
-	fun loadHighlights(bookId: String)
-	{
-		doAsync {
-			highlights = highlightRepo.getHighlights(bookId)
-		}
-	}
+	fun getHighlight(imagePath: String): Highlight? = highlightRepo.getByImagePath(imagePath)
 }
