@@ -53,6 +53,7 @@ class ImportHighlightViewModel(val context: Application) : AndroidViewModel(cont
                     }
 
                     currentSection!!.text = text
+                    currentSection!!.bookId = book.id
                     currentSection!!.bookName = book.title
                     currentSection!!.author = book.author
 
