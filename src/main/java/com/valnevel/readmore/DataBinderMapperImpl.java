@@ -84,6 +84,7 @@ import com.valnevel.readmore.databinding.BottomSheetBackgroundBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetBestBookOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetBestReadsHighlightOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetCustomCategoryBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetImageOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetNewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetNewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetOfferBindingImpl;
@@ -484,6 +485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BOTTOMDIALOGSELECTGENRE = 39;
 
     private static final int LAYOUT_BOTTOMSHEETASPECTRATIO = 40;
+
+    private static final int LAYOUT_BOTTOMSHEETIMAGEOPTION = 42;
 
     private static final int LAYOUT_BOTTOMSHEETOFFER = 43;
 
@@ -1232,10 +1235,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SMALLCHIP = 424;
 
     /**
-     * The initial capacity of 399 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 400 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(399);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(400);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1266,6 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_collection, LAYOUT_BOTTOMDIALOGSELECTCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_select_genre, LAYOUT_BOTTOMDIALOGSELECTGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_aspect_ratio, LAYOUT_BOTTOMSHEETASPECTRATIO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_image_option, LAYOUT_BOTTOMSHEETIMAGEOPTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_offer, LAYOUT_BOTTOMSHEETOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_overlay, LAYOUT_BOTTOMSHEETOVERLAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_repeat_days, LAYOUT_BOTTOMSHEETREPEATDAYS);
@@ -1807,6 +1811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetAspectRatioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_aspect_ratio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETIMAGEOPTION: {
+          if ("layout/bottom_sheet_image_option_0".equals(tag)) {
+            return new BottomSheetImageOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_image_option is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETOFFER: {
           if ("layout/bottom_sheet_offer_0".equals(tag)) {
@@ -4353,7 +4363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(408);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(409);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4383,6 +4393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/bottom_dialog_select_collection_0", R.layout.bottom_dialog_select_collection);
           sKeys.put("layout/bottom_dialog_select_genre_0", R.layout.bottom_dialog_select_genre);
           sKeys.put("layout/bottom_sheet_aspect_ratio_0", R.layout.bottom_sheet_aspect_ratio);
+          sKeys.put("layout/bottom_sheet_image_option_0", R.layout.bottom_sheet_image_option);
           sKeys.put("layout/bottom_sheet_offer_0", R.layout.bottom_sheet_offer);
           sKeys.put("layout/bottom_sheet_overlay_0", R.layout.bottom_sheet_overlay);
           sKeys.put("layout/bottom_sheet_repeat_days_0", R.layout.bottom_sheet_repeat_days);
