@@ -25,6 +25,7 @@ import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDeleteAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
@@ -41,6 +42,7 @@ import com.valnevel.readmore.databinding.ActivityManageQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewAccountBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
@@ -309,6 +311,7 @@ import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
+import com.valnevel.readmore.databinding.ItemHighlightHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightSampleBindingImpl;
 import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
@@ -446,6 +449,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYEDITBOOK = 11;
 
+    private static final int LAYOUT_ACTIVITYEDITHIGHLIGHT = 12;
+
     private static final int LAYOUT_ACTIVITYEDITOFFER = 13;
 
     private static final int LAYOUT_ACTIVITYMANAGEBOOK = 18;
@@ -455,6 +460,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
 
     private static final int LAYOUT_ACTIVITYMANAGEQUOTE = 21;
+
+    private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 22;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
 
@@ -589,6 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHIGHLIGHT = 98;
 
     private static final int LAYOUT_ITEMHIGHLIGHTFOOTER = 99;
+
+    private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 100;
 
     private static final int LAYOUT_LAYOUTTODAYTARGET = 103;
 
@@ -1235,10 +1244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SMALLCHIP = 424;
 
     /**
-     * The initial capacity of 400 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 403 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(400);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(403);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1249,11 +1258,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_highlight, LAYOUT_ACTIVITYEDITHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_offer, LAYOUT_ACTIVITYEDITOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_book, LAYOUT_ACTIVITYMANAGEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_quote, LAYOUT_ACTIVITYMANAGEQUOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_update, LAYOUT_ACTIVITYNOTIFYUPDATE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
@@ -1321,6 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_page, LAYOUT_ITEMDAILYPAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight, LAYOUT_ITEMHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_today_target, LAYOUT_LAYOUTTODAYTARGET);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_language, LAYOUT_ACTIVITYAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
@@ -1689,6 +1701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITHIGHLIGHT: {
+          if ("layout/activity_edit_highlight_0".equals(tag)) {
+            return new ActivityEditHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_highlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEDITOFFER: {
           if ("layout/activity_edit_offer_0".equals(tag)) {
             return new ActivityEditOfferBindingImpl(component, view);
@@ -1718,6 +1736,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityManageQuoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_quote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWHIGHLIGHT: {
+          if ("layout/activity_new_highlight_0".equals(tag)) {
+            return new ActivityNewHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWREMINDER: {
           if ("layout/activity_new_reminder_0".equals(tag)) {
@@ -2137,6 +2161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHighlightFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_highlight_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHIGHLIGHTHEADER: {
+          if ("layout/item_highlight_header_0".equals(tag)) {
+            return new ItemHighlightHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_highlight_header is invalid. Received: " + tag);
         }
         default: {
           return null;
@@ -4363,7 +4393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(409);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(412);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4372,11 +4402,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
+          sKeys.put("layout/activity_edit_highlight_0", R.layout.activity_edit_highlight);
           sKeys.put("layout/activity_edit_offer_0", R.layout.activity_edit_offer);
           sKeys.put("layout/activity_manage_book_0", R.layout.activity_manage_book);
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_manage_quote_0", R.layout.activity_manage_quote);
+          sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
           sKeys.put("layout/activity_notify_update_0", R.layout.activity_notify_update);
           sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
@@ -4445,6 +4477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_daily_page_0", R.layout.item_daily_page);
           sKeys.put("layout/item_highlight_0", R.layout.item_highlight);
           sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
+          sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
           sKeys.put("layout/layout_today_target_0", R.layout.layout_today_target);
           sKeys.put("layout/activity_app_language_0", R.layout.activity_app_language);
           sKeys.put("layout/activity_author_0", R.layout.activity_author);
