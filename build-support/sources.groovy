@@ -35,3 +35,14 @@ def stubs = base.resolve('stubs')
 if (Files.isDirectory(stubs)) project.addCompileSourceRoot(stubs.toString())
 log.info("sources: ${kept.size()} files kept (${copied} copied), ${excluded} excluded -> ${dst}")
 log.info("sources.groovy took ${System.currentTimeMillis() - __t0} ms")
+// The served AndroidAnimations 2.4 jar holds only its .java sources: compile them with the app
+def yoyo = project.artifacts.find { it.groupId == 'com.daimajia.androidanimations' && it.artifactId == 'library' }
+if (yoyo) {
+    def ydst = new File(project.build.directory, 'generated-sources/yoyo')
+    if (!ydst.exists()) new java.util.zip.ZipFile(yoyo.file).withCloseable { z ->
+        z.entries().findAll { it.name.endsWith('.java') }.each { e ->
+            def out = new File(ydst, e.name); out.parentFile.mkdirs(); out.bytes = z.getInputStream(e).bytes
+        }
+    }
+    project.addCompileSourceRoot(ydst.toString())
+}
