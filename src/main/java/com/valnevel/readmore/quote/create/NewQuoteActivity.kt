@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.valnevel.readmore.R
 import com.valnevel.readmore.cropper.CropImage
 import com.valnevel.readmore.cropper.CropImageView
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.databinding.ActivityNewQuoteBinding
 import com.valnevel.readmore.helper.hasPermissions
 import com.valnevel.readmore.helper.init

@@ -3,7 +3,7 @@ package com.valnevel.readmore.quote.create
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.valnevel.readmore.model.Quote
-import com.valnevel.readmore.repo.QuoteRepo
+import com.valnevel.readmore.data.repo.QuoteRepo
 
 class NewQuoteViewModel(application: Application): AndroidViewModel(application) {
     private val quoteRepo: QuoteRepo

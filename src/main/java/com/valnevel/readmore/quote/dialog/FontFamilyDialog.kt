@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.helper.fontNames
 import com.valnevel.readmore.helper.fonts
 import com.valnevel.readmore.helper.toast

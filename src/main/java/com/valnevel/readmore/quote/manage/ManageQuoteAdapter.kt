@@ -12,7 +12,14 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_quote.view.*
 
-class ManageQuoteAdapter(private val list: List<Quote>, val handler: ManageQuoteInterface) : RecyclerView.Adapter<ManageQuoteAdapter.BookViewHolder>() {
+class ManageQuoteAdapter(val handler: ManageQuoteInterface) : RecyclerView.Adapter<ManageQuoteAdapter.BookViewHolder>() {
+
+    private var list: List<Quote> = listOf()
+
+    fun notifyDataChanged(list: List<Quote>) {
+        this.list = list
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_quote, parent, false)
@@ -32,7 +39,7 @@ class ManageQuoteAdapter(private val list: List<Quote>, val handler: ManageQuote
             if (quote.bookId.isEmpty() && quote.url.isEmpty()) showTextQuote(quote)
             else showImageQuote(quote)
 
-            view.setOnClickListener { handler.onQuoteClicked(quote) }
+            view.setOnClickListener { handler.onQuoteClicked(quote, view.quoteImage, view.quoteLabel) }
         }
 
         private fun showImageQuote(quote: Quote) {
@@ -52,7 +59,7 @@ class ManageQuoteAdapter(private val list: List<Quote>, val handler: ManageQuote
                     })
                     // Runs on every bind that finds no stored copy, so the image is fetched and
                     // stored again until a local bitmap exists.
-                    handler.deleteQuoteImage(quote)
+                    handler.deleteQuoteLocalPath(quote)
                     handler.saveImageFromUrl(quote)
                 } else showTextQuote(quote)
 

@@ -4,16 +4,16 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valnevel.readmore.database.preference.getAboutMe
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.getUsername
+import com.valnevel.readmore.data.preference.getAboutMe
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.getUsername
 import com.valnevel.readmore.helper.getBitmapFromURL
 import com.valnevel.readmore.helper.getFileName
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.saveImage
 import com.valnevel.readmore.model.Quote
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.QuoteRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.QuoteRepo
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -22,7 +22,10 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
     /**
      * Read-only view; only this class sets the value.
      */
-    val profileLiveDate: LiveData<ProfileState> = profileLiveData
+    val observer: LiveData<ProfileState> = profileLiveData
+    /** The quotes of the last refresh, newest first. */
+    val quoteList: List<Quote>
+        get() = profileLiveData.value?.quotes ?: listOf()
     private val bookRepo = BookRepo(context)
     private val quoteRepo = QuoteRepo(context)
 
@@ -39,15 +42,21 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
                 quote.bookId = context.saveImage(it, "Quotes", quote.getFileName())
                 log("downloaded quote: ${quote.bookId}")
                 // And update the fields of the quote
-                quoteRepo.update(quote, false)
+                quoteRepo.localUpdate(quote)
             }
         }
     }
 
-    fun deleteQuoteImage(quote: Quote) {
+    fun deleteQuoteLocalPath(quote: Quote) {
         // Remove the path of the image from the quote
         quote.bookId = ""
-        quoteRepo.update(quote, false)
+        quoteRepo.localUpdate(quote)
+    }
+
+    fun deleteQuoteUrl(quote: Quote) {
+        // Remove the url of the image, so the quote shows as its text card
+        quote.url = ""
+        quoteRepo.localUpdate(quote)
     }
 
     fun refreshProfile() {
@@ -55,7 +64,7 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
             val profileState = ProfileState()
 
             // set booksRead
-            profileState.booksRead = bookRepo.getReadHistory().size
+            profileState.booksRead = bookRepo.getFinishedBookCount()
 
             // set readingGoal
             profileState.readingGoal = getApplication<Application>().getGoal()
@@ -64,7 +73,7 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
             profileState.userName = getApplication<Application>().getUsername()
 
             // set quotes, merging entries that share the same creation time
-            val localQuotes = quoteRepo.allQuotes.sortedByDescending { it.createdAt }
+            val localQuotes = quoteRepo.getAll().sortedByDescending { it.createdAt }
             if (localQuotes.isNotEmpty()) {
                 val tempList1 = arrayListOf<Quote>()
                 var first = localQuotes.first()
@@ -80,13 +89,13 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
                             if (item.url.isNotEmpty() && first.url.isEmpty()) {
                                 log("refreshProfile() Quote Updated -> $first")
                                 first.url = item.url
-                                quoteRepo.update(first, false)
+                                quoteRepo.localUpdate(first)
                             }
                             // Update quoteDeleteFlag if needed
                             if (item.deleteFlag == 1) {
                                 log("refreshProfile() Quote Updated -> $first")
                                 first.deleteFlag = 1
-                                quoteRepo.update(first, false)
+                                quoteRepo.localUpdate(first)
                             }
                             // delete item then
                             log("refreshProfile() Quote Deleted -> $item")

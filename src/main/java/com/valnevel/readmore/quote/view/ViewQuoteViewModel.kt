@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valnevel.readmore.model.Quote
-import com.valnevel.readmore.repo.QuoteRepo
+import com.valnevel.readmore.data.repo.QuoteRepo
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -24,7 +24,7 @@ class ViewQuoteViewModel(application: Application) : AndroidViewModel(applicatio
      */
     init {
         doAsync {
-            val entryList = quoteRepo.getAllQuotes().sortedByDescending { it.id }
+            val entryList = quoteRepo.getAll().sortedByDescending { it.id }
             uiThread {
                 profileLiveData.value = entryList
             }

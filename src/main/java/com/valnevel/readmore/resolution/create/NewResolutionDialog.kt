@@ -11,11 +11,15 @@ import com.valnevel.readmore.helper.setupSoftInputMode
 import com.valnevel.readmore.helper.toast
 
 class NewResolutionDialog(
-    val activity: Activity,
-    val heading: String,
+    context: Activity,
+    title: String,
     private val currGoal: Int = 0,
-    val createResolution: (Int) -> Unit,
-) : BottomSheetDialog(activity, R.style.BottomSheetDialogTheme), NewResolutionInterface {
+    listener: (Int) -> Unit,
+) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme), NewResolutionInterface {
+
+        val activity: Activity = context
+        val heading: String = title
+        val createResolution: (Int) -> Unit = listener
 
         lateinit var binding: DialogNewResolutionBinding
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.load
 import com.valnevel.readmore.helper.resolutionBackgroundThumbs

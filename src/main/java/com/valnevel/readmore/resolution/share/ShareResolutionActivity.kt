@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getCurrentBookmark
+import com.valnevel.readmore.data.preference.getCurrentBookmark
 import com.valnevel.readmore.databinding.ActivityShareResolutionBinding
 import com.valnevel.readmore.helper.MMMM
 import com.valnevel.readmore.helper.toDate
@@ -36,7 +36,9 @@ import com.valnevel.readmore.helper.checkForPermissions
 import com.valnevel.readmore.helper.getBitmapFromView
 import com.valnevel.readmore.helper.saveImage
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.home.dashboard.DashboardActivity
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.helper.toText
+import android.app.Activity
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.io.File
@@ -290,8 +292,17 @@ class ShareResolutionActivity : BaseActivity(),
         // When nothing sits below this activity, the dashboard is opened so leaving does not exit
         // the app.
         if (isTaskRoot)
-            startActivity(Intent(this, DashboardActivity::class.java))
+            startActivity(Intent(this, RootActivity::class.java))
         super.finish()
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    }
+
+    companion object {
+        fun navigate(activity: Activity, isMonth: Boolean, date: Date) {
+            val intent = Intent(activity, ShareResolutionActivity::class.java)
+            intent.putExtra("arg_start_date", date.toText())
+            intent.putExtra("arg_is_month", isMonth)
+            activity.startActivity(intent)
+        }
     }
 }

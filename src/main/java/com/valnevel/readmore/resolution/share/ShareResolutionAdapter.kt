@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.helper.loadBookCover
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.BookModel
 import kotlinx.android.synthetic.main.item_view_resolution.view.*
 
-class ShareResolutionAdapter(val booksRead: List<Book>) :
+class ShareResolutionAdapter(val booksRead: List<BookModel>) :
     RecyclerView.Adapter<ShareResolutionAdapter.ViewResolutionViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewResolutionViewHolder {
         val view =

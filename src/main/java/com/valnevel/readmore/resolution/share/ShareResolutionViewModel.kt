@@ -9,9 +9,8 @@ import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.yearEnd
 import com.valnevel.readmore.helper.yearStart
 import com.valnevel.readmore.helper.yyyy
-import com.valnevel.readmore.model.ReadingGoal
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.ReadingGoalRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.util.Date
@@ -35,17 +34,17 @@ class ShareResolutionViewModel(val context: Application) : AndroidViewModel(cont
         doAsync {
             // Month mode spans the month's first to last day; otherwise the bounds span the whole
             // year.
-            val dateStartText = if (isMonth) dateStart.monthStart().toText() else dateStart.yearStart().toText()
-            val dateEndText = if (isMonth) dateStart.monthEnd().toText() else dateStart.yearEnd().toText()
+            val periodStart = if (isMonth) dateStart.monthStart() else dateStart.yearStart()
+            val dateStartText = periodStart.toText()
+            val periodEnd = if (isMonth) dateStart.monthEnd() else dateStart.yearEnd()
 
-            state.books = (if (isMonth) bookRepo.getReadHistory(dateStartText, dateEndText) else
-                bookRepo.getReadHistory(dateStartText, dateEndText)).sortedBy { it.endDate }
+            state.books = bookRepo.getFinishedBooks(periodStart, periodEnd).sortedBy { it.endDate }
 
             // Monthly goals are looked up by the start date text, yearly goals by the yyyy string.
             val resolution = if (isMonth) resolutionRepo.get(dateStartText) else resolutionRepo.get(dateStart.yyyy())
 
             // With no stored goal, a default ReadingGoal stands in, so resolution is never null.
-            state.resolution = resolution ?: ReadingGoal()
+            state.resolution = resolution
 
             // For example, 3 books give 2, 5 give 3, and 7 or more give 4.
             state.aspectRatio =

@@ -26,7 +26,8 @@ class MonthlyResolutionViewModel(
      */
     var startDate = monthStart(Date())
 
-    fun getLiveData(): MutableLiveData<MonthlyResolutionState> = stateLiveData
+    val liveData: MutableLiveData<MonthlyResolutionState>
+        get() = stateLiveData
 
     fun loadBooks() {
         // A new object is created rather than cleared, so the instance already posted keeps its
