@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getResolutionTheme
+import com.valnevel.readmore.data.preference.getResolutionTheme
 import com.valnevel.readmore.databinding.FragmentShareResolutionGridBinding
 import com.valnevel.readmore.databinding.ItemShareResolutionBookBinding
 import com.valnevel.readmore.helper.MMMM

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getResolutionTheme
+import com.valnevel.readmore.data.preference.getResolutionTheme
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBinding
 import com.valnevel.readmore.databinding.ItemListShareResolutionEqual6Binding
 import com.valnevel.readmore.databinding.ItemListShareResolutionUnder11Binding
