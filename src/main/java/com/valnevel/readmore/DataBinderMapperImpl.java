@@ -17,32 +17,50 @@ import com.valnevel.readmore.databinding.ActivityBestReadPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBestReadsInfoBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDescBindingImpl;
+import com.valnevel.readmore.databinding.ActivityBookHighlightBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivityBookInfoBindingImpl;
 import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCreateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCreateOfferBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCreateReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCurrentBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityCurrentlyReadingBooksBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
+import com.valnevel.readmore.databinding.ActivityDashboardBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityDeleteAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditDescBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditReviewBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
+import com.valnevel.readmore.databinding.ActivityFinishedBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportDatabaseBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportExportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportGoodreadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityLoginBindingImpl;
+import com.valnevel.readmore.databinding.ActivityLoginBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivityManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageBestReadCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageQuoteBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
+import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityNewAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
@@ -53,6 +71,7 @@ import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityQuoteTextBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMorePremiumBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -61,16 +80,28 @@ import com.valnevel.readmore.databinding.ActivityReadingSessionBindingXlargeImpl
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySearchBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySearchBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivitySearchBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySettingsBindingImpl;
+import com.valnevel.readmore.databinding.ActivitySettingsBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivityShareResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityStartReadingBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySuccessfulPurchaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
+import com.valnevel.readmore.databinding.ActivityToBeReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityToBeReadBookCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityUnfinishedBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUnfinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUnfinishedBookCollectionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityUpdateHighlightSectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUploadImageBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ActivityViewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.BookCoverBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookGenreBindingImpl;
@@ -153,6 +184,7 @@ import com.valnevel.readmore.databinding.DialogPauseBookBindingImpl;
 import com.valnevel.readmore.databinding.DialogPercentEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogPrintedBookInputBindingImpl;
 import com.valnevel.readmore.databinding.DialogRateUsBindingImpl;
+import com.valnevel.readmore.databinding.DialogReadingModeBindingImpl;
 import com.valnevel.readmore.databinding.DialogReadingStatusBindingImpl;
 import com.valnevel.readmore.databinding.DialogRemoveAccountBindingImpl;
 import com.valnevel.readmore.databinding.DialogRepeatIntervalBindingImpl;
@@ -175,6 +207,7 @@ import com.valnevel.readmore.databinding.DialogUpdateBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUpdateGenreBindingImpl;
 import com.valnevel.readmore.databinding.DialogUpdateProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
+import com.valnevel.readmore.databinding.DialogViewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.DialogWhatsNewBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
@@ -186,7 +219,12 @@ import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBestQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookCollectionBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookCoverShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookDateBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookDescBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookEquivalentSettingBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookInfoButtonBindingImpl;
@@ -196,6 +234,7 @@ import com.valnevel.readmore.databinding.FragmentBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReviewBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookSettingsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSpecialMentionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
@@ -205,6 +244,7 @@ import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateFeatureRequestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.FragmentCreateReadingPlanIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateReadingPlanStartBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
@@ -218,19 +258,28 @@ import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFeedbackBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHomeBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeBookCalendarBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentImportHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLastBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageHighlightBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageQuoteBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentMergeGenreCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingImpl;
+import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
@@ -244,10 +293,13 @@ import com.valnevel.readmore.databinding.FragmentReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectCollectionBookBindingImpl;
-import com.valnevel.readmore.databinding.FragmentShareResolutionGridBindingImpl;
-import com.valnevel.readmore.databinding.FragmentShareResolutionGridBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSettingsBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSettingsBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
 import com.valnevel.readmore.databinding.FragmentStartReadingBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSuccessfulPurchaseBindingImpl;
@@ -261,8 +313,13 @@ import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl
 import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
+import com.valnevel.readmore.databinding.ItemActiveCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemAddBooksToCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemAllBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemArchiveCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
 import com.valnevel.readmore.databinding.ItemBestAuthorBindingImpl;
@@ -275,8 +332,10 @@ import com.valnevel.readmore.databinding.ItemBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDateBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDescBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookEquivalentSettingsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookLengthwiseLeftBindingImpl;
@@ -284,7 +343,13 @@ import com.valnevel.readmore.databinding.ItemBookLengthwiseRightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNonContinuousBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNoteBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookPositionBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookPreviewBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookProgressBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookRatingViewBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookSeriesBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookSpecialMentionBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookTargetBindingImpl;
 import com.valnevel.readmore.databinding.ItemChipBindingImpl;
 import com.valnevel.readmore.databinding.ItemCollectionGenreSeriesBindingImpl;
@@ -322,6 +387,7 @@ import com.valnevel.readmore.databinding.ItemLibraryEssentialsBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageBookSeriesBindingImpl;
+import com.valnevel.readmore.databinding.ItemManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ItemMonthlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemMonthlyResolutionBindingImpl;
@@ -359,6 +425,7 @@ import com.valnevel.readmore.databinding.ItemSmallHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyListResolutionBindingImpl;
+import com.valnevel.readmore.databinding.LayoutAudiobookStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutAuthorSpecialMentionPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestBookPreviewBindingImpl;
@@ -374,18 +441,26 @@ import com.valnevel.readmore.databinding.LayoutDailyReadingGoalBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookTargetsBindingImpl;
+import com.valnevel.readmore.databinding.LayoutDayBoxBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutGoalCalendarBindingImpl;
+import com.valnevel.readmore.databinding.LayoutGoalCalendarBindingXlargeImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHeadingBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingXlargeImpl;
+import com.valnevel.readmore.databinding.LayoutHomeTbrCompactBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeTbrLargeBindingImpl;
+import com.valnevel.readmore.databinding.LayoutLocationStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneBookBindingImpl;
+import com.valnevel.readmore.databinding.LayoutPageStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPercentStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileMaxStatsBindingImpl;
@@ -399,6 +474,7 @@ import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBinding
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBindingXlargeImpl;
 import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutSearchSelectBookCoverBindingImpl;
+import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionEightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionFiveBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionFourBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionNineBindingImpl;
@@ -432,11 +508,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 424, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 474, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
      */
+    private static final int LAYOUT_ACTIVITYBOOKHIGHLIGHT = 3;
+
     private static final int LAYOUT_ACTIVITYCREATEBOOK = 5;
 
     private static final int LAYOUT_ACTIVITYCREATEOFFER = 6;
@@ -445,6 +523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYDAILYGOAL = 8;
 
+    private static final int LAYOUT_ACTIVITYDASHBOARD = 9;
+
     private static final int LAYOUT_ACTIVITYDEVCONSOLE = 10;
 
     private static final int LAYOUT_ACTIVITYEDITBOOK = 11;
@@ -452,6 +532,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYEDITHIGHLIGHT = 12;
 
     private static final int LAYOUT_ACTIVITYEDITOFFER = 13;
+
+    private static final int LAYOUT_ACTIVITYIMPORTDATA = 16;
+
+    private static final int LAYOUT_ACTIVITYIMPORTEXPORTDATA = 17;
 
     private static final int LAYOUT_ACTIVITYMANAGEBOOK = 18;
 
@@ -462,6 +546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMANAGEQUOTE = 21;
 
     private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 22;
+
+    private static final int LAYOUT_ACTIVITYNEWQUOTE = 23;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
 
@@ -476,6 +562,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREADINGSESSION = 29;
 
     private static final int LAYOUT_ACTIVITYREMINDERLIST = 30;
+
+    private static final int LAYOUT_ACTIVITYSETTINGS = 31;
+
+    private static final int LAYOUT_ACTIVITYSHARERESOLUTION = 32;
 
     private static final int LAYOUT_ACTIVITYSYNCDEVICE = 33;
 
@@ -551,9 +641,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
+    private static final int LAYOUT_DIALOGVIEWHIGHLIGHT = 72;
+
     private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
 
+    private static final int LAYOUT_FRAGMENTBOOKDESC = 74;
+
     private static final int LAYOUT_FRAGMENTBOOKREVIEW = 75;
+
+    private static final int LAYOUT_FRAGMENTBOOKSETTINGS = 76;
 
     private static final int LAYOUT_FRAGMENTBOOKSTATS = 77;
 
@@ -581,6 +677,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
 
+    private static final int LAYOUT_FRAGMENTYEARLYLOG = 90;
+
+    private static final int LAYOUT_ITEMADDBOOKSTOCOLLECTION = 91;
+
     private static final int LAYOUT_ITEMDAILYLOG = 92;
 
     private static final int LAYOUT_ITEMDAILYLOGGROUP = 93;
@@ -598,6 +698,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHIGHLIGHTFOOTER = 99;
 
     private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 100;
+
+    private static final int LAYOUT_ITEMMANAGECOLLECTION = 101;
+
+    private static final int LAYOUT_LAYOUTHEADING = 102;
 
     private static final int LAYOUT_LAYOUTTODAYTARGET = 103;
 
@@ -619,652 +723,757 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYBOOKDESC = 112;
 
-    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 113;
+    private static final int LAYOUT_ACTIVITYBOOKINFO = 113;
 
-    private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 114;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 114;
 
-    private static final int LAYOUT_ACTIVITYEXPORTDATABASE = 115;
+    private static final int LAYOUT_ACTIVITYCREATEREADINGPLAN = 115;
 
-    private static final int LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION = 116;
+    private static final int LAYOUT_ACTIVITYCURRENTBOOK = 116;
 
-    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 117;
+    private static final int LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS = 117;
 
-    private static final int LAYOUT_ACTIVITYIMPORTDATABASE = 118;
+    private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 118;
 
-    private static final int LAYOUT_ACTIVITYIMPORTGOODREADS = 119;
+    private static final int LAYOUT_ACTIVITYEDITDESC = 119;
 
-    private static final int LAYOUT_ACTIVITYINTRO = 120;
+    private static final int LAYOUT_ACTIVITYEDITREVIEW = 120;
 
-    private static final int LAYOUT_ACTIVITYLOGIN = 121;
+    private static final int LAYOUT_ACTIVITYEXPORTDATABASE = 121;
 
-    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 122;
+    private static final int LAYOUT_ACTIVITYFINISHEDBOOK = 122;
 
-    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 123;
+    private static final int LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION = 123;
 
-    private static final int LAYOUT_ACTIVITYMONTHLOG = 124;
+    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 124;
 
-    private static final int LAYOUT_ACTIVITYNEWACCOUNT = 125;
+    private static final int LAYOUT_ACTIVITYIMPORTDATABASE = 125;
 
-    private static final int LAYOUT_ACTIVITYNONCONTINUOUSMODE = 126;
+    private static final int LAYOUT_ACTIVITYIMPORTGOODREADS = 126;
 
-    private static final int LAYOUT_ACTIVITYPAUSEDBOOK = 127;
+    private static final int LAYOUT_ACTIVITYINTRO = 127;
 
-    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 128;
+    private static final int LAYOUT_ACTIVITYLOGIN = 128;
 
-    private static final int LAYOUT_ACTIVITYPROFILE = 129;
+    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 129;
 
-    private static final int LAYOUT_ACTIVITYQUOTETEXT = 130;
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 130;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 131;
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY = 131;
 
-    private static final int LAYOUT_ACTIVITYREADMOREPREMIUM = 132;
+    private static final int LAYOUT_ACTIVITYMANAGEHIGHLIGHT = 132;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 133;
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 133;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 134;
+    private static final int LAYOUT_ACTIVITYMONTHLOG = 134;
 
-    private static final int LAYOUT_ACTIVITYROOT = 135;
+    private static final int LAYOUT_ACTIVITYMONTHLYRESOLUTION = 135;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 136;
+    private static final int LAYOUT_ACTIVITYNEWACCOUNT = 136;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 137;
+    private static final int LAYOUT_ACTIVITYNONCONTINUOUSMODE = 137;
 
-    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 138;
+    private static final int LAYOUT_ACTIVITYPAUSEDBOOK = 138;
 
-    private static final int LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION = 139;
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 139;
 
-    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION = 140;
+    private static final int LAYOUT_ACTIVITYPROFILE = 140;
 
-    private static final int LAYOUT_ACTIVITYUPLOADIMAGE = 141;
+    private static final int LAYOUT_ACTIVITYQUOTETEXT = 141;
 
-    private static final int LAYOUT_ACTIVITYVIEWHIGHLIGHT = 142;
+    private static final int LAYOUT_ACTIVITYREADGENRE = 142;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 143;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 143;
 
-    private static final int LAYOUT_BOOKCOVER = 144;
+    private static final int LAYOUT_ACTIVITYREADMOREPREMIUM = 144;
 
-    private static final int LAYOUT_BOTTOMDIALOGBOOKSERIES = 145;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 145;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 146;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 146;
 
-    private static final int LAYOUT_BOTTOMSHEETAUTHOR = 147;
+    private static final int LAYOUT_ACTIVITYROOT = 147;
 
-    private static final int LAYOUT_BOTTOMSHEETAUTHOROPTION = 148;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 148;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 149;
+    private static final int LAYOUT_ACTIVITYSEARCH = 149;
 
-    private static final int LAYOUT_BOTTOMSHEETBESTBOOKOPTION = 150;
+    private static final int LAYOUT_ACTIVITYSEARCHBOOK = 150;
 
-    private static final int LAYOUT_BOTTOMSHEETBESTREADSHIGHLIGHTOPTION = 151;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 151;
 
-    private static final int LAYOUT_BOTTOMSHEETCUSTOMCATEGORY = 152;
+    private static final int LAYOUT_ACTIVITYSTARTREADING = 152;
 
-    private static final int LAYOUT_BOTTOMSHEETNEWHIGHLIGHT = 153;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 153;
 
-    private static final int LAYOUT_BOTTOMSHEETNEWQUOTE = 154;
+    private static final int LAYOUT_ACTIVITYTOBEREAD = 154;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 155;
+    private static final int LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION = 155;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTEOPTION = 156;
+    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOK = 156;
 
-    private static final int LAYOUT_BOTTOMSHEETREMOVEOPTION = 157;
+    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION = 157;
 
-    private static final int LAYOUT_BOTTOMSHEETSELECTBOOK = 158;
+    private static final int LAYOUT_ACTIVITYUPLOADIMAGE = 158;
 
-    private static final int LAYOUT_CHIPSELECTED = 159;
+    private static final int LAYOUT_ACTIVITYVIEWHIGHLIGHT = 159;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 160;
+    private static final int LAYOUT_ACTIVITYVIEWQUOTE = 160;
 
-    private static final int LAYOUT_DIALOGACCOUNTNICKNAME = 161;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 161;
 
-    private static final int LAYOUT_DIALOGACCOUNTSETUP = 162;
+    private static final int LAYOUT_ACTIVITYYEARLYRESOLUTION = 162;
 
-    private static final int LAYOUT_DIALOGALERT = 163;
+    private static final int LAYOUT_BOOKCOVER = 163;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 164;
+    private static final int LAYOUT_BOTTOMDIALOGBOOKSERIES = 164;
 
-    private static final int LAYOUT_DIALOGAUDIOBOOKINPUT = 165;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 165;
 
-    private static final int LAYOUT_DIALOGBACKUPREMINDER = 166;
+    private static final int LAYOUT_BOTTOMSHEETAUTHOR = 166;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 167;
+    private static final int LAYOUT_BOTTOMSHEETAUTHOROPTION = 167;
 
-    private static final int LAYOUT_DIALOGBOOKFORMAT = 168;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 168;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 169;
+    private static final int LAYOUT_BOTTOMSHEETBESTBOOKOPTION = 169;
 
-    private static final int LAYOUT_DIALOGBOOKINTROPOSITION = 170;
+    private static final int LAYOUT_BOTTOMSHEETBESTREADSHIGHLIGHTOPTION = 170;
 
-    private static final int LAYOUT_DIALOGBOOKPOSITION = 171;
+    private static final int LAYOUT_BOTTOMSHEETCUSTOMCATEGORY = 171;
 
-    private static final int LAYOUT_DIALOGBOOKVOLUME = 172;
+    private static final int LAYOUT_BOTTOMSHEETNEWHIGHLIGHT = 172;
 
-    private static final int LAYOUT_DIALOGBUYADVANCEDLITE = 173;
+    private static final int LAYOUT_BOTTOMSHEETNEWQUOTE = 173;
 
-    private static final int LAYOUT_DIALOGCUSTOMREPEATDAYS = 174;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 174;
 
-    private static final int LAYOUT_DIALOGDATARISK = 175;
+    private static final int LAYOUT_BOTTOMSHEETQUOTEOPTION = 175;
 
-    private static final int LAYOUT_DIALOGDELETEBOOK = 176;
+    private static final int LAYOUT_BOTTOMSHEETREMOVEOPTION = 176;
 
-    private static final int LAYOUT_DIALOGDELETECOLLECTION = 177;
+    private static final int LAYOUT_BOTTOMSHEETSELECTBOOK = 177;
 
-    private static final int LAYOUT_DIALOGDELETEMULTIPLEBOOK = 178;
+    private static final int LAYOUT_CHIPSELECTED = 178;
 
-    private static final int LAYOUT_DIALOGEBOOKINPUT = 179;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 179;
 
-    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 180;
+    private static final int LAYOUT_DIALOGACCOUNTNICKNAME = 180;
 
-    private static final int LAYOUT_DIALOGEDITSECTION = 181;
+    private static final int LAYOUT_DIALOGACCOUNTSETUP = 181;
 
-    private static final int LAYOUT_DIALOGFACEBOOKISSUE = 182;
+    private static final int LAYOUT_DIALOGALERT = 182;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 183;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 183;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 184;
+    private static final int LAYOUT_DIALOGAUDIOBOOKINPUT = 184;
 
-    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 185;
+    private static final int LAYOUT_DIALOGBACKUPREMINDER = 185;
 
-    private static final int LAYOUT_DIALOGHIGHLIGHTOPTION = 186;
+    private static final int LAYOUT_DIALOGBADGEINFO = 186;
 
-    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 187;
+    private static final int LAYOUT_DIALOGBOOKFORMAT = 187;
 
-    private static final int LAYOUT_DIALOGINFO = 188;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 188;
 
-    private static final int LAYOUT_DIALOGINTERNETCONNECTIVITY = 189;
+    private static final int LAYOUT_DIALOGBOOKINTROPOSITION = 189;
 
-    private static final int LAYOUT_DIALOGLOCATIONEQUIVALENT = 190;
+    private static final int LAYOUT_DIALOGBOOKPOSITION = 190;
 
-    private static final int LAYOUT_DIALOGLOCATIONINPUT = 191;
+    private static final int LAYOUT_DIALOGBOOKVOLUME = 191;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 192;
+    private static final int LAYOUT_DIALOGBUYADVANCEDLITE = 192;
 
-    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 193;
+    private static final int LAYOUT_DIALOGCUSTOMREPEATDAYS = 193;
 
-    private static final int LAYOUT_DIALOGNEWRESOLUTION = 194;
+    private static final int LAYOUT_DIALOGDATARISK = 194;
 
-    private static final int LAYOUT_DIALOGNEWSECTION = 195;
+    private static final int LAYOUT_DIALOGDELETEBOOK = 195;
 
-    private static final int LAYOUT_DIALOGNONLINEARPROGRESS = 196;
+    private static final int LAYOUT_DIALOGDELETECOLLECTION = 196;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 197;
+    private static final int LAYOUT_DIALOGDELETEMULTIPLEBOOK = 197;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 198;
+    private static final int LAYOUT_DIALOGEBOOKINPUT = 198;
 
-    private static final int LAYOUT_DIALOGPAUSEBOOK = 199;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 199;
 
-    private static final int LAYOUT_DIALOGPRINTEDBOOKINPUT = 200;
+    private static final int LAYOUT_DIALOGEDITSECTION = 200;
 
-    private static final int LAYOUT_DIALOGRATEUS = 201;
+    private static final int LAYOUT_DIALOGFACEBOOKISSUE = 201;
 
-    private static final int LAYOUT_DIALOGREMOVEACCOUNT = 202;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 202;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 203;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 203;
 
-    private static final int LAYOUT_DIALOGSELECTCOLLECTION = 204;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 204;
 
-    private static final int LAYOUT_DIALOGSELECTGENRE = 205;
+    private static final int LAYOUT_DIALOGHIGHLIGHTOPTION = 205;
 
-    private static final int LAYOUT_DIALOGSELECTSERIES = 206;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 206;
 
-    private static final int LAYOUT_DIALOGSERIESBOOKCOUNT = 207;
+    private static final int LAYOUT_DIALOGINFO = 207;
 
-    private static final int LAYOUT_DIALOGSWITCHACCOUNT = 208;
+    private static final int LAYOUT_DIALOGINTERNETCONNECTIVITY = 208;
 
-    private static final int LAYOUT_DIALOGTRACKPROGRESS = 209;
+    private static final int LAYOUT_DIALOGLOCATIONEQUIVALENT = 209;
 
-    private static final int LAYOUT_DIALOGUPDATEBOOKCOLLECTION = 210;
+    private static final int LAYOUT_DIALOGLOCATIONINPUT = 210;
 
-    private static final int LAYOUT_DIALOGUPDATEGENRE = 211;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 211;
 
-    private static final int LAYOUT_DIALOGUPDATEPROGRESS = 212;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 212;
 
-    private static final int LAYOUT_DIALOGWHATSNEW = 213;
+    private static final int LAYOUT_DIALOGNEWRESOLUTION = 213;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 214;
+    private static final int LAYOUT_DIALOGNEWSECTION = 214;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 215;
+    private static final int LAYOUT_DIALOGNONLINEARPROGRESS = 215;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 216;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 216;
 
-    private static final int LAYOUT_FRAGMENTAUTHORSPECIALMENTION = 217;
+    private static final int LAYOUT_DIALOGOVERLAY = 217;
 
-    private static final int LAYOUT_FRAGMENTBESTAUTHOR = 218;
+    private static final int LAYOUT_DIALOGPAUSEBOOK = 218;
 
-    private static final int LAYOUT_FRAGMENTBESTBOOK = 219;
+    private static final int LAYOUT_DIALOGPRINTEDBOOKINPUT = 219;
 
-    private static final int LAYOUT_FRAGMENTBESTQUOTE = 220;
+    private static final int LAYOUT_DIALOGRATEUS = 220;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 221;
+    private static final int LAYOUT_DIALOGREADINGMODE = 221;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 222;
+    private static final int LAYOUT_DIALOGREMOVEACCOUNT = 222;
 
-    private static final int LAYOUT_FRAGMENTBOOKDATE = 223;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 223;
 
-    private static final int LAYOUT_FRAGMENTBOOKHEADER = 224;
+    private static final int LAYOUT_DIALOGSELECTCOLLECTION = 224;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 225;
+    private static final int LAYOUT_DIALOGSELECTGENRE = 225;
 
-    private static final int LAYOUT_FRAGMENTBOOKINFOBUTTON = 226;
+    private static final int LAYOUT_DIALOGSELECTSERIES = 226;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 227;
+    private static final int LAYOUT_DIALOGSERIESBOOKCOUNT = 227;
 
-    private static final int LAYOUT_FRAGMENTBOOKPOSITION = 228;
+    private static final int LAYOUT_DIALOGSWITCHACCOUNT = 228;
 
-    private static final int LAYOUT_FRAGMENTBOOKPROGRESS = 229;
+    private static final int LAYOUT_DIALOGTRACKPROGRESS = 229;
 
-    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 230;
+    private static final int LAYOUT_DIALOGUPDATEBOOKCOLLECTION = 230;
 
-    private static final int LAYOUT_FRAGMENTBOOKSERIES = 231;
+    private static final int LAYOUT_DIALOGUPDATEGENRE = 231;
 
-    private static final int LAYOUT_FRAGMENTBOOKSPECIALMENTION = 232;
+    private static final int LAYOUT_DIALOGUPDATEPROGRESS = 232;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 233;
+    private static final int LAYOUT_DIALOGWHATSNEW = 233;
 
-    private static final int LAYOUT_FRAGMENTCOMPLETEBOOKS = 234;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 234;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 235;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 235;
 
-    private static final int LAYOUT_FRAGMENTCREATEFEATUREREQUEST = 236;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 236;
 
-    private static final int LAYOUT_FRAGMENTCREATEINDEX = 237;
+    private static final int LAYOUT_FRAGMENTAUTHORSPECIALMENTION = 237;
 
-    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 238;
+    private static final int LAYOUT_FRAGMENTBESTAUTHOR = 238;
 
-    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANSTART = 239;
+    private static final int LAYOUT_FRAGMENTBESTBOOK = 239;
 
-    private static final int LAYOUT_FRAGMENTCUSTOMLOGIN = 240;
+    private static final int LAYOUT_FRAGMENTBESTQUOTE = 240;
 
-    private static final int LAYOUT_FRAGMENTDAILYGOAL = 241;
+    private static final int LAYOUT_FRAGMENTBLANK = 241;
 
-    private static final int LAYOUT_FRAGMENTDASHBOARDBOOKCALENDAR = 242;
+    private static final int LAYOUT_FRAGMENTBOOK = 242;
 
-    private static final int LAYOUT_FRAGMENTDASHBOARDGOALCALENDAR = 243;
+    private static final int LAYOUT_FRAGMENTBOOKCOLLECTION = 243;
 
-    private static final int LAYOUT_FRAGMENTEMPTYBOOKS = 244;
+    private static final int LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION = 244;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 245;
+    private static final int LAYOUT_FRAGMENTBOOKDATE = 245;
 
-    private static final int LAYOUT_FRAGMENTFEEDBACK = 246;
+    private static final int LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING = 246;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 247;
+    private static final int LAYOUT_FRAGMENTBOOKGENRE = 247;
 
-    private static final int LAYOUT_FRAGMENTHOME = 248;
+    private static final int LAYOUT_FRAGMENTBOOKHEADER = 248;
 
-    private static final int LAYOUT_FRAGMENTHOMEGOALCALENDAR = 249;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 249;
 
-    private static final int LAYOUT_FRAGMENTIMPORTHIGHLIGHT = 250;
+    private static final int LAYOUT_FRAGMENTBOOKINFOBUTTON = 250;
 
-    private static final int LAYOUT_FRAGMENTINDEX = 251;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 251;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 252;
+    private static final int LAYOUT_FRAGMENTBOOKPOSITION = 252;
 
-    private static final int LAYOUT_FRAGMENTLASTBESTREADS = 253;
+    private static final int LAYOUT_FRAGMENTBOOKPROGRESS = 253;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 254;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 254;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 255;
+    private static final int LAYOUT_FRAGMENTBOOKSERIES = 255;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 256;
+    private static final int LAYOUT_FRAGMENTBOOKSPECIALMENTION = 256;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 257;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 257;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 258;
+    private static final int LAYOUT_FRAGMENTCOMPLETEBOOKS = 258;
 
-    private static final int LAYOUT_FRAGMENTMANAGEREADINGPLAN = 259;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 259;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 260;
+    private static final int LAYOUT_FRAGMENTCREATEFEATUREREQUEST = 260;
 
-    private static final int LAYOUT_FRAGMENTNONCONTINUOUSMODE = 261;
+    private static final int LAYOUT_FRAGMENTCREATEINDEX = 261;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 262;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 262;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 263;
+    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANINDEX = 263;
 
-    private static final int LAYOUT_FRAGMENTPROFILE = 264;
+    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANSTART = 264;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 265;
+    private static final int LAYOUT_FRAGMENTCUSTOMLOGIN = 265;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 266;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 266;
 
-    private static final int LAYOUT_FRAGMENTREADINGPLAN = 267;
+    private static final int LAYOUT_FRAGMENTDASHBOARDBOOKCALENDAR = 267;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 268;
+    private static final int LAYOUT_FRAGMENTDASHBOARDGOALCALENDAR = 268;
 
-    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 269;
+    private static final int LAYOUT_FRAGMENTEMPTYBOOKS = 269;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 270;
+    private static final int LAYOUT_FRAGMENTFAQ = 270;
 
-    private static final int LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK = 271;
+    private static final int LAYOUT_FRAGMENTFEEDBACK = 271;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONGRID = 272;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 272;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 273;
+    private static final int LAYOUT_FRAGMENTHOME = 273;
 
-    private static final int LAYOUT_FRAGMENTSTARTREADING = 274;
+    private static final int LAYOUT_FRAGMENTHOMEBOOKCALENDAR = 274;
 
-    private static final int LAYOUT_FRAGMENTSUCCESSFULPURCHASE = 275;
+    private static final int LAYOUT_FRAGMENTHOMECURRENTBOOK = 275;
 
-    private static final int LAYOUT_FRAGMENTTRACKFEATUREREQUEST = 276;
+    private static final int LAYOUT_FRAGMENTHOMEGOALCALENDAR = 276;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 277;
+    private static final int LAYOUT_FRAGMENTIMPORTHIGHLIGHT = 277;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 278;
+    private static final int LAYOUT_FRAGMENTINDEX = 278;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 279;
+    private static final int LAYOUT_FRAGMENTINTRO = 279;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 280;
+    private static final int LAYOUT_FRAGMENTLASTBESTREADS = 280;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 281;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 281;
 
-    private static final int LAYOUT_ITEMAUTHORPREVIEW = 282;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 282;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 283;
+    private static final int LAYOUT_FRAGMENTMANAGEHIGHLIGHT = 283;
 
-    private static final int LAYOUT_ITEMBESTAUTHOR = 284;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 284;
 
-    private static final int LAYOUT_ITEMBESTBOOK = 285;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 285;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 286;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 286;
 
-    private static final int LAYOUT_ITEMBOOKACTIONBUTTON = 287;
+    private static final int LAYOUT_FRAGMENTMANAGEQUOTE = 287;
 
-    private static final int LAYOUT_ITEMBOOKBUTTON = 288;
+    private static final int LAYOUT_FRAGMENTMANAGEREADINGPLAN = 288;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 289;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 289;
 
-    private static final int LAYOUT_ITEMBOOKCOLLECTION = 290;
+    private static final int LAYOUT_FRAGMENTMERGEGENRECOLLECTION = 290;
 
-    private static final int LAYOUT_ITEMBOOKCOVER = 291;
+    private static final int LAYOUT_FRAGMENTNONCONTINUOUSMODE = 291;
 
-    private static final int LAYOUT_ITEMBOOKDATE = 292;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 292;
 
-    private static final int LAYOUT_ITEMBOOKDESC = 293;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 293;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 294;
+    private static final int LAYOUT_FRAGMENTPROFILE = 294;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 295;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 295;
 
-    private static final int LAYOUT_ITEMBOOKHIGHLIGHT = 296;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 296;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 297;
+    private static final int LAYOUT_FRAGMENTREADINGPLAN = 297;
 
-    private static final int LAYOUT_ITEMBOOKLENGTHWISELEFT = 298;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 298;
 
-    private static final int LAYOUT_ITEMBOOKLENGTHWISERIGHT = 299;
+    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 299;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 300;
+    private static final int LAYOUT_FRAGMENTSEARCH = 300;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 301;
+    private static final int LAYOUT_FRAGMENTSEARCHBOOK = 301;
 
-    private static final int LAYOUT_ITEMBOOKPOSITION = 302;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 302;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 303;
+    private static final int LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK = 303;
 
-    private static final int LAYOUT_ITEMBOOKTARGET = 304;
+    private static final int LAYOUT_FRAGMENTSETTINGS = 304;
 
-    private static final int LAYOUT_ITEMCHIP = 305;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 305;
 
-    private static final int LAYOUT_ITEMCOLLECTIONGENRESERIES = 306;
+    private static final int LAYOUT_FRAGMENTSTARTREADING = 306;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 307;
+    private static final int LAYOUT_FRAGMENTSUCCESSFULPURCHASE = 307;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 308;
+    private static final int LAYOUT_FRAGMENTTRACKFEATUREREQUEST = 308;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 309;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 309;
 
-    private static final int LAYOUT_ITEMCURRENTBOOK = 310;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 310;
 
-    private static final int LAYOUT_ITEMCURRENTLYREADINGBOOKS = 311;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 311;
 
-    private static final int LAYOUT_ITEMDAILYLOGGROUPBOOK = 312;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 312;
 
-    private static final int LAYOUT_ITEMFAQ = 313;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 313;
 
-    private static final int LAYOUT_ITEMFEATUREREQUEST = 314;
+    private static final int LAYOUT_ITEMACTIVECOLLECTION = 314;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 315;
+    private static final int LAYOUT_ITEMALLBOOK = 315;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 316;
+    private static final int LAYOUT_ITEMARCHIVECOLLECTION = 316;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 317;
+    private static final int LAYOUT_ITEMAUTHORPREVIEW = 317;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 318;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 318;
 
-    private static final int LAYOUT_ITEMFUTURETARGET = 319;
+    private static final int LAYOUT_ITEMBESTAUTHOR = 319;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 320;
+    private static final int LAYOUT_ITEMBESTBOOK = 320;
 
-    private static final int LAYOUT_ITEMHASHTAG = 321;
+    private static final int LAYOUT_ITEMBESTQUOTE = 321;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 322;
+    private static final int LAYOUT_ITEMBOOKACTIONBUTTON = 322;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 323;
+    private static final int LAYOUT_ITEMBOOKBUTTON = 323;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 324;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 324;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 325;
+    private static final int LAYOUT_ITEMBOOKCOLLECTION = 325;
 
-    private static final int LAYOUT_ITEMINDEX = 326;
+    private static final int LAYOUT_ITEMBOOKCOVER = 326;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 327;
+    private static final int LAYOUT_ITEMBOOKDATE = 327;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALSBOOK = 328;
+    private static final int LAYOUT_ITEMBOOKDESC = 328;
 
-    private static final int LAYOUT_ITEMMANAGEACCOUNT = 329;
+    private static final int LAYOUT_ITEMBOOKEQUIVALENTSETTINGS = 329;
 
-    private static final int LAYOUT_ITEMMANAGEBESTREADS = 330;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 330;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 331;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 331;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 332;
+    private static final int LAYOUT_ITEMBOOKHEADER = 332;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 333;
+    private static final int LAYOUT_ITEMBOOKHIGHLIGHT = 333;
 
-    private static final int LAYOUT_ITEMMONTHLYRESOLUTION = 334;
+    private static final int LAYOUT_ITEMBOOKINDEX = 334;
 
-    private static final int LAYOUT_ITEMOFFER = 335;
+    private static final int LAYOUT_ITEMBOOKLENGTHWISELEFT = 335;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 336;
+    private static final int LAYOUT_ITEMBOOKLENGTHWISERIGHT = 336;
 
-    private static final int LAYOUT_ITEMPAGINATION = 337;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 337;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 338;
+    private static final int LAYOUT_ITEMBOOKNOTE = 338;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 339;
+    private static final int LAYOUT_ITEMBOOKPOSITION = 339;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 340;
+    private static final int LAYOUT_ITEMBOOKPREVIEW = 340;
 
-    private static final int LAYOUT_ITEMRATING = 341;
+    private static final int LAYOUT_ITEMBOOKPROGRESS = 341;
 
-    private static final int LAYOUT_ITEMREADCOLLECTIONBOOK = 342;
+    private static final int LAYOUT_ITEMBOOKRATINGVIEW = 342;
 
-    private static final int LAYOUT_ITEMREADINGHISTORY = 343;
+    private static final int LAYOUT_ITEMBOOKREADINGPLAN = 343;
 
-    private static final int LAYOUT_ITEMREADINGPLANINDEX = 344;
+    private static final int LAYOUT_ITEMBOOKSERIES = 344;
 
-    private static final int LAYOUT_ITEMREADINGREMINDER = 345;
+    private static final int LAYOUT_ITEMBOOKSPECIALMENTION = 345;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 346;
+    private static final int LAYOUT_ITEMBOOKSTATS = 346;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 347;
+    private static final int LAYOUT_ITEMBOOKTARGET = 347;
 
-    private static final int LAYOUT_ITEMRESOLUTIONBOOKGRID = 348;
+    private static final int LAYOUT_ITEMCHIP = 348;
 
-    private static final int LAYOUT_ITEMSEARCHBOOK = 349;
+    private static final int LAYOUT_ITEMCOLLECTIONGENRESERIES = 349;
 
-    private static final int LAYOUT_ITEMSECTION = 350;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 350;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 351;
+    private static final int LAYOUT_ITEMCREATEINDEX = 351;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 352;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 352;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONFOURBOOKS = 353;
+    private static final int LAYOUT_ITEMCURRENTBOOK = 353;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDBOOK = 354;
+    private static final int LAYOUT_ITEMCURRENTLYREADINGBOOKS = 354;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 355;
+    private static final int LAYOUT_ITEMDAILYLOGGROUPBOOK = 355;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 356;
+    private static final int LAYOUT_ITEMFAQ = 356;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 357;
+    private static final int LAYOUT_ITEMFEATUREREQUEST = 357;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 358;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 358;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 359;
+    private static final int LAYOUT_ITEMFILTERGENRE = 359;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 360;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 360;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 361;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 361;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONONEBOOK = 362;
+    private static final int LAYOUT_ITEMFUTURETARGET = 362;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONTHREEBOOKS = 363;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 363;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONTWOBOOKS = 364;
+    private static final int LAYOUT_ITEMHASHTAG = 364;
 
-    private static final int LAYOUT_ITEMSMALLHASHTAG = 365;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 365;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 366;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 366;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 367;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 367;
 
-    private static final int LAYOUT_ITEMYEARLYLISTRESOLUTION = 368;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 368;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 369;
+    private static final int LAYOUT_ITEMINDEX = 369;
 
-    private static final int LAYOUT_LAYOUTBESTAUTHORPREVIEW = 370;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 370;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 371;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALSBOOK = 371;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 372;
+    private static final int LAYOUT_ITEMMANAGEACCOUNT = 372;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 373;
+    private static final int LAYOUT_ITEMMANAGEBESTREADS = 373;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 374;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 374;
 
-    private static final int LAYOUT_LAYOUTBOOKCOMPLETEDCONFETTI = 375;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 375;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 376;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 376;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 377;
+    private static final int LAYOUT_ITEMMONTHLYRESOLUTION = 377;
 
-    private static final int LAYOUT_LAYOUTCHIP = 378;
+    private static final int LAYOUT_ITEMOFFER = 378;
 
-    private static final int LAYOUT_LAYOUTDAILYREADINGGOAL = 379;
+    private static final int LAYOUT_ITEMOTHERGENRE = 379;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 380;
+    private static final int LAYOUT_ITEMPAGINATION = 380;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 381;
+    private static final int LAYOUT_ITEMPROFEATURE = 381;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS = 382;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 382;
 
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 383;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 383;
 
-    private static final int LAYOUT_LAYOUTFOURAUTHOR = 384;
+    private static final int LAYOUT_ITEMRATING = 384;
 
-    private static final int LAYOUT_LAYOUTFOURBOOK = 385;
+    private static final int LAYOUT_ITEMREADCOLLECTIONBOOK = 385;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 386;
+    private static final int LAYOUT_ITEMREADINGHISTORY = 386;
 
-    private static final int LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI = 387;
+    private static final int LAYOUT_ITEMREADINGPLANINDEX = 387;
 
-    private static final int LAYOUT_LAYOUTHINT = 388;
+    private static final int LAYOUT_ITEMREADINGREMINDER = 388;
 
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 389;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 389;
 
-    private static final int LAYOUT_LAYOUTHOMECURRENTBOOKPAGER = 390;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 390;
 
-    private static final int LAYOUT_LAYOUTHOMETBRLARGE = 391;
+    private static final int LAYOUT_ITEMRESOLUTIONBOOKGRID = 391;
 
-    private static final int LAYOUT_LAYOUTMONTHLYRESOLUTION = 392;
+    private static final int LAYOUT_ITEMSEARCHBOOK = 392;
 
-    private static final int LAYOUT_LAYOUTONEAUTHOR = 393;
+    private static final int LAYOUT_ITEMSECTION = 393;
 
-    private static final int LAYOUT_LAYOUTONEBOOK = 394;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 394;
 
-    private static final int LAYOUT_LAYOUTPERCENTSTATS = 395;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 395;
 
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 396;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONFOURBOOKS = 396;
 
-    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 397;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDBOOK = 397;
 
-    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 398;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 398;
 
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 399;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 399;
 
-    private static final int LAYOUT_LAYOUTRATEBOOK = 400;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 400;
 
-    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 401;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 401;
 
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 402;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 402;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 403;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 403;
 
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI = 404;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 404;
 
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 405;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONONEBOOK = 405;
 
-    private static final int LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER = 406;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONTHREEBOOKS = 406;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE = 407;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONTWOBOOKS = 407;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR = 408;
+    private static final int LAYOUT_ITEMSMALLHASHTAG = 408;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE = 409;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 409;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 410;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 410;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSEVEN = 411;
+    private static final int LAYOUT_ITEMYEARLYLISTRESOLUTION = 411;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSIX = 412;
+    private static final int LAYOUT_LAYOUTAUDIOBOOKSTATS = 412;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTHREE = 413;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 413;
 
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTWO = 414;
+    private static final int LAYOUT_LAYOUTBESTAUTHORPREVIEW = 414;
 
-    private static final int LAYOUT_LAYOUTSPOTLIGHT = 415;
+    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 415;
 
-    private static final int LAYOUT_LAYOUTTHREEAUTHOR = 416;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 416;
 
-    private static final int LAYOUT_LAYOUTTHREEBOOK = 417;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 417;
 
-    private static final int LAYOUT_LAYOUTTWOAUTHOR = 418;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 418;
 
-    private static final int LAYOUT_LAYOUTTWOBOOK = 419;
+    private static final int LAYOUT_LAYOUTBOOKCOMPLETEDCONFETTI = 419;
 
-    private static final int LAYOUT_LAYOUTYEARLYRESOLUTION = 420;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 420;
 
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 421;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 421;
 
-    private static final int LAYOUT_MONTHPICKERDIALOG = 422;
+    private static final int LAYOUT_LAYOUTCHIP = 422;
 
-    private static final int LAYOUT_MONTHPICKERVIEW = 423;
+    private static final int LAYOUT_LAYOUTDAILYREADINGGOAL = 423;
 
-    private static final int LAYOUT_SMALLCHIP = 424;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 424;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 425;
+
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS = 426;
+
+    private static final int LAYOUT_LAYOUTDAYBOX = 427;
+
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 428;
+
+    private static final int LAYOUT_LAYOUTFOURAUTHOR = 429;
+
+    private static final int LAYOUT_LAYOUTFOURBOOK = 430;
+
+    private static final int LAYOUT_LAYOUTGOALCALENDAR = 431;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 432;
+
+    private static final int LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI = 433;
+
+    private static final int LAYOUT_LAYOUTHINT = 434;
+
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 435;
+
+    private static final int LAYOUT_LAYOUTHOMECURRENTBOOKPAGER = 436;
+
+    private static final int LAYOUT_LAYOUTHOMETBRCOMPACT = 437;
+
+    private static final int LAYOUT_LAYOUTHOMETBRLARGE = 438;
+
+    private static final int LAYOUT_LAYOUTLOCATIONSTATS = 439;
+
+    private static final int LAYOUT_LAYOUTMONTHLYRESOLUTION = 440;
+
+    private static final int LAYOUT_LAYOUTONEAUTHOR = 441;
+
+    private static final int LAYOUT_LAYOUTONEBOOK = 442;
+
+    private static final int LAYOUT_LAYOUTPAGESTATS = 443;
+
+    private static final int LAYOUT_LAYOUTPERCENTSTATS = 444;
+
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 445;
+
+    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 446;
+
+    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 447;
+
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 448;
+
+    private static final int LAYOUT_LAYOUTRATEBOOK = 449;
+
+    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 450;
+
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 451;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 452;
+
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI = 453;
+
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 454;
+
+    private static final int LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER = 455;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT = 456;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE = 457;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR = 458;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE = 459;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 460;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSEVEN = 461;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSIX = 462;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTHREE = 463;
+
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTWO = 464;
+
+    private static final int LAYOUT_LAYOUTSPOTLIGHT = 465;
+
+    private static final int LAYOUT_LAYOUTTHREEAUTHOR = 466;
+
+    private static final int LAYOUT_LAYOUTTHREEBOOK = 467;
+
+    private static final int LAYOUT_LAYOUTTWOAUTHOR = 468;
+
+    private static final int LAYOUT_LAYOUTTWOBOOK = 469;
+
+    private static final int LAYOUT_LAYOUTYEARLYRESOLUTION = 470;
+
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 471;
+
+    private static final int LAYOUT_MONTHPICKERDIALOG = 472;
+
+    private static final int LAYOUT_MONTHPICKERVIEW = 473;
+
+    private static final int LAYOUT_SMALLCHIP = 474;
 
     /**
-     * The initial capacity of 403 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 467 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(403);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(467);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
       // twice would keep only the last value.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_highlight, LAYOUT_ACTIVITYBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_book, LAYOUT_ACTIVITYCREATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_offer, LAYOUT_ACTIVITYCREATEOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_login, LAYOUT_ACTIVITYCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_highlight, LAYOUT_ACTIVITYEDITHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_offer, LAYOUT_ACTIVITYEDITOFFER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_data, LAYOUT_ACTIVITYIMPORTDATA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_export_data, LAYOUT_ACTIVITYIMPORTEXPORTDATA);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_book, LAYOUT_ACTIVITYMANAGEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_quote, LAYOUT_ACTIVITYMANAGEQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_quote, LAYOUT_ACTIVITYNEWQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_update, LAYOUT_ACTIVITYNOTIFYUPDATE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
@@ -1272,6 +1481,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_resolution, LAYOUT_ACTIVITYSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_highlight_section, LAYOUT_ACTIVITYUPDATEHIGHLIGHTSECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_book_collection, LAYOUT_BOTTOMDIALOGBOOKCOLLECTION);
@@ -1309,8 +1520,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_book_progress, LAYOUT_DIALOGUPDATEBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_view_highlight, LAYOUT_DIALOGVIEWHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_review, LAYOUT_FRAGMENTBOOKREVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_settings, LAYOUT_FRAGMENTBOOKSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_stats, LAYOUT_FRAGMENTBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_log, LAYOUT_FRAGMENTDAILYLOG);
@@ -1324,6 +1538,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yearly_log, LAYOUT_FRAGMENTYEARLYLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log, LAYOUT_ITEMDAILYLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
@@ -1333,6 +1549,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight, LAYOUT_ITEMHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_collection, LAYOUT_ITEMMANAGECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_heading, LAYOUT_LAYOUTHEADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_today_target, LAYOUT_LAYOUTTODAYTARGET);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_language, LAYOUT_ACTIVITYAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
@@ -1343,37 +1561,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_best_reads_info, LAYOUT_ACTIVITYBESTREADSINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_daily_reads, LAYOUT_ACTIVITYBOOKDAILYREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_desc, LAYOUT_ACTIVITYBOOKDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_info, LAYOUT_ACTIVITYBOOKINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_reading_plan, LAYOUT_ACTIVITYCREATEREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_current_book, LAYOUT_ACTIVITYCURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_currently_reading_books, LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_desc, LAYOUT_ACTIVITYEDITDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_review, LAYOUT_ACTIVITYEDITREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_export_database, LAYOUT_ACTIVITYEXPORTDATABASE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finished_book, LAYOUT_ACTIVITYFINISHEDBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finished_book_collection, LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_database, LAYOUT_ACTIVITYIMPORTDATABASE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_goodreads, LAYOUT_ACTIVITYIMPORTGOODREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read, LAYOUT_ACTIVITYMANAGEBESTREAD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read_category, LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_highlight, LAYOUT_ACTIVITYMANAGEHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monthly_resolution, LAYOUT_ACTIVITYMONTHLYRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_account, LAYOUT_ACTIVITYNEWACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_non_continuous_mode, LAYOUT_ACTIVITYNONCONTINUOUSMODE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paused_book, LAYOUT_ACTIVITYPAUSEDBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quote_text, LAYOUT_ACTIVITYQUOTETEXT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_genre, LAYOUT_ACTIVITYREADGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_premium, LAYOUT_ACTIVITYREADMOREPREMIUM);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_book, LAYOUT_ACTIVITYSEARCHBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_reading, LAYOUT_ACTIVITYSTARTREADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase, LAYOUT_ACTIVITYSUCCESSFULPURCHASE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_read, LAYOUT_ACTIVITYTOBEREAD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_read_book_collection, LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unfinished_book, LAYOUT_ACTIVITYUNFINISHEDBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unfinished_book_collection, LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_image, LAYOUT_ACTIVITYUPLOADIMAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_highlight, LAYOUT_ACTIVITYVIEWHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_quote, LAYOUT_ACTIVITYVIEWQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_resolution, LAYOUT_ACTIVITYVIEWRESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_yearly_resolution, LAYOUT_ACTIVITYYEARLYRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_cover, LAYOUT_BOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_book_series, LAYOUT_BOTTOMDIALOGBOOKSERIES);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_item, LAYOUT_BOTTOMNAVIGATIONITEM);
@@ -1432,6 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pause_book, LAYOUT_DIALOGPAUSEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_printed_book_input, LAYOUT_DIALOGPRINTEDBOOKINPUT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rate_us, LAYOUT_DIALOGRATEUS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_mode, LAYOUT_DIALOGREADINGMODE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remove_account, LAYOUT_DIALOGREMOVEACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_interval, LAYOUT_DIALOGREPEATINTERVAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_collection, LAYOUT_DIALOGSELECTCOLLECTION);
@@ -1453,7 +1691,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_best_quote, LAYOUT_FRAGMENTBESTQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_collection, LAYOUT_FRAGMENTBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_cover_share_resolution, LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_date, LAYOUT_FRAGMENTBOOKDATE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_equivalent_setting, LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_genre, LAYOUT_FRAGMENTBOOKGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_header, LAYOUT_FRAGMENTBOOKHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_info_button, LAYOUT_FRAGMENTBOOKINFOBUTTON);
@@ -1469,6 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_feature_request, LAYOUT_FRAGMENTCREATEFEATUREREQUEST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_index, LAYOUT_FRAGMENTCREATEINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_progress_reading_plan, LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_index, LAYOUT_FRAGMENTCREATEREADINGPLANINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_start, LAYOUT_FRAGMENTCREATEREADINGPLANSTART);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_login, LAYOUT_FRAGMENTCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_goal, LAYOUT_FRAGMENTDAILYGOAL);
@@ -1479,6 +1722,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_book_calendar, LAYOUT_FRAGMENTHOMEBOOKCALENDAR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_current_book, LAYOUT_FRAGMENTHOMECURRENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_goal_calendar, LAYOUT_FRAGMENTHOMEGOALCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_highlight, LAYOUT_FRAGMENTIMPORTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index, LAYOUT_FRAGMENTINDEX);
@@ -1486,11 +1731,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_last_best_reads, LAYOUT_FRAGMENTLASTBESTREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library_essentials_books, LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_log_graph, LAYOUT_FRAGMENTLOCATIONLOGGRAPH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_highlight, LAYOUT_FRAGMENTMANAGEHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_library_essentials, LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_log, LAYOUT_FRAGMENTMANAGELOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_profile, LAYOUT_FRAGMENTMANAGEPROFILE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_quote, LAYOUT_FRAGMENTMANAGEQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_reading_plan, LAYOUT_FRAGMENTMANAGEREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_series, LAYOUT_FRAGMENTMANAGESERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merge_genre_collection, LAYOUT_FRAGMENTMERGEGENRECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_non_continuous_mode, LAYOUT_FRAGMENTNONCONTINUOUSMODE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personalise_home, LAYOUT_FRAGMENTPERSONALISEHOME);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_background, LAYOUT_FRAGMENTPREMIUMBACKGROUND);
@@ -1500,9 +1748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_plan, LAYOUT_FRAGMENTREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_session_notification, LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_readmore_advanced, LAYOUT_FRAGMENTREADMOREADVANCED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_book, LAYOUT_FRAGMENTSEARCHBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_book, LAYOUT_FRAGMENTSELECTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_collection_book, LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_grid, LAYOUT_FRAGMENTSHARERESOLUTIONGRID);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_reading, LAYOUT_FRAGMENTSTARTREADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_successful_purchase, LAYOUT_FRAGMENTSUCCESSFULPURCHASE);
@@ -1512,6 +1762,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_location_log_graph, LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_active_collection, LAYOUT_ITEMACTIVECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_book, LAYOUT_ITEMALLBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_collection, LAYOUT_ITEMARCHIVECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_preview, LAYOUT_ITEMAUTHORPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_best_author, LAYOUT_ITEMBESTAUTHOR);
@@ -1524,8 +1777,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_cover, LAYOUT_ITEMBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_date, LAYOUT_ITEMBOOKDATE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_desc, LAYOUT_ITEMBOOKDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_equivalent_settings, LAYOUT_ITEMBOOKEQUIVALENTSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format, LAYOUT_ITEMBOOKFORMAT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format_filter, LAYOUT_ITEMBOOKFORMATFILTER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_header, LAYOUT_ITEMBOOKHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_highlight, LAYOUT_ITEMBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_index, LAYOUT_ITEMBOOKINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_lengthwise_left, LAYOUT_ITEMBOOKLENGTHWISELEFT);
@@ -1533,7 +1788,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_non_continuous, LAYOUT_ITEMBOOKNONCONTINUOUS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_note, LAYOUT_ITEMBOOKNOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_position, LAYOUT_ITEMBOOKPOSITION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_preview, LAYOUT_ITEMBOOKPREVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_progress, LAYOUT_ITEMBOOKPROGRESS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_rating_view, LAYOUT_ITEMBOOKRATINGVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_reading_plan, LAYOUT_ITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_series, LAYOUT_ITEMBOOKSERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_special_mention, LAYOUT_ITEMBOOKSPECIALMENTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_target, LAYOUT_ITEMBOOKTARGET);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chip, LAYOUT_ITEMCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_genre_series, LAYOUT_ITEMCOLLECTIONGENRESERIES);
@@ -1599,6 +1860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_grid_resolution, LAYOUT_ITEMYEARLYGRIDRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_list_resolution, LAYOUT_ITEMYEARLYLISTRESOLUTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audiobook_stats, LAYOUT_LAYOUTAUDIOBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_author_special_mention_preview, LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_author_preview, LAYOUT_LAYOUTBESTAUTHORPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_book_preview, LAYOUT_LAYOUTBESTBOOKPREVIEW);
@@ -1613,18 +1875,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_empty, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_targets, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_day_box, LAYOUT_LAYOUTDAYBOX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flower_header, LAYOUT_LAYOUTFLOWERHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_four_author, LAYOUT_LAYOUTFOURAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_four_book, LAYOUT_LAYOUTFOURBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_calendar, LAYOUT_LAYOUTGOALCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_confetti, LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_current_book_pager, LAYOUT_LAYOUTHOMECURRENTBOOKPAGER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_compact, LAYOUT_LAYOUTHOMETBRCOMPACT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_large, LAYOUT_LAYOUTHOMETBRLARGE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_location_stats, LAYOUT_LAYOUTLOCATIONSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_monthly_resolution, LAYOUT_LAYOUTMONTHLYRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_author, LAYOUT_LAYOUTONEAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_book, LAYOUT_LAYOUTONEBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_page_stats, LAYOUT_LAYOUTPAGESTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_percent_stats, LAYOUT_LAYOUTPERCENTSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_max_stats, LAYOUT_LAYOUTPROFILEMAXSTATS);
@@ -1637,6 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete_confetti, LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_select_book_cover, LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_eight, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_five, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_four, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_nine, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE);
@@ -1665,6 +1933,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_ACTIVITYBOOKHIGHLIGHT: {
+          if ("layout/activity_book_highlight_0".equals(tag)) {
+            return new ActivityBookHighlightBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_book_highlight_0".equals(tag)) {
+            return new ActivityBookHighlightBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_book_highlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCREATEBOOK: {
           if ("layout/activity_create_book_0".equals(tag)) {
             return new ActivityCreateBookBindingImpl(component, view);
@@ -1688,6 +1965,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDailyGoalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_daily_goal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDASHBOARD: {
+          if ("layout/activity_dashboard_0".equals(tag)) {
+            return new ActivityDashboardBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_dashboard_0".equals(tag)) {
+            return new ActivityDashboardBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEVCONSOLE: {
           if ("layout/activity_dev_console_0".equals(tag)) {
@@ -1713,6 +1999,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_offer is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIMPORTDATA: {
+          if ("layout/activity_import_data_0".equals(tag)) {
+            return new ActivityImportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMPORTEXPORTDATA: {
+          if ("layout/activity_import_export_data_0".equals(tag)) {
+            return new ActivityImportExportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_export_data is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMANAGEBOOK: {
           if ("layout/activity_manage_book_0".equals(tag)) {
             return new ActivityManageBookBindingImpl(component, view);
@@ -1733,7 +2031,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMANAGEQUOTE: {
           if ("layout/activity_manage_quote_0".equals(tag)) {
-            return new ActivityManageQuoteBindingImpl(component, view);
+            return new ActivityManageQuoteBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/activity_manage_quote_0".equals(tag)) {
+            return new ActivityManageQuoteBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_quote is invalid. Received: " + tag);
         }
@@ -1742,6 +2043,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewHighlightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWQUOTE: {
+          if ("layout/activity_new_quote_0".equals(tag)) {
+            return new ActivityNewQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_quote is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWREMINDER: {
           if ("layout/activity_new_reminder_0".equals(tag)) {
@@ -1787,6 +2094,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReminderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reminder_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGS: {
+          if ("layout/activity_settings_0".equals(tag)) {
+            return new ActivitySettingsBindingImpl(component, view);
+          }
+          if ("layout-xlarge/activity_settings_0".equals(tag)) {
+            return new ActivitySettingsBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHARERESOLUTION: {
+          if ("layout/activity_share_resolution_0".equals(tag)) {
+            return new ActivityShareResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYNCDEVICE: {
           if ("layout/activity_sync_device_0".equals(tag)) {
@@ -2024,17 +2346,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_upload_to_drive is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGVIEWHIGHLIGHT: {
+          if ("layout/dialog_view_highlight_0".equals(tag)) {
+            return new DialogViewHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_view_highlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH: {
           if ("layout/fragment_audio_book_log_graph_0".equals(tag)) {
             return new FragmentAudioBookLogGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_audio_book_log_graph is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBOOKDESC: {
+          if ("layout/fragment_book_desc_0".equals(tag)) {
+            return new FragmentBookDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_desc is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOOKREVIEW: {
           if ("layout/fragment_book_review_0".equals(tag)) {
             return new FragmentBookReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKSETTINGS: {
+          if ("layout/fragment_book_settings_0".equals(tag)) {
+            return new FragmentBookSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKSTATS: {
           if ("layout/fragment_book_stats_0".equals(tag)) {
@@ -2057,6 +2397,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMONTHLYLOG: {
           if ("layout/fragment_monthly_log_0".equals(tag)) {
             return new FragmentMonthlyLogBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_monthly_log_0".equals(tag)) {
+            return new FragmentMonthlyLogBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_monthly_log is invalid. Received: " + tag);
         }
@@ -2113,6 +2456,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentYearTotalTimeLogGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_year_total_time_log_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLYLOG: {
+          if ("layout/fragment_yearly_log_0".equals(tag)) {
+            return new FragmentYearlyLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDBOOKSTOCOLLECTION: {
+          if ("layout/item_add_books_to_collection_0".equals(tag)) {
+            return new ItemAddBooksToCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_books_to_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAILYLOG: {
           if ("layout/item_daily_log_0".equals(tag)) {
@@ -2182,6 +2537,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
+        case  LAYOUT_ITEMMANAGECOLLECTION: {
+          if ("layout/item_manage_collection_0".equals(tag)) {
+            return new ItemManageCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_manage_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHEADING: {
+          if ("layout/layout_heading_0".equals(tag)) {
+            return new LayoutHeadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_heading is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTODAYTARGET: {
           if ("layout/layout_today_target_0".equals(tag)) {
             return new LayoutTodayTargetBindingImpl(component, view);
@@ -2242,11 +2609,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_book_desc is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBOOKINFO: {
+          if ("layout/activity_book_info_0".equals(tag)) {
+            return new ActivityBookInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_book_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCONTRIBUTOR: {
           if ("layout/activity_contributor_0".equals(tag)) {
             return new ActivityContributorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contributor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATEREADINGPLAN: {
+          if ("layout/activity_create_reading_plan_0".equals(tag)) {
+            return new ActivityCreateReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCURRENTBOOK: {
+          if ("layout/activity_current_book_0".equals(tag)) {
+            return new ActivityCurrentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_current_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS: {
+          if ("layout/activity_currently_reading_books_0".equals(tag)) {
+            return new ActivityCurrentlyReadingBooksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_currently_reading_books is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDELETEACCOUNT: {
           if ("layout/activity_delete_account_0".equals(tag)) {
@@ -2254,11 +2645,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITDESC: {
+          if ("layout/activity_edit_desc_0".equals(tag)) {
+            return new ActivityEditDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITREVIEW: {
+          if ("layout/activity_edit_review_0".equals(tag)) {
+            return new ActivityEditReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_review is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXPORTDATABASE: {
           if ("layout/activity_export_database_0".equals(tag)) {
             return new ActivityExportDatabaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_export_database is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFINISHEDBOOK: {
+          if ("layout/activity_finished_book_0".equals(tag)) {
+            return new ActivityFinishedBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_finished_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION: {
           if ("layout/activity_finished_book_collection_0".equals(tag)) {
@@ -2294,13 +2703,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
+          if ("layout-xlarge/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingXlargeImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEACCOUNT: {
+          if ("layout/activity_manage_account_0".equals(tag)) {
+            return new ActivityManageAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGEBESTREAD: {
           if ("layout/activity_manage_best_read_0".equals(tag)) {
             return new ActivityManageBestReadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_best_read is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY: {
+          if ("layout/activity_manage_best_read_category_0".equals(tag)) {
+            return new ActivityManageBestReadCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_best_read_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEHIGHLIGHT: {
+          if ("layout/activity_manage_highlight_0".equals(tag)) {
+            return new ActivityManageHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_highlight is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGEREMINDER: {
           if ("layout/activity_manage_reminder_0".equals(tag)) {
@@ -2313,6 +2743,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMonthLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_month_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMONTHLYRESOLUTION: {
+          if ("layout/activity_monthly_resolution_0".equals(tag)) {
+            return new ActivityMonthlyResolutionBindingImpl(component, view);
+          }
+          if ("layout-xlarge/activity_monthly_resolution_0".equals(tag)) {
+            return new ActivityMonthlyResolutionBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_monthly_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWACCOUNT: {
           if ("layout/activity_new_account_0".equals(tag)) {
@@ -2353,6 +2792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_quote_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREADGENRE: {
+          if ("layout/activity_read_genre_0".equals(tag)) {
+            return new ActivityReadGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_read_genre is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREADMOREADVANCED: {
           if ("layout/activity_read_more_advanced_0".equals(tag)) {
             return new ActivityReadMoreAdvancedBindingImpl(component, view);
@@ -2389,11 +2834,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scan_language is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          if ("layout-xlarge/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHBOOK: {
+          if ("layout/activity_search_book_0".equals(tag)) {
+            return new ActivitySearchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_book is invalid. Received: " + tag);
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ACTIVITYSELECTBOOK: {
           if ("layout/activity_select_book_0".equals(tag)) {
             return new ActivitySelectBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTARTREADING: {
+          if ("layout/activity_start_reading_0".equals(tag)) {
+            return new ActivityStartReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start_reading is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUCCESSFULPURCHASE: {
           if ("layout/activity_successful_purchase_0".equals(tag)) {
@@ -2401,11 +2881,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_successful_purchase is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTOBEREAD: {
+          if ("layout/activity_to_be_read_0".equals(tag)) {
+            return new ActivityToBeReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_to_be_read is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION: {
           if ("layout/activity_to_be_read_book_collection_0".equals(tag)) {
             return new ActivityToBeReadBookCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_to_be_read_book_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUNFINISHEDBOOK: {
+          if ("layout/activity_unfinished_book_0".equals(tag)) {
+            return new ActivityUnfinishedBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unfinished_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION: {
           if ("layout/activity_unfinished_book_collection_0".equals(tag)) {
@@ -2428,11 +2920,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_view_highlight is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIEWQUOTE: {
+          if ("layout/activity_view_quote_0".equals(tag)) {
+            return new ActivityViewQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_quote is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIEWRESOLUTION: {
           if ("layout/activity_view_resolution_0".equals(tag)) {
             return new ActivityViewResolutionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_view_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYEARLYRESOLUTION: {
+          if ("layout/activity_yearly_resolution_0".equals(tag)) {
+            return new ActivityYearlyResolutionBindingImpl(component, view);
+          }
+          if ("layout-xlarge/activity_yearly_resolution_0".equals(tag)) {
+            return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yearly_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKCOVER: {
           if ("layout/book_cover_0".equals(tag)) {
@@ -2476,20 +2983,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_best_book_option is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_BOTTOMSHEETBESTREADSHIGHLIGHTOPTION: {
           if ("layout/bottom_sheet_best_reads_highlight_option_0".equals(tag)) {
             return new BottomSheetBestReadsHighlightOptionBindingImpl(component, view);
@@ -2676,6 +3169,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_edit_section is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_DIALOGFACEBOOKISSUE: {
           if ("layout/dialog_facebook_issue_0".equals(tag)) {
             return new DialogFacebookIssueBindingImpl(component, view);
@@ -2790,25 +3297,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_printed_book_input is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_DIALOGRATEUS: {
           if ("layout/dialog_rate_us_0".equals(tag)) {
             return new DialogRateUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rate_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREADINGMODE: {
+          if ("layout/dialog_reading_mode_0".equals(tag)) {
+            return new DialogReadingModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reading_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMOVEACCOUNT: {
           if ("layout/dialog_remove_account_0".equals(tag)) {
@@ -2936,11 +3435,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBOOKCOLLECTION: {
+          if ("layout/fragment_book_collection_0".equals(tag)) {
+            return new FragmentBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION: {
+          if ("layout/fragment_book_cover_share_resolution_0".equals(tag)) {
+            return new FragmentBookCoverShareResolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_cover_share_resolution is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBOOKDATE: {
           if ("layout/fragment_book_date_0".equals(tag)) {
             return new FragmentBookDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING: {
+          if ("layout/fragment_book_equivalent_setting_0".equals(tag)) {
+            return new FragmentBookEquivalentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_equivalent_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKGENRE: {
+          if ("layout/fragment_book_genre_0".equals(tag)) {
+            return new FragmentBookGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_genre is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKHEADER: {
           if ("layout/fragment_book_header_0".equals(tag)) {
@@ -2960,6 +3483,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_info_button is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 251 to 300. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_FRAGMENTBOOKNOTE: {
           if ("layout/fragment_book_note_0".equals(tag)) {
             return new FragmentBookNoteBindingImpl(component, view);
@@ -3032,6 +3569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_progress_reading_plan is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEREADINGPLANINDEX: {
+          if ("layout/fragment_create_reading_plan_index_0".equals(tag)) {
+            return new FragmentCreateReadingPlanIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_reading_plan_index is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCREATEREADINGPLANSTART: {
           if ("layout/fragment_create_reading_plan_start_0".equals(tag)) {
             return new FragmentCreateReadingPlanStartBindingImpl(component, view);
@@ -3098,9 +3641,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOMEBOOKCALENDAR: {
+          if ("layout/fragment_home_book_calendar_0".equals(tag)) {
+            return new FragmentHomeBookCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_book_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECURRENTBOOK: {
+          if ("layout/fragment_home_current_book_0".equals(tag)) {
+            return new FragmentHomeCurrentBookBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_home_current_book_0".equals(tag)) {
+            return new FragmentHomeCurrentBookBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_current_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOMEGOALCALENDAR: {
           if ("layout/fragment_home_goal_calendar_0".equals(tag)) {
             return new FragmentHomeGoalCalendarBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_home_goal_calendar_0".equals(tag)) {
+            return new FragmentHomeGoalCalendarBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_goal_calendar is invalid. Received: " + tag);
         }
@@ -3110,20 +3671,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_import_highlight is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 251 to 300. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_FRAGMENTINDEX: {
           if ("layout/fragment_index_0".equals(tag)) {
             return new FragmentIndexBindingImpl(component, view);
@@ -3154,6 +3701,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_log_graph is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMANAGEHIGHLIGHT: {
+          if ("layout/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_highlight is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
           if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
             return new FragmentManageLibraryEssentialsBindingImpl(component, view);
@@ -3172,6 +3728,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_profile is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMANAGEQUOTE: {
+          if ("layout/fragment_manage_quote_0".equals(tag)) {
+            return new FragmentManageQuoteBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_manage_quote_0".equals(tag)) {
+            return new FragmentManageQuoteBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_quote is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANAGEREADINGPLAN: {
           if ("layout/fragment_manage_reading_plan_0".equals(tag)) {
             return new FragmentManageReadingPlanBindingImpl(component, view);
@@ -3183,6 +3748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentManageSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMERGEGENRECOLLECTION: {
+          if ("layout/fragment_merge_genre_collection_0".equals(tag)) {
+            return new FragmentMergeGenreCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merge_genre_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNONCONTINUOUSMODE: {
           if ("layout/fragment_non_continuous_mode_0".equals(tag)) {
@@ -3241,6 +3812,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_readmore_advanced is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 301 to 350. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
+        case  LAYOUT_FRAGMENTSEARCHBOOK: {
+          if ("layout/fragment_search_book_0".equals(tag)) {
+            return new FragmentSearchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSELECTBOOK: {
           if ("layout/fragment_select_book_0".equals(tag)) {
             return new FragmentSelectBookBindingImpl(component, view);
@@ -3253,14 +3853,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_select_collection_book is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSHARERESOLUTIONGRID: {
-          if ("layout/fragment_share_resolution_grid_0".equals(tag)) {
-            return new FragmentShareResolutionGridBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(component, view);
           }
-          if ("layout-xlarge/fragment_share_resolution_grid_0".equals(tag)) {
-            return new FragmentShareResolutionGridBindingXlargeImpl(component, view);
+          if ("layout-xlarge/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingXlargeImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_share_resolution_grid is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHARERESOLUTIONLIST: {
           if ("layout/fragment_share_resolution_list_0".equals(tag)) {
@@ -3315,6 +3915,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderCalendarDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_calendar_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVECOLLECTION: {
+          if ("layout/item_active_collection_0".equals(tag)) {
+            return new ItemActiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_active_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALLBOOK: {
+          if ("layout/item_all_book_0".equals(tag)) {
+            return new ItemAllBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMARCHIVECOLLECTION: {
+          if ("layout/item_archive_collection_0".equals(tag)) {
+            return new ItemArchiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_archive_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTHORPREVIEW: {
           if ("layout/item_author_preview_0".equals(tag)) {
@@ -3388,6 +4006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_desc is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOOKEQUIVALENTSETTINGS: {
+          if ("layout/item_book_equivalent_settings_0".equals(tag)) {
+            return new ItemBookEquivalentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_equivalent_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBOOKFORMAT: {
           if ("layout/item_book_format_0".equals(tag)) {
             return new ItemBookFormatBindingImpl(component, view);
@@ -3399,6 +4023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemBookFormatFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_format_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKHEADER: {
+          if ("layout/item_book_header_0".equals(tag)) {
+            return new ItemBookHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKHIGHLIGHT: {
           if ("layout/item_book_highlight_0".equals(tag)) {
@@ -3430,20 +4060,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_non_continuous is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 301 to 350. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ITEMBOOKNOTE: {
           if ("layout/item_book_note_0".equals(tag)) {
             return new ItemBookNoteBindingImpl(component, view);
@@ -3456,11 +4072,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_position is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOOKPREVIEW: {
+          if ("layout/item_book_preview_0".equals(tag)) {
+            return new ItemBookPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKPROGRESS: {
+          if ("layout/item_book_progress_0".equals(tag)) {
+            return new ItemBookProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKRATINGVIEW: {
+          if ("layout/item_book_rating_view_0".equals(tag)) {
+            return new ItemBookRatingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_rating_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKREADINGPLAN: {
+          if ("layout/item_book_reading_plan_0".equals(tag)) {
+            return new ItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_reading_plan is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBOOKSERIES: {
           if ("layout/item_book_series_0".equals(tag)) {
             return new ItemBookSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKSPECIALMENTION: {
+          if ("layout/item_book_special_mention_0".equals(tag)) {
+            return new ItemBookSpecialMentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_special_mention is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKSTATS: {
+          if ("layout/item_book_stats_0".equals(tag)) {
+            return new ItemBookStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKTARGET: {
           if ("layout/item_book_target_0".equals(tag)) {
@@ -3486,6 +4138,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_contributor is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 351 to 400. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ITEMCREATEINDEX: {
           if ("layout/item_create_index_0".equals(tag)) {
             return new ItemCreateIndexBindingImpl(component, view);
@@ -3744,20 +4410,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 351 to 400. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ITEMSHARERESOLUTION: {
           if ("layout/item_share_resolution_0".equals(tag)) {
             return new ItemShareResolutionBindingImpl(component, view);
@@ -3800,6 +4452,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_share_resolution_grid_four is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 401 to 450. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN: {
           if ("layout/item_share_resolution_grid_seven_0".equals(tag)) {
             return new ItemShareResolutionGridSevenBindingImpl(component, view);
@@ -3865,6 +4531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemYearlyListResolutionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_yearly_list_resolution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOBOOKSTATS: {
+          if ("layout/layout_audiobook_stats_0".equals(tag)) {
+            return new LayoutAudiobookStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audiobook_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW: {
           if ("layout/layout_author_special_mention_preview_0".equals(tag)) {
@@ -3953,6 +4625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_current_book_targets is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTDAYBOX: {
+          if ("layout/layout_day_box_0".equals(tag)) {
+            return new LayoutDayBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_day_box is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTFLOWERHEADER: {
           if ("layout/layout_flower_header_0".equals(tag)) {
             return new LayoutFlowerHeaderBindingImpl(component, view);
@@ -3970,6 +4648,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFourBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_four_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGOALCALENDAR: {
+          if ("layout/layout_goal_calendar_0".equals(tag)) {
+            return new LayoutGoalCalendarBindingImpl(component, view);
+          }
+          if ("layout-xlarge/layout_goal_calendar_0".equals(tag)) {
+            return new LayoutGoalCalendarBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_goal_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGOALCOMPLETED: {
           if ("layout/layout_goal_completed_0".equals(tag)) {
@@ -3999,13 +4686,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_home_current_book_pager_0".equals(tag)) {
             return new LayoutHomeCurrentBookPagerBindingImpl(component, view);
           }
+          if ("layout-xlarge/layout_home_current_book_pager_0".equals(tag)) {
+            return new LayoutHomeCurrentBookPagerBindingXlargeImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for layout_home_current_book_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMETBRCOMPACT: {
+          if ("layout/layout_home_tbr_compact_0".equals(tag)) {
+            return new LayoutHomeTbrCompactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_tbr_compact is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMETBRLARGE: {
           if ("layout/layout_home_tbr_large_0".equals(tag)) {
             return new LayoutHomeTbrLargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_tbr_large is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOCATIONSTATS: {
+          if ("layout/layout_location_stats_0".equals(tag)) {
+            return new LayoutLocationStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_location_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMONTHLYRESOLUTION: {
           if ("layout/layout_monthly_resolution_0".equals(tag)) {
@@ -4024,6 +4726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutOneBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_one_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGESTATS: {
+          if ("layout/layout_page_stats_0".equals(tag)) {
+            return new LayoutPageStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPERCENTSTATS: {
           if ("layout/layout_percent_stats_0".equals(tag)) {
@@ -4061,6 +4769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_rate_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRATINGBREAKDOWN: {
+          if ("layout/layout_rating_breakdown_0".equals(tag)) {
+            return new LayoutRatingBreakdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_breakdown is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4068,19 +4782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 401 to 450. Returns a new binding when the view's tag equals the expected
+     * Handles internal ids 451 to 500. Returns a new binding when the view's tag equals the expected
      * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
      * when the text differs. Returns null for ids outside this block.
      */
-    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_LAYOUTRATINGBREAKDOWN: {
-          if ("layout/layout_rating_breakdown_0".equals(tag)) {
-            return new LayoutRatingBreakdownBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_rating_breakdown is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT: {
           if ("layout/layout_reading_session_spotlight_0".equals(tag)) {
             return new LayoutReadingSessionSpotlightBindingImpl(component, view);
@@ -4113,6 +4821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSearchSelectBookCoverBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_select_book_cover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT: {
+          if ("layout/layout_share_monthly_resolution_eight_0".equals(tag)) {
+            return new LayoutShareMonthlyResolutionEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_eight is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE: {
           if ("layout/layout_share_monthly_resolution_five_0".equals(tag)) {
@@ -4270,6 +4984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 8: {
             return internalGetViewDataBinding8(component, view, internalId, tag);
           }
+          case 9: {
+            return internalGetViewDataBinding9(component, view, internalId, tag);
+          }
         }
       }
       return null;
@@ -4393,22 +5110,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(412);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(492);
 
         static {
+          sKeys.put("layout/activity_book_highlight_0", R.layout.activity_book_highlight);
+          sKeys.put("layout-xlarge/activity_book_highlight_0", R.layout.activity_book_highlight);
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
           sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
+          sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+          sKeys.put("layout-xlarge/activity_dashboard_0", R.layout.activity_dashboard);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
           sKeys.put("layout/activity_edit_highlight_0", R.layout.activity_edit_highlight);
           sKeys.put("layout/activity_edit_offer_0", R.layout.activity_edit_offer);
+          sKeys.put("layout/activity_import_data_0", R.layout.activity_import_data);
+          sKeys.put("layout/activity_import_export_data_0", R.layout.activity_import_export_data);
           sKeys.put("layout/activity_manage_book_0", R.layout.activity_manage_book);
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
           sKeys.put("layout/activity_manage_quote_0", R.layout.activity_manage_quote);
+          sKeys.put("layout-xlarge/activity_manage_quote_0", R.layout.activity_manage_quote);
           sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
+          sKeys.put("layout/activity_new_quote_0", R.layout.activity_new_quote);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
           sKeys.put("layout/activity_notify_update_0", R.layout.activity_notify_update);
           sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
@@ -4417,6 +5142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout-xlarge/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
+          sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+          sKeys.put("layout-xlarge/activity_settings_0", R.layout.activity_settings);
+          sKeys.put("layout/activity_share_resolution_0", R.layout.activity_share_resolution);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
           sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
           sKeys.put("layout/bottom_dialog_book_collection_0", R.layout.bottom_dialog_book_collection);
@@ -4454,12 +5182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
           sKeys.put("layout/dialog_update_book_progress_0", R.layout.dialog_update_book_progress);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
+          sKeys.put("layout/dialog_view_highlight_0", R.layout.dialog_view_highlight);
           sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
+          sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
           sKeys.put("layout/fragment_book_review_0", R.layout.fragment_book_review);
+          sKeys.put("layout/fragment_book_settings_0", R.layout.fragment_book_settings);
           sKeys.put("layout/fragment_book_stats_0", R.layout.fragment_book_stats);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
           sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
           sKeys.put("layout/fragment_monthly_log_0", R.layout.fragment_monthly_log);
+          sKeys.put("layout-xlarge/fragment_monthly_log_0", R.layout.fragment_monthly_log);
           sKeys.put("layout/fragment_pages_log_graph_0", R.layout.fragment_pages_log_graph);
           sKeys.put("layout/fragment_percent_log_graph_0", R.layout.fragment_percent_log_graph);
           sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
@@ -4469,6 +5201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
           sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
           sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
+          sKeys.put("layout/fragment_yearly_log_0", R.layout.fragment_yearly_log);
+          sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
           sKeys.put("layout/item_daily_log_0", R.layout.item_daily_log);
           sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
           sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
@@ -4478,6 +5212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_highlight_0", R.layout.item_highlight);
           sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
           sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
+          sKeys.put("layout/item_manage_collection_0", R.layout.item_manage_collection);
+          sKeys.put("layout/layout_heading_0", R.layout.layout_heading);
           sKeys.put("layout/layout_today_target_0", R.layout.layout_today_target);
           sKeys.put("layout/activity_app_language_0", R.layout.activity_app_language);
           sKeys.put("layout/activity_author_0", R.layout.activity_author);
@@ -4488,18 +5224,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_best_reads_info_0", R.layout.activity_best_reads_info);
           sKeys.put("layout/activity_book_daily_reads_0", R.layout.activity_book_daily_reads);
           sKeys.put("layout/activity_book_desc_0", R.layout.activity_book_desc);
+          sKeys.put("layout/activity_book_info_0", R.layout.activity_book_info);
           sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
+          sKeys.put("layout/activity_create_reading_plan_0", R.layout.activity_create_reading_plan);
+          sKeys.put("layout/activity_current_book_0", R.layout.activity_current_book);
+          sKeys.put("layout/activity_currently_reading_books_0", R.layout.activity_currently_reading_books);
           sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+          sKeys.put("layout/activity_edit_desc_0", R.layout.activity_edit_desc);
+          sKeys.put("layout/activity_edit_review_0", R.layout.activity_edit_review);
           sKeys.put("layout/activity_export_database_0", R.layout.activity_export_database);
+          sKeys.put("layout/activity_finished_book_0", R.layout.activity_finished_book);
           sKeys.put("layout/activity_finished_book_collection_0", R.layout.activity_finished_book_collection);
           sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
           sKeys.put("layout/activity_import_database_0", R.layout.activity_import_database);
           sKeys.put("layout/activity_import_goodreads_0", R.layout.activity_import_goodreads);
           sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
           sKeys.put("layout/activity_login_0", R.layout.activity_login);
+          sKeys.put("layout-xlarge/activity_login_0", R.layout.activity_login);
+          sKeys.put("layout/activity_manage_account_0", R.layout.activity_manage_account);
           sKeys.put("layout/activity_manage_best_read_0", R.layout.activity_manage_best_read);
+          sKeys.put("layout/activity_manage_best_read_category_0", R.layout.activity_manage_best_read_category);
+          sKeys.put("layout/activity_manage_highlight_0", R.layout.activity_manage_highlight);
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
           sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
+          sKeys.put("layout/activity_monthly_resolution_0", R.layout.activity_monthly_resolution);
+          sKeys.put("layout-xlarge/activity_monthly_resolution_0", R.layout.activity_monthly_resolution);
           sKeys.put("layout/activity_new_account_0", R.layout.activity_new_account);
           sKeys.put("layout/activity_non_continuous_mode_0", R.layout.activity_non_continuous_mode);
           sKeys.put("layout/activity_paused_book_0", R.layout.activity_paused_book);
@@ -4507,20 +5256,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_quote_text_0", R.layout.activity_quote_text);
+          sKeys.put("layout/activity_read_genre_0", R.layout.activity_read_genre);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_read_more_premium_0", R.layout.activity_read_more_premium);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
           sKeys.put("layout/activity_root_0", R.layout.activity_root);
           sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
+          sKeys.put("layout/activity_search_0", R.layout.activity_search);
+          sKeys.put("layout-xlarge/activity_search_0", R.layout.activity_search);
+          sKeys.put("layout/activity_search_book_0", R.layout.activity_search_book);
           sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
+          sKeys.put("layout/activity_start_reading_0", R.layout.activity_start_reading);
           sKeys.put("layout/activity_successful_purchase_0", R.layout.activity_successful_purchase);
+          sKeys.put("layout/activity_to_be_read_0", R.layout.activity_to_be_read);
           sKeys.put("layout/activity_to_be_read_book_collection_0", R.layout.activity_to_be_read_book_collection);
+          sKeys.put("layout/activity_unfinished_book_0", R.layout.activity_unfinished_book);
           sKeys.put("layout/activity_unfinished_book_collection_0", R.layout.activity_unfinished_book_collection);
           sKeys.put("layout-xlarge/activity_unfinished_book_collection_0", R.layout.activity_unfinished_book_collection);
           sKeys.put("layout/activity_upload_image_0", R.layout.activity_upload_image);
           sKeys.put("layout/activity_view_highlight_0", R.layout.activity_view_highlight);
+          sKeys.put("layout/activity_view_quote_0", R.layout.activity_view_quote);
           sKeys.put("layout/activity_view_resolution_0", R.layout.activity_view_resolution);
+          sKeys.put("layout/activity_yearly_resolution_0", R.layout.activity_yearly_resolution);
+          sKeys.put("layout-xlarge/activity_yearly_resolution_0", R.layout.activity_yearly_resolution);
           sKeys.put("layout/book_cover_0", R.layout.book_cover);
           sKeys.put("layout/bottom_dialog_book_series_0", R.layout.bottom_dialog_book_series);
           sKeys.put("layout/bottom_navigation_item_0", R.layout.bottom_navigation_item);
@@ -4579,6 +5338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_pause_book_0", R.layout.dialog_pause_book);
           sKeys.put("layout/dialog_printed_book_input_0", R.layout.dialog_printed_book_input);
           sKeys.put("layout/dialog_rate_us_0", R.layout.dialog_rate_us);
+          sKeys.put("layout/dialog_reading_mode_0", R.layout.dialog_reading_mode);
           sKeys.put("layout/dialog_remove_account_0", R.layout.dialog_remove_account);
           sKeys.put("layout/dialog_repeat_interval_0", R.layout.dialog_repeat_interval);
           sKeys.put("layout/dialog_select_collection_0", R.layout.dialog_select_collection);
@@ -4600,7 +5360,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_best_quote_0", R.layout.fragment_best_quote);
           sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
           sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
+          sKeys.put("layout/fragment_book_collection_0", R.layout.fragment_book_collection);
+          sKeys.put("layout/fragment_book_cover_share_resolution_0", R.layout.fragment_book_cover_share_resolution);
           sKeys.put("layout/fragment_book_date_0", R.layout.fragment_book_date);
+          sKeys.put("layout/fragment_book_equivalent_setting_0", R.layout.fragment_book_equivalent_setting);
+          sKeys.put("layout/fragment_book_genre_0", R.layout.fragment_book_genre);
           sKeys.put("layout/fragment_book_header_0", R.layout.fragment_book_header);
           sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
           sKeys.put("layout/fragment_book_info_button_0", R.layout.fragment_book_info_button);
@@ -4616,6 +5380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_create_feature_request_0", R.layout.fragment_create_feature_request);
           sKeys.put("layout/fragment_create_index_0", R.layout.fragment_create_index);
           sKeys.put("layout/fragment_create_progress_reading_plan_0", R.layout.fragment_create_progress_reading_plan);
+          sKeys.put("layout/fragment_create_reading_plan_index_0", R.layout.fragment_create_reading_plan_index);
           sKeys.put("layout/fragment_create_reading_plan_start_0", R.layout.fragment_create_reading_plan_start);
           sKeys.put("layout/fragment_custom_login_0", R.layout.fragment_custom_login);
           sKeys.put("layout/fragment_daily_goal_0", R.layout.fragment_daily_goal);
@@ -4628,18 +5393,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+          sKeys.put("layout/fragment_home_book_calendar_0", R.layout.fragment_home_book_calendar);
+          sKeys.put("layout/fragment_home_current_book_0", R.layout.fragment_home_current_book);
+          sKeys.put("layout-xlarge/fragment_home_current_book_0", R.layout.fragment_home_current_book);
           sKeys.put("layout/fragment_home_goal_calendar_0", R.layout.fragment_home_goal_calendar);
+          sKeys.put("layout-xlarge/fragment_home_goal_calendar_0", R.layout.fragment_home_goal_calendar);
           sKeys.put("layout/fragment_import_highlight_0", R.layout.fragment_import_highlight);
           sKeys.put("layout/fragment_index_0", R.layout.fragment_index);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
           sKeys.put("layout/fragment_last_best_reads_0", R.layout.fragment_last_best_reads);
           sKeys.put("layout/fragment_library_essentials_books_0", R.layout.fragment_library_essentials_books);
           sKeys.put("layout/fragment_location_log_graph_0", R.layout.fragment_location_log_graph);
+          sKeys.put("layout/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
+          sKeys.put("layout-xlarge/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
           sKeys.put("layout/fragment_manage_library_essentials_0", R.layout.fragment_manage_library_essentials);
           sKeys.put("layout/fragment_manage_log_0", R.layout.fragment_manage_log);
           sKeys.put("layout/fragment_manage_profile_0", R.layout.fragment_manage_profile);
+          sKeys.put("layout/fragment_manage_quote_0", R.layout.fragment_manage_quote);
+          sKeys.put("layout-xlarge/fragment_manage_quote_0", R.layout.fragment_manage_quote);
           sKeys.put("layout/fragment_manage_reading_plan_0", R.layout.fragment_manage_reading_plan);
           sKeys.put("layout/fragment_manage_series_0", R.layout.fragment_manage_series);
+          sKeys.put("layout/fragment_merge_genre_collection_0", R.layout.fragment_merge_genre_collection);
           sKeys.put("layout/fragment_non_continuous_mode_0", R.layout.fragment_non_continuous_mode);
           sKeys.put("layout/fragment_personalise_home_0", R.layout.fragment_personalise_home);
           sKeys.put("layout/fragment_premium_background_0", R.layout.fragment_premium_background);
@@ -4650,10 +5424,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_reading_session_notification_0", R.layout.fragment_reading_session_notification);
           sKeys.put("layout/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
           sKeys.put("layout-xlarge/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
+          sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout-xlarge/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout/fragment_search_book_0", R.layout.fragment_search_book);
           sKeys.put("layout/fragment_select_book_0", R.layout.fragment_select_book);
           sKeys.put("layout/fragment_select_collection_book_0", R.layout.fragment_select_collection_book);
-          sKeys.put("layout/fragment_share_resolution_grid_0", R.layout.fragment_share_resolution_grid);
-          sKeys.put("layout-xlarge/fragment_share_resolution_grid_0", R.layout.fragment_share_resolution_grid);
+          sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+          sKeys.put("layout-xlarge/fragment_settings_0", R.layout.fragment_settings);
           sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
           sKeys.put("layout/fragment_start_reading_0", R.layout.fragment_start_reading);
           sKeys.put("layout/fragment_successful_purchase_0", R.layout.fragment_successful_purchase);
@@ -4663,6 +5440,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_year_location_log_graph_0", R.layout.fragment_year_location_log_graph);
           sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
           sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
+          sKeys.put("layout/item_active_collection_0", R.layout.item_active_collection);
+          sKeys.put("layout/item_all_book_0", R.layout.item_all_book);
+          sKeys.put("layout/item_archive_collection_0", R.layout.item_archive_collection);
           sKeys.put("layout/item_author_preview_0", R.layout.item_author_preview);
           sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
           sKeys.put("layout/item_best_author_0", R.layout.item_best_author);
@@ -4675,8 +5455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_cover_0", R.layout.item_book_cover);
           sKeys.put("layout/item_book_date_0", R.layout.item_book_date);
           sKeys.put("layout/item_book_desc_0", R.layout.item_book_desc);
+          sKeys.put("layout/item_book_equivalent_settings_0", R.layout.item_book_equivalent_settings);
           sKeys.put("layout/item_book_format_0", R.layout.item_book_format);
           sKeys.put("layout/item_book_format_filter_0", R.layout.item_book_format_filter);
+          sKeys.put("layout/item_book_header_0", R.layout.item_book_header);
           sKeys.put("layout/item_book_highlight_0", R.layout.item_book_highlight);
           sKeys.put("layout/item_book_index_0", R.layout.item_book_index);
           sKeys.put("layout/item_book_lengthwise_left_0", R.layout.item_book_lengthwise_left);
@@ -4684,7 +5466,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_non_continuous_0", R.layout.item_book_non_continuous);
           sKeys.put("layout/item_book_note_0", R.layout.item_book_note);
           sKeys.put("layout/item_book_position_0", R.layout.item_book_position);
+          sKeys.put("layout/item_book_preview_0", R.layout.item_book_preview);
+          sKeys.put("layout/item_book_progress_0", R.layout.item_book_progress);
+          sKeys.put("layout/item_book_rating_view_0", R.layout.item_book_rating_view);
+          sKeys.put("layout/item_book_reading_plan_0", R.layout.item_book_reading_plan);
           sKeys.put("layout/item_book_series_0", R.layout.item_book_series);
+          sKeys.put("layout/item_book_special_mention_0", R.layout.item_book_special_mention);
+          sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
           sKeys.put("layout/item_book_target_0", R.layout.item_book_target);
           sKeys.put("layout/item_chip_0", R.layout.item_chip);
           sKeys.put("layout/item_collection_genre_series_0", R.layout.item_collection_genre_series);
@@ -4750,6 +5538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
           sKeys.put("layout/item_yearly_grid_resolution_0", R.layout.item_yearly_grid_resolution);
           sKeys.put("layout/item_yearly_list_resolution_0", R.layout.item_yearly_list_resolution);
+          sKeys.put("layout/layout_audiobook_stats_0", R.layout.layout_audiobook_stats);
           sKeys.put("layout/layout_author_special_mention_preview_0", R.layout.layout_author_special_mention_preview);
           sKeys.put("layout/layout_best_author_preview_0", R.layout.layout_best_author_preview);
           sKeys.put("layout/layout_best_book_preview_0", R.layout.layout_best_book_preview);
@@ -4765,18 +5554,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_dashboard_current_book_empty_0", R.layout.layout_dashboard_current_book_empty);
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
           sKeys.put("layout/layout_dashboard_current_book_targets_0", R.layout.layout_dashboard_current_book_targets);
+          sKeys.put("layout/layout_day_box_0", R.layout.layout_day_box);
           sKeys.put("layout/layout_flower_header_0", R.layout.layout_flower_header);
           sKeys.put("layout/layout_four_author_0", R.layout.layout_four_author);
           sKeys.put("layout/layout_four_book_0", R.layout.layout_four_book);
+          sKeys.put("layout/layout_goal_calendar_0", R.layout.layout_goal_calendar);
+          sKeys.put("layout-xlarge/layout_goal_calendar_0", R.layout.layout_goal_calendar);
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
           sKeys.put("layout/layout_goal_completed_confetti_0", R.layout.layout_goal_completed_confetti);
           sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_home_current_book_pager_0", R.layout.layout_home_current_book_pager);
+          sKeys.put("layout-xlarge/layout_home_current_book_pager_0", R.layout.layout_home_current_book_pager);
+          sKeys.put("layout/layout_home_tbr_compact_0", R.layout.layout_home_tbr_compact);
           sKeys.put("layout/layout_home_tbr_large_0", R.layout.layout_home_tbr_large);
+          sKeys.put("layout/layout_location_stats_0", R.layout.layout_location_stats);
           sKeys.put("layout/layout_monthly_resolution_0", R.layout.layout_monthly_resolution);
           sKeys.put("layout/layout_one_author_0", R.layout.layout_one_author);
           sKeys.put("layout/layout_one_book_0", R.layout.layout_one_book);
+          sKeys.put("layout/layout_page_stats_0", R.layout.layout_page_stats);
           sKeys.put("layout/layout_percent_stats_0", R.layout.layout_percent_stats);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_profile_max_stats_0", R.layout.layout_profile_max_stats);
@@ -4790,6 +5586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout-xlarge/layout_resolution_complete_confetti_0", R.layout.layout_resolution_complete_confetti);
           sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
           sKeys.put("layout/layout_search_select_book_cover_0", R.layout.layout_search_select_book_cover);
+          sKeys.put("layout/layout_share_monthly_resolution_eight_0", R.layout.layout_share_monthly_resolution_eight);
           sKeys.put("layout/layout_share_monthly_resolution_five_0", R.layout.layout_share_monthly_resolution_five);
           sKeys.put("layout/layout_share_monthly_resolution_four_0", R.layout.layout_share_monthly_resolution_four);
           sKeys.put("layout/layout_share_monthly_resolution_nine_0", R.layout.layout_share_monthly_resolution_nine);

@@ -140,7 +140,7 @@ fun getResizedBitmap(bm: Bitmap): Bitmap {
  * The view must already be laid out. A zero width or height makes createBitmap throw
  * IllegalArgumentException.
  */
-fun getBitmapFromView(v: RelativeLayout): Bitmap {
+fun RelativeLayout.getBitmapFromView(v: RelativeLayout = this): Bitmap {
     val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, v.width, v.height, false)
     val canvas = Canvas(scaledBitmap)
@@ -150,7 +150,7 @@ fun getBitmapFromView(v: RelativeLayout): Bitmap {
     return scaledBitmap
 }
 
-fun getBitmapFromView(v: ConstraintLayout): Bitmap {
+fun ConstraintLayout.getBitmapFromView(v: ConstraintLayout = this): Bitmap {
     val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, v.width, v.height, false)
     val canvas = Canvas(scaledBitmap)

@@ -72,10 +72,16 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * f runs once the spotlight has ended.
      */
-    fun showSpotlight(view: View, title: String, desc: String, f: () -> Unit = {}) {
+    fun showSpotlight(view: View, title: String, desc: String, f: () -> Unit = {}) =
+        showSpotlight(view, title, desc, 80, f)
+
+    /**
+     * showSpotlight with the circle's radius in pixels.
+     */
+    fun showSpotlight(view: View, title: String, desc: String, radius: Int, f: () -> Unit = {}) {
         val target = SimpleTarget.Builder(this)
             .setPoint(view)
-            .setRadius(80f)
+            .setRadius(radius.toFloat())
             .setTitle(title)
             .setDescription(desc)
             .build()
@@ -136,6 +142,15 @@ open class BaseActivity : AppCompatActivity() {
         override fun handleOnBackPressed() {
             finish()
             slideOutAnimation()
+        }
+    }
+
+    /**
+     * Back on the other screens: closes the screen.
+     */
+    val homeBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
         }
     }
 

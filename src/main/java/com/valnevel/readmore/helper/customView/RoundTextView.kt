@@ -7,19 +7,15 @@ import androidx.core.content.ContextCompat
 import com.valnevel.readmore.R
 
 /**
- * Text view on a rounded background in [tintColor]: filled, or only outlined once
- * [setDrawOutline] is on.
+ * Text view on a rounded background in its tint colour ([setTintColor]): filled, or only outlined
+ * once [setDrawOutline] is on.
  */
 open class RoundTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var cornerRadius = 0f
     private var strokeWidth = 0f
     private var drawOutline = false
 
-    var tintColor: Int = 0
-        set(value) {
-            field = value
-            updateBackground()
-        }
+    private var tintColor: Int = 0
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView)
@@ -28,6 +24,12 @@ open class RoundTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         drawOutline = array.getBoolean(R.styleable.RoundTextView_draw_outline, false)
         tintColor = array.getColor(R.styleable.RoundTextView_tint_color, ContextCompat.getColor(context, R.color.colorPrimary))
         array.recycle()
+        updateBackground()
+    }
+
+    fun setTintColor(tint: Int) {
+        tintColor = tint
+        updateBackground()
     }
 
     fun setDrawOutline(flag: Boolean) {

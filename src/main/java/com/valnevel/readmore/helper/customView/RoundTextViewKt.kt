@@ -12,5 +12,5 @@ fun setDrawOutline(view: RoundTextView, flag: Boolean){
 
 @BindingAdapter("tint_color")
 fun setTintColor(view: RoundTextView, tint: Int){
-    view.tintColor = tint
+    view.setTintColor(tint)
 }

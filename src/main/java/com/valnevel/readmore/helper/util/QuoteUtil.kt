@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.io.File
 import java.io.FileInputStream
 
-fun getBitmapFromView(v: RelativeLayout): Bitmap
+fun RelativeLayout.getBitmapFromView(v: RelativeLayout = this): Bitmap
 {
     // createBitmap throws IllegalArgumentException when width or height is 0, for example before
     // layout.
@@ -23,7 +23,7 @@ fun getBitmapFromView(v: RelativeLayout): Bitmap
     return returnedBitmap
 }
 
-fun getBitmapFromView(v: ConstraintLayout): Bitmap?
+fun ConstraintLayout.getBitmapFromView(v: ConstraintLayout = this): Bitmap?
 {
     // Returns null instead of letting createBitmap throw on a view that has not been measured.
     if(v.width > 0 && v.height > 0)

@@ -213,7 +213,7 @@ class ShareResolutionActivity : BaseActivity(),
     // Renders the resolution card to a gallery image, then shares it
     fun saveImage() {
         // If the permission check fails, nothing is shown or saved.
-        if (checkForPermissions(this, true)) {
+        if (checkForPermissions(true)) {
             kProgressHud.show()
             // Rendering and writing run off the main thread; the progress and toast updates go
             // through uiThread.
