@@ -17,50 +17,32 @@ import com.valnevel.readmore.databinding.ActivityBestReadPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBestReadsInfoBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDailyReadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityBookDescBindingImpl;
-import com.valnevel.readmore.databinding.ActivityBookHighlightBindingXlargeImpl;
-import com.valnevel.readmore.databinding.ActivityBookInfoBindingImpl;
 import com.valnevel.readmore.databinding.ActivityContributorBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCreateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCreateOfferBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCreateReadingPlanBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCurrentBookBindingImpl;
-import com.valnevel.readmore.databinding.ActivityCurrentlyReadingBooksBindingImpl;
 import com.valnevel.readmore.databinding.ActivityCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
-import com.valnevel.readmore.databinding.ActivityDashboardBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityDeleteAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
-import com.valnevel.readmore.databinding.ActivityEditDescBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
-import com.valnevel.readmore.databinding.ActivityEditReviewBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
-import com.valnevel.readmore.databinding.ActivityFinishedBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
-import com.valnevel.readmore.databinding.ActivityImportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportDatabaseBindingImpl;
-import com.valnevel.readmore.databinding.ActivityImportExportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportGoodreadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityLoginBindingImpl;
-import com.valnevel.readmore.databinding.ActivityLoginBindingXlargeImpl;
-import com.valnevel.readmore.databinding.ActivityManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageBestReadCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageHighlightBindingImpl;
-import com.valnevel.readmore.databinding.ActivityManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityNewAccountBindingImpl;
-import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
-import com.valnevel.readmore.databinding.ActivityNewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
@@ -71,7 +53,6 @@ import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityQuoteTextBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityReadGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMorePremiumBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -80,19 +61,11 @@ import com.valnevel.readmore.databinding.ActivityReadingSessionBindingXlargeImpl
 import com.valnevel.readmore.databinding.ActivityReminderListBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRootBindingImpl;
 import com.valnevel.readmore.databinding.ActivityScanLanguageBindingImpl;
-import com.valnevel.readmore.databinding.ActivitySearchBindingImpl;
-import com.valnevel.readmore.databinding.ActivitySearchBindingXlargeImpl;
-import com.valnevel.readmore.databinding.ActivitySearchBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySelectBookBindingImpl;
-import com.valnevel.readmore.databinding.ActivitySettingsBindingImpl;
-import com.valnevel.readmore.databinding.ActivitySettingsBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityShareResolutionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityStartReadingBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySuccessfulPurchaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBindingImpl;
-import com.valnevel.readmore.databinding.ActivityToBeReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityToBeReadBookCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityUnfinishedBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUnfinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityUnfinishedBookCollectionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityUpdateHighlightSectionBindingImpl;
@@ -100,7 +73,6 @@ import com.valnevel.readmore.databinding.ActivityUploadImageBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
-import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.BookCoverBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookCollectionBindingImpl;
@@ -184,7 +156,6 @@ import com.valnevel.readmore.databinding.DialogPauseBookBindingImpl;
 import com.valnevel.readmore.databinding.DialogPercentEquivalentBindingImpl;
 import com.valnevel.readmore.databinding.DialogPrintedBookInputBindingImpl;
 import com.valnevel.readmore.databinding.DialogRateUsBindingImpl;
-import com.valnevel.readmore.databinding.DialogReadingModeBindingImpl;
 import com.valnevel.readmore.databinding.DialogReadingStatusBindingImpl;
 import com.valnevel.readmore.databinding.DialogRemoveAccountBindingImpl;
 import com.valnevel.readmore.databinding.DialogRepeatIntervalBindingImpl;
@@ -207,7 +178,6 @@ import com.valnevel.readmore.databinding.DialogUpdateBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUpdateGenreBindingImpl;
 import com.valnevel.readmore.databinding.DialogUpdateProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogUploadToDriveBindingImpl;
-import com.valnevel.readmore.databinding.DialogViewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.DialogWhatsNewBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAppLanguageBindingImpl;
 import com.valnevel.readmore.databinding.FragmentAudioBookLogGraphBindingImpl;
@@ -219,12 +189,7 @@ import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBestQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookCollectionBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookCoverShareResolutionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookDateBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookDescBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookEquivalentSettingBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookInfoButtonBindingImpl;
@@ -234,7 +199,6 @@ import com.valnevel.readmore.databinding.FragmentBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReviewBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSeriesBindingImpl;
-import com.valnevel.readmore.databinding.FragmentBookSettingsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSpecialMentionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
@@ -244,7 +208,6 @@ import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateFeatureRequestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
-import com.valnevel.readmore.databinding.FragmentCreateReadingPlanIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateReadingPlanStartBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
@@ -258,18 +221,13 @@ import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFeedbackBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHomeBindingImpl;
-import com.valnevel.readmore.databinding.FragmentHomeBookCalendarBindingImpl;
-import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingImpl;
-import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingImpl;
-import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentImportHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLastBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentManageHighlightBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
@@ -277,9 +235,7 @@ import com.valnevel.readmore.databinding.FragmentManageQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
-import com.valnevel.readmore.databinding.FragmentMergeGenreCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingImpl;
-import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPercentLogGraphBindingImpl;
@@ -293,13 +249,8 @@ import com.valnevel.readmore.databinding.FragmentReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
-import com.valnevel.readmore.databinding.FragmentSearchBindingImpl;
-import com.valnevel.readmore.databinding.FragmentSearchBindingXlargeImpl;
-import com.valnevel.readmore.databinding.FragmentSearchBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectCollectionBookBindingImpl;
-import com.valnevel.readmore.databinding.FragmentSettingsBindingImpl;
-import com.valnevel.readmore.databinding.FragmentSettingsBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
 import com.valnevel.readmore.databinding.FragmentStartReadingBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSuccessfulPurchaseBindingImpl;
@@ -313,13 +264,8 @@ import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl
 import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
-import com.valnevel.readmore.databinding.FragmentYearlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
-import com.valnevel.readmore.databinding.ItemActiveCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ItemAddBooksToCollectionBindingImpl;
-import com.valnevel.readmore.databinding.ItemAllBookBindingImpl;
-import com.valnevel.readmore.databinding.ItemArchiveCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
 import com.valnevel.readmore.databinding.ItemBestAuthorBindingImpl;
@@ -332,10 +278,8 @@ import com.valnevel.readmore.databinding.ItemBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDateBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDescBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookEquivalentSettingsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookLengthwiseLeftBindingImpl;
@@ -343,13 +287,7 @@ import com.valnevel.readmore.databinding.ItemBookLengthwiseRightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNonContinuousBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNoteBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookPositionBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookPreviewBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookProgressBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookRatingViewBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookSeriesBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookSpecialMentionBindingImpl;
-import com.valnevel.readmore.databinding.ItemBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookTargetBindingImpl;
 import com.valnevel.readmore.databinding.ItemChipBindingImpl;
 import com.valnevel.readmore.databinding.ItemCollectionGenreSeriesBindingImpl;
@@ -376,7 +314,6 @@ import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
-import com.valnevel.readmore.databinding.ItemHighlightHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightSampleBindingImpl;
 import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
@@ -387,7 +324,6 @@ import com.valnevel.readmore.databinding.ItemLibraryEssentialsBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageBookSeriesBindingImpl;
-import com.valnevel.readmore.databinding.ItemManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.ItemMonthlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemMonthlyResolutionBindingImpl;
@@ -425,7 +361,6 @@ import com.valnevel.readmore.databinding.ItemSmallHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemSwitchAccountBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyGridResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ItemYearlyListResolutionBindingImpl;
-import com.valnevel.readmore.databinding.LayoutAudiobookStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutAuthorSpecialMentionPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutBestBookPreviewBindingImpl;
@@ -441,26 +376,18 @@ import com.valnevel.readmore.databinding.LayoutDailyReadingGoalBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookTargetsBindingImpl;
-import com.valnevel.readmore.databinding.LayoutDayBoxBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourBookBindingImpl;
-import com.valnevel.readmore.databinding.LayoutGoalCalendarBindingImpl;
-import com.valnevel.readmore.databinding.LayoutGoalCalendarBindingXlargeImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBindingImpl;
-import com.valnevel.readmore.databinding.LayoutHeadingBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingImpl;
-import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingXlargeImpl;
-import com.valnevel.readmore.databinding.LayoutHomeTbrCompactBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeTbrLargeBindingImpl;
-import com.valnevel.readmore.databinding.LayoutLocationStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneBookBindingImpl;
-import com.valnevel.readmore.databinding.LayoutPageStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPercentStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileMaxStatsBindingImpl;
@@ -474,7 +401,6 @@ import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBinding
 import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBindingXlargeImpl;
 import com.valnevel.readmore.databinding.LayoutSearchBookRatingViewBindingImpl;
 import com.valnevel.readmore.databinding.LayoutSearchSelectBookCoverBindingImpl;
-import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionEightBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionFiveBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionFourBindingImpl;
 import com.valnevel.readmore.databinding.LayoutShareMonthlyResolutionNineBindingImpl;
@@ -508,13 +434,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 474, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
      */
-    private static final int LAYOUT_ACTIVITYBOOKHIGHLIGHT = 3;
-
     private static final int LAYOUT_ACTIVITYCREATEBOOK = 5;
 
     private static final int LAYOUT_ACTIVITYCREATEOFFER = 6;
@@ -522,8 +446,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCUSTOMLOGIN = 7;
 
     private static final int LAYOUT_ACTIVITYDAILYGOAL = 8;
-
-    private static final int LAYOUT_ACTIVITYDASHBOARD = 9;
 
     private static final int LAYOUT_ACTIVITYDEVCONSOLE = 10;
 
@@ -533,21 +455,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYEDITOFFER = 13;
 
-    private static final int LAYOUT_ACTIVITYIMPORTDATA = 16;
-
-    private static final int LAYOUT_ACTIVITYIMPORTEXPORTDATA = 17;
-
     private static final int LAYOUT_ACTIVITYMANAGEBOOK = 18;
 
     private static final int LAYOUT_ACTIVITYMANAGECOLLECTION = 19;
 
     private static final int LAYOUT_ACTIVITYMANAGEGENRE = 20;
-
-    private static final int LAYOUT_ACTIVITYMANAGEQUOTE = 21;
-
-    private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 22;
-
-    private static final int LAYOUT_ACTIVITYNEWQUOTE = 23;
 
     private static final int LAYOUT_ACTIVITYNEWREMINDER = 24;
 
@@ -562,8 +474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREADINGSESSION = 29;
 
     private static final int LAYOUT_ACTIVITYREMINDERLIST = 30;
-
-    private static final int LAYOUT_ACTIVITYSETTINGS = 31;
 
     private static final int LAYOUT_ACTIVITYSHARERESOLUTION = 32;
 
@@ -641,15 +551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGUPLOADTODRIVE = 71;
 
-    private static final int LAYOUT_DIALOGVIEWHIGHLIGHT = 72;
-
     private static final int LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH = 73;
 
-    private static final int LAYOUT_FRAGMENTBOOKDESC = 74;
-
     private static final int LAYOUT_FRAGMENTBOOKREVIEW = 75;
-
-    private static final int LAYOUT_FRAGMENTBOOKSETTINGS = 76;
 
     private static final int LAYOUT_FRAGMENTBOOKSTATS = 77;
 
@@ -677,10 +581,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH = 89;
 
-    private static final int LAYOUT_FRAGMENTYEARLYLOG = 90;
-
-    private static final int LAYOUT_ITEMADDBOOKSTOCOLLECTION = 91;
-
     private static final int LAYOUT_ITEMDAILYLOG = 92;
 
     private static final int LAYOUT_ITEMDAILYLOGGROUP = 93;
@@ -696,12 +596,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHIGHLIGHT = 98;
 
     private static final int LAYOUT_ITEMHIGHLIGHTFOOTER = 99;
-
-    private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 100;
-
-    private static final int LAYOUT_ITEMMANAGECOLLECTION = 101;
-
-    private static final int LAYOUT_LAYOUTHEADING = 102;
 
     private static final int LAYOUT_LAYOUTTODAYTARGET = 103;
 
@@ -723,757 +617,656 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYBOOKDESC = 112;
 
-    private static final int LAYOUT_ACTIVITYBOOKINFO = 113;
+    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 113;
 
-    private static final int LAYOUT_ACTIVITYCONTRIBUTOR = 114;
+    private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 114;
 
-    private static final int LAYOUT_ACTIVITYCREATEREADINGPLAN = 115;
+    private static final int LAYOUT_ACTIVITYEXPORTDATABASE = 115;
 
-    private static final int LAYOUT_ACTIVITYCURRENTBOOK = 116;
+    private static final int LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION = 116;
 
-    private static final int LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS = 117;
+    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 117;
 
-    private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 118;
+    private static final int LAYOUT_ACTIVITYIMPORTDATABASE = 118;
 
-    private static final int LAYOUT_ACTIVITYEDITDESC = 119;
+    private static final int LAYOUT_ACTIVITYIMPORTGOODREADS = 119;
 
-    private static final int LAYOUT_ACTIVITYEDITREVIEW = 120;
+    private static final int LAYOUT_ACTIVITYINTRO = 120;
 
-    private static final int LAYOUT_ACTIVITYEXPORTDATABASE = 121;
+    private static final int LAYOUT_ACTIVITYLOGIN = 121;
 
-    private static final int LAYOUT_ACTIVITYFINISHEDBOOK = 122;
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 122;
 
-    private static final int LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION = 123;
+    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 123;
 
-    private static final int LAYOUT_ACTIVITYIMAGECATEGORY = 124;
+    private static final int LAYOUT_ACTIVITYMONTHLOG = 124;
 
-    private static final int LAYOUT_ACTIVITYIMPORTDATABASE = 125;
+    private static final int LAYOUT_ACTIVITYMONTHLYRESOLUTION = 125;
 
-    private static final int LAYOUT_ACTIVITYIMPORTGOODREADS = 126;
+    private static final int LAYOUT_ACTIVITYNEWACCOUNT = 126;
 
-    private static final int LAYOUT_ACTIVITYINTRO = 127;
+    private static final int LAYOUT_ACTIVITYNONCONTINUOUSMODE = 127;
 
-    private static final int LAYOUT_ACTIVITYLOGIN = 128;
+    private static final int LAYOUT_ACTIVITYPAUSEDBOOK = 128;
 
-    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 129;
+    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 129;
 
-    private static final int LAYOUT_ACTIVITYMANAGEBESTREAD = 130;
+    private static final int LAYOUT_ACTIVITYPROFILE = 130;
 
-    private static final int LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY = 131;
+    private static final int LAYOUT_ACTIVITYQUOTETEXT = 131;
 
-    private static final int LAYOUT_ACTIVITYMANAGEHIGHLIGHT = 132;
+    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 132;
 
-    private static final int LAYOUT_ACTIVITYMANAGEREMINDER = 133;
+    private static final int LAYOUT_ACTIVITYREADMOREPREMIUM = 133;
 
-    private static final int LAYOUT_ACTIVITYMONTHLOG = 134;
+    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 134;
 
-    private static final int LAYOUT_ACTIVITYMONTHLYRESOLUTION = 135;
+    private static final int LAYOUT_ACTIVITYREADINGPLAN = 135;
 
-    private static final int LAYOUT_ACTIVITYNEWACCOUNT = 136;
+    private static final int LAYOUT_ACTIVITYROOT = 136;
 
-    private static final int LAYOUT_ACTIVITYNONCONTINUOUSMODE = 137;
+    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 137;
 
-    private static final int LAYOUT_ACTIVITYPAUSEDBOOK = 138;
+    private static final int LAYOUT_ACTIVITYSELECTBOOK = 138;
 
-    private static final int LAYOUT_ACTIVITYPREMIUMBACKGROUND = 139;
+    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 139;
 
-    private static final int LAYOUT_ACTIVITYPROFILE = 140;
+    private static final int LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION = 140;
 
-    private static final int LAYOUT_ACTIVITYQUOTETEXT = 141;
+    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION = 141;
 
-    private static final int LAYOUT_ACTIVITYREADGENRE = 142;
+    private static final int LAYOUT_ACTIVITYUPLOADIMAGE = 142;
 
-    private static final int LAYOUT_ACTIVITYREADMOREADVANCED = 143;
+    private static final int LAYOUT_ACTIVITYVIEWHIGHLIGHT = 143;
 
-    private static final int LAYOUT_ACTIVITYREADMOREPREMIUM = 144;
+    private static final int LAYOUT_ACTIVITYVIEWQUOTE = 144;
 
-    private static final int LAYOUT_ACTIVITYREADINGHISTORY = 145;
+    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 145;
 
-    private static final int LAYOUT_ACTIVITYREADINGPLAN = 146;
+    private static final int LAYOUT_ACTIVITYYEARLYRESOLUTION = 146;
 
-    private static final int LAYOUT_ACTIVITYROOT = 147;
+    private static final int LAYOUT_BOOKCOVER = 147;
 
-    private static final int LAYOUT_ACTIVITYSCANLANGUAGE = 148;
+    private static final int LAYOUT_BOTTOMDIALOGBOOKSERIES = 148;
 
-    private static final int LAYOUT_ACTIVITYSEARCH = 149;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 149;
 
-    private static final int LAYOUT_ACTIVITYSEARCHBOOK = 150;
+    private static final int LAYOUT_BOTTOMSHEETAUTHOR = 150;
 
-    private static final int LAYOUT_ACTIVITYSELECTBOOK = 151;
+    private static final int LAYOUT_BOTTOMSHEETAUTHOROPTION = 151;
 
-    private static final int LAYOUT_ACTIVITYSTARTREADING = 152;
+    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 152;
 
-    private static final int LAYOUT_ACTIVITYSUCCESSFULPURCHASE = 153;
+    private static final int LAYOUT_BOTTOMSHEETBESTBOOKOPTION = 153;
 
-    private static final int LAYOUT_ACTIVITYTOBEREAD = 154;
+    private static final int LAYOUT_BOTTOMSHEETBESTREADSHIGHLIGHTOPTION = 154;
 
-    private static final int LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION = 155;
+    private static final int LAYOUT_BOTTOMSHEETCUSTOMCATEGORY = 155;
 
-    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOK = 156;
+    private static final int LAYOUT_BOTTOMSHEETNEWHIGHLIGHT = 156;
 
-    private static final int LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION = 157;
+    private static final int LAYOUT_BOTTOMSHEETNEWQUOTE = 157;
 
-    private static final int LAYOUT_ACTIVITYUPLOADIMAGE = 158;
+    private static final int LAYOUT_BOTTOMSHEETQUOTE = 158;
 
-    private static final int LAYOUT_ACTIVITYVIEWHIGHLIGHT = 159;
+    private static final int LAYOUT_BOTTOMSHEETQUOTEOPTION = 159;
 
-    private static final int LAYOUT_ACTIVITYVIEWQUOTE = 160;
+    private static final int LAYOUT_BOTTOMSHEETREMOVEOPTION = 160;
 
-    private static final int LAYOUT_ACTIVITYVIEWRESOLUTION = 161;
+    private static final int LAYOUT_BOTTOMSHEETSELECTBOOK = 161;
 
-    private static final int LAYOUT_ACTIVITYYEARLYRESOLUTION = 162;
+    private static final int LAYOUT_CHIPSELECTED = 162;
 
-    private static final int LAYOUT_BOOKCOVER = 163;
+    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 163;
 
-    private static final int LAYOUT_BOTTOMDIALOGBOOKSERIES = 164;
+    private static final int LAYOUT_DIALOGACCOUNTNICKNAME = 164;
 
-    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 165;
+    private static final int LAYOUT_DIALOGACCOUNTSETUP = 165;
 
-    private static final int LAYOUT_BOTTOMSHEETAUTHOR = 166;
+    private static final int LAYOUT_DIALOGALERT = 166;
 
-    private static final int LAYOUT_BOTTOMSHEETAUTHOROPTION = 167;
+    private static final int LAYOUT_DIALOGASPECTRATIO = 167;
 
-    private static final int LAYOUT_BOTTOMSHEETBACKGROUND = 168;
+    private static final int LAYOUT_DIALOGAUDIOBOOKINPUT = 168;
 
-    private static final int LAYOUT_BOTTOMSHEETBESTBOOKOPTION = 169;
+    private static final int LAYOUT_DIALOGBACKUPREMINDER = 169;
 
-    private static final int LAYOUT_BOTTOMSHEETBESTREADSHIGHLIGHTOPTION = 170;
+    private static final int LAYOUT_DIALOGBADGEINFO = 170;
 
-    private static final int LAYOUT_BOTTOMSHEETCUSTOMCATEGORY = 171;
+    private static final int LAYOUT_DIALOGBOOKFORMAT = 171;
 
-    private static final int LAYOUT_BOTTOMSHEETNEWHIGHLIGHT = 172;
+    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 172;
 
-    private static final int LAYOUT_BOTTOMSHEETNEWQUOTE = 173;
+    private static final int LAYOUT_DIALOGBOOKINTROPOSITION = 173;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTE = 174;
+    private static final int LAYOUT_DIALOGBOOKPOSITION = 174;
 
-    private static final int LAYOUT_BOTTOMSHEETQUOTEOPTION = 175;
+    private static final int LAYOUT_DIALOGBOOKVOLUME = 175;
 
-    private static final int LAYOUT_BOTTOMSHEETREMOVEOPTION = 176;
+    private static final int LAYOUT_DIALOGBUYADVANCEDLITE = 176;
 
-    private static final int LAYOUT_BOTTOMSHEETSELECTBOOK = 177;
+    private static final int LAYOUT_DIALOGCUSTOMREPEATDAYS = 177;
 
-    private static final int LAYOUT_CHIPSELECTED = 178;
+    private static final int LAYOUT_DIALOGDATARISK = 178;
 
-    private static final int LAYOUT_DASHBOARDCALENDARDAYLAYOUT = 179;
+    private static final int LAYOUT_DIALOGDELETEBOOK = 179;
 
-    private static final int LAYOUT_DIALOGACCOUNTNICKNAME = 180;
+    private static final int LAYOUT_DIALOGDELETECOLLECTION = 180;
 
-    private static final int LAYOUT_DIALOGACCOUNTSETUP = 181;
+    private static final int LAYOUT_DIALOGDELETEMULTIPLEBOOK = 181;
 
-    private static final int LAYOUT_DIALOGALERT = 182;
+    private static final int LAYOUT_DIALOGEBOOKINPUT = 182;
 
-    private static final int LAYOUT_DIALOGASPECTRATIO = 183;
+    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 183;
 
-    private static final int LAYOUT_DIALOGAUDIOBOOKINPUT = 184;
+    private static final int LAYOUT_DIALOGEDITSECTION = 184;
 
-    private static final int LAYOUT_DIALOGBACKUPREMINDER = 185;
+    private static final int LAYOUT_DIALOGFACEBOOKISSUE = 185;
 
-    private static final int LAYOUT_DIALOGBADGEINFO = 186;
+    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 186;
 
-    private static final int LAYOUT_DIALOGBOOKFORMAT = 187;
+    private static final int LAYOUT_DIALOGFILTERGENRE = 187;
 
-    private static final int LAYOUT_DIALOGBOOKFORMATFILTER = 188;
+    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 188;
 
-    private static final int LAYOUT_DIALOGBOOKINTROPOSITION = 189;
+    private static final int LAYOUT_DIALOGHIGHLIGHTOPTION = 189;
 
-    private static final int LAYOUT_DIALOGBOOKPOSITION = 190;
+    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 190;
 
-    private static final int LAYOUT_DIALOGBOOKVOLUME = 191;
+    private static final int LAYOUT_DIALOGINFO = 191;
 
-    private static final int LAYOUT_DIALOGBUYADVANCEDLITE = 192;
+    private static final int LAYOUT_DIALOGINTERNETCONNECTIVITY = 192;
 
-    private static final int LAYOUT_DIALOGCUSTOMREPEATDAYS = 193;
+    private static final int LAYOUT_DIALOGLOCATIONEQUIVALENT = 193;
 
-    private static final int LAYOUT_DIALOGDATARISK = 194;
+    private static final int LAYOUT_DIALOGLOCATIONINPUT = 194;
 
-    private static final int LAYOUT_DIALOGDELETEBOOK = 195;
+    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 195;
 
-    private static final int LAYOUT_DIALOGDELETECOLLECTION = 196;
+    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 196;
 
-    private static final int LAYOUT_DIALOGDELETEMULTIPLEBOOK = 197;
+    private static final int LAYOUT_DIALOGNEWRESOLUTION = 197;
 
-    private static final int LAYOUT_DIALOGEBOOKINPUT = 198;
+    private static final int LAYOUT_DIALOGNEWSECTION = 198;
 
-    private static final int LAYOUT_DIALOGEDITBOOKCOLLECTION = 199;
+    private static final int LAYOUT_DIALOGNONLINEARPROGRESS = 199;
 
-    private static final int LAYOUT_DIALOGEDITSECTION = 200;
+    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 200;
 
-    private static final int LAYOUT_DIALOGFACEBOOKISSUE = 201;
+    private static final int LAYOUT_DIALOGOVERLAY = 201;
 
-    private static final int LAYOUT_DIALOGFILTERCOLLECTION = 202;
+    private static final int LAYOUT_DIALOGPAUSEBOOK = 202;
 
-    private static final int LAYOUT_DIALOGFILTERGENRE = 203;
+    private static final int LAYOUT_DIALOGPRINTEDBOOKINPUT = 203;
 
-    private static final int LAYOUT_DIALOGFOLLOWONINSTAGRAM = 204;
+    private static final int LAYOUT_DIALOGRATEUS = 204;
 
-    private static final int LAYOUT_DIALOGHIGHLIGHTOPTION = 205;
+    private static final int LAYOUT_DIALOGREMOVEACCOUNT = 205;
 
-    private static final int LAYOUT_DIALOGIMPORTANTNOTICE = 206;
+    private static final int LAYOUT_DIALOGREPEATINTERVAL = 206;
 
-    private static final int LAYOUT_DIALOGINFO = 207;
+    private static final int LAYOUT_DIALOGSELECTCOLLECTION = 207;
 
-    private static final int LAYOUT_DIALOGINTERNETCONNECTIVITY = 208;
+    private static final int LAYOUT_DIALOGSELECTGENRE = 208;
 
-    private static final int LAYOUT_DIALOGLOCATIONEQUIVALENT = 209;
+    private static final int LAYOUT_DIALOGSELECTSERIES = 209;
 
-    private static final int LAYOUT_DIALOGLOCATIONINPUT = 210;
+    private static final int LAYOUT_DIALOGSERIESBOOKCOUNT = 210;
 
-    private static final int LAYOUT_DIALOGLOCKEDBOOKMARK = 211;
+    private static final int LAYOUT_DIALOGSWITCHACCOUNT = 211;
 
-    private static final int LAYOUT_DIALOGNEWBOOKCOLLECTION = 212;
+    private static final int LAYOUT_DIALOGTRACKPROGRESS = 212;
 
-    private static final int LAYOUT_DIALOGNEWRESOLUTION = 213;
+    private static final int LAYOUT_DIALOGUPDATEBOOKCOLLECTION = 213;
 
-    private static final int LAYOUT_DIALOGNEWSECTION = 214;
+    private static final int LAYOUT_DIALOGUPDATEGENRE = 214;
 
-    private static final int LAYOUT_DIALOGNONLINEARPROGRESS = 215;
+    private static final int LAYOUT_DIALOGUPDATEPROGRESS = 215;
 
-    private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSION = 216;
+    private static final int LAYOUT_DIALOGWHATSNEW = 216;
 
-    private static final int LAYOUT_DIALOGOVERLAY = 217;
+    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 217;
 
-    private static final int LAYOUT_DIALOGPAUSEBOOK = 218;
+    private static final int LAYOUT_FRAGMENTAUTHOR = 218;
 
-    private static final int LAYOUT_DIALOGPRINTEDBOOKINPUT = 219;
+    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 219;
 
-    private static final int LAYOUT_DIALOGRATEUS = 220;
+    private static final int LAYOUT_FRAGMENTAUTHORSPECIALMENTION = 220;
 
-    private static final int LAYOUT_DIALOGREADINGMODE = 221;
+    private static final int LAYOUT_FRAGMENTBESTAUTHOR = 221;
 
-    private static final int LAYOUT_DIALOGREMOVEACCOUNT = 222;
+    private static final int LAYOUT_FRAGMENTBESTBOOK = 222;
 
-    private static final int LAYOUT_DIALOGREPEATINTERVAL = 223;
+    private static final int LAYOUT_FRAGMENTBESTQUOTE = 223;
 
-    private static final int LAYOUT_DIALOGSELECTCOLLECTION = 224;
+    private static final int LAYOUT_FRAGMENTBLANK = 224;
 
-    private static final int LAYOUT_DIALOGSELECTGENRE = 225;
+    private static final int LAYOUT_FRAGMENTBOOK = 225;
 
-    private static final int LAYOUT_DIALOGSELECTSERIES = 226;
+    private static final int LAYOUT_FRAGMENTBOOKDATE = 226;
 
-    private static final int LAYOUT_DIALOGSERIESBOOKCOUNT = 227;
+    private static final int LAYOUT_FRAGMENTBOOKHEADER = 227;
 
-    private static final int LAYOUT_DIALOGSWITCHACCOUNT = 228;
+    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 228;
 
-    private static final int LAYOUT_DIALOGTRACKPROGRESS = 229;
+    private static final int LAYOUT_FRAGMENTBOOKINFOBUTTON = 229;
 
-    private static final int LAYOUT_DIALOGUPDATEBOOKCOLLECTION = 230;
+    private static final int LAYOUT_FRAGMENTBOOKNOTE = 230;
 
-    private static final int LAYOUT_DIALOGUPDATEGENRE = 231;
+    private static final int LAYOUT_FRAGMENTBOOKPOSITION = 231;
 
-    private static final int LAYOUT_DIALOGUPDATEPROGRESS = 232;
+    private static final int LAYOUT_FRAGMENTBOOKPROGRESS = 232;
 
-    private static final int LAYOUT_DIALOGWHATSNEW = 233;
+    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 233;
 
-    private static final int LAYOUT_FRAGMENTAPPLANGUAGE = 234;
+    private static final int LAYOUT_FRAGMENTBOOKSERIES = 234;
 
-    private static final int LAYOUT_FRAGMENTAUTHOR = 235;
+    private static final int LAYOUT_FRAGMENTBOOKSPECIALMENTION = 235;
 
-    private static final int LAYOUT_FRAGMENTAUTHORBOOKCOLLECTION = 236;
+    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 236;
 
-    private static final int LAYOUT_FRAGMENTAUTHORSPECIALMENTION = 237;
+    private static final int LAYOUT_FRAGMENTCOMPLETEBOOKS = 237;
 
-    private static final int LAYOUT_FRAGMENTBESTAUTHOR = 238;
+    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 238;
 
-    private static final int LAYOUT_FRAGMENTBESTBOOK = 239;
+    private static final int LAYOUT_FRAGMENTCREATEFEATUREREQUEST = 239;
 
-    private static final int LAYOUT_FRAGMENTBESTQUOTE = 240;
+    private static final int LAYOUT_FRAGMENTCREATEINDEX = 240;
 
-    private static final int LAYOUT_FRAGMENTBLANK = 241;
+    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 241;
 
-    private static final int LAYOUT_FRAGMENTBOOK = 242;
+    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANSTART = 242;
 
-    private static final int LAYOUT_FRAGMENTBOOKCOLLECTION = 243;
+    private static final int LAYOUT_FRAGMENTCUSTOMLOGIN = 243;
 
-    private static final int LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION = 244;
+    private static final int LAYOUT_FRAGMENTDAILYGOAL = 244;
 
-    private static final int LAYOUT_FRAGMENTBOOKDATE = 245;
+    private static final int LAYOUT_FRAGMENTDASHBOARDBOOKCALENDAR = 245;
 
-    private static final int LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING = 246;
+    private static final int LAYOUT_FRAGMENTDASHBOARDGOALCALENDAR = 246;
 
-    private static final int LAYOUT_FRAGMENTBOOKGENRE = 247;
+    private static final int LAYOUT_FRAGMENTEMPTYBOOKS = 247;
 
-    private static final int LAYOUT_FRAGMENTBOOKHEADER = 248;
+    private static final int LAYOUT_FRAGMENTFAQ = 248;
 
-    private static final int LAYOUT_FRAGMENTBOOKHIGHLIGHT = 249;
+    private static final int LAYOUT_FRAGMENTFEEDBACK = 249;
 
-    private static final int LAYOUT_FRAGMENTBOOKINFOBUTTON = 250;
+    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 250;
 
-    private static final int LAYOUT_FRAGMENTBOOKNOTE = 251;
+    private static final int LAYOUT_FRAGMENTHOME = 251;
 
-    private static final int LAYOUT_FRAGMENTBOOKPOSITION = 252;
+    private static final int LAYOUT_FRAGMENTHOMEGOALCALENDAR = 252;
 
-    private static final int LAYOUT_FRAGMENTBOOKPROGRESS = 253;
+    private static final int LAYOUT_FRAGMENTIMPORTHIGHLIGHT = 253;
 
-    private static final int LAYOUT_FRAGMENTBOOKREADINGPLAN = 254;
+    private static final int LAYOUT_FRAGMENTINDEX = 254;
 
-    private static final int LAYOUT_FRAGMENTBOOKSERIES = 255;
+    private static final int LAYOUT_FRAGMENTINTRO = 255;
 
-    private static final int LAYOUT_FRAGMENTBOOKSPECIALMENTION = 256;
+    private static final int LAYOUT_FRAGMENTLASTBESTREADS = 256;
 
-    private static final int LAYOUT_FRAGMENTBOOKTITLEANDAUTHORSHARERESOLUTION = 257;
+    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 257;
 
-    private static final int LAYOUT_FRAGMENTCOMPLETEBOOKS = 258;
+    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 258;
 
-    private static final int LAYOUT_FRAGMENTCONTRIBUTOR = 259;
+    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 259;
 
-    private static final int LAYOUT_FRAGMENTCREATEFEATUREREQUEST = 260;
+    private static final int LAYOUT_FRAGMENTMANAGELOG = 260;
 
-    private static final int LAYOUT_FRAGMENTCREATEINDEX = 261;
+    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 261;
 
-    private static final int LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN = 262;
+    private static final int LAYOUT_FRAGMENTMANAGEQUOTE = 262;
 
-    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANINDEX = 263;
+    private static final int LAYOUT_FRAGMENTMANAGEREADINGPLAN = 263;
 
-    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANSTART = 264;
+    private static final int LAYOUT_FRAGMENTMANAGESERIES = 264;
 
-    private static final int LAYOUT_FRAGMENTCUSTOMLOGIN = 265;
+    private static final int LAYOUT_FRAGMENTNONCONTINUOUSMODE = 265;
 
-    private static final int LAYOUT_FRAGMENTDAILYGOAL = 266;
+    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 266;
 
-    private static final int LAYOUT_FRAGMENTDASHBOARDBOOKCALENDAR = 267;
+    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 267;
 
-    private static final int LAYOUT_FRAGMENTDASHBOARDGOALCALENDAR = 268;
+    private static final int LAYOUT_FRAGMENTPROFILE = 268;
 
-    private static final int LAYOUT_FRAGMENTEMPTYBOOKS = 269;
+    private static final int LAYOUT_FRAGMENTRATEBOOK = 269;
 
-    private static final int LAYOUT_FRAGMENTFAQ = 270;
+    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 270;
 
-    private static final int LAYOUT_FRAGMENTFEEDBACK = 271;
+    private static final int LAYOUT_FRAGMENTREADINGPLAN = 271;
 
-    private static final int LAYOUT_FRAGMENTHIGHLIGHT = 272;
+    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 272;
 
-    private static final int LAYOUT_FRAGMENTHOME = 273;
+    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 273;
 
-    private static final int LAYOUT_FRAGMENTHOMEBOOKCALENDAR = 274;
+    private static final int LAYOUT_FRAGMENTSELECTBOOK = 274;
 
-    private static final int LAYOUT_FRAGMENTHOMECURRENTBOOK = 275;
+    private static final int LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK = 275;
 
-    private static final int LAYOUT_FRAGMENTHOMEGOALCALENDAR = 276;
+    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 276;
 
-    private static final int LAYOUT_FRAGMENTIMPORTHIGHLIGHT = 277;
+    private static final int LAYOUT_FRAGMENTSTARTREADING = 277;
 
-    private static final int LAYOUT_FRAGMENTINDEX = 278;
+    private static final int LAYOUT_FRAGMENTSUCCESSFULPURCHASE = 278;
 
-    private static final int LAYOUT_FRAGMENTINTRO = 279;
+    private static final int LAYOUT_FRAGMENTTRACKFEATUREREQUEST = 279;
 
-    private static final int LAYOUT_FRAGMENTLASTBESTREADS = 280;
+    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 280;
 
-    private static final int LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS = 281;
+    private static final int LAYOUT_FRAGMENTUPDATEDESC = 281;
 
-    private static final int LAYOUT_FRAGMENTLOCATIONLOGGRAPH = 282;
+    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 282;
 
-    private static final int LAYOUT_FRAGMENTMANAGEHIGHLIGHT = 283;
+    private static final int LAYOUT_FRAMEDBOOKCOVER = 283;
 
-    private static final int LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS = 284;
+    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 284;
 
-    private static final int LAYOUT_FRAGMENTMANAGELOG = 285;
+    private static final int LAYOUT_ITEMAUTHORPREVIEW = 285;
 
-    private static final int LAYOUT_FRAGMENTMANAGEPROFILE = 286;
+    private static final int LAYOUT_ITEMAVAILABLEBADGE = 286;
 
-    private static final int LAYOUT_FRAGMENTMANAGEQUOTE = 287;
+    private static final int LAYOUT_ITEMBESTAUTHOR = 287;
 
-    private static final int LAYOUT_FRAGMENTMANAGEREADINGPLAN = 288;
+    private static final int LAYOUT_ITEMBESTBOOK = 288;
 
-    private static final int LAYOUT_FRAGMENTMANAGESERIES = 289;
+    private static final int LAYOUT_ITEMBESTQUOTE = 289;
 
-    private static final int LAYOUT_FRAGMENTMERGEGENRECOLLECTION = 290;
+    private static final int LAYOUT_ITEMBOOKACTIONBUTTON = 290;
 
-    private static final int LAYOUT_FRAGMENTNONCONTINUOUSMODE = 291;
+    private static final int LAYOUT_ITEMBOOKBUTTON = 291;
 
-    private static final int LAYOUT_FRAGMENTPERSONALISEHOME = 292;
+    private static final int LAYOUT_ITEMBOOKCALENDAR = 292;
 
-    private static final int LAYOUT_FRAGMENTPREMIUMBACKGROUND = 293;
+    private static final int LAYOUT_ITEMBOOKCOLLECTION = 293;
 
-    private static final int LAYOUT_FRAGMENTPROFILE = 294;
+    private static final int LAYOUT_ITEMBOOKCOVER = 294;
 
-    private static final int LAYOUT_FRAGMENTRATEBOOK = 295;
+    private static final int LAYOUT_ITEMBOOKDATE = 295;
 
-    private static final int LAYOUT_FRAGMENTREADINGHISTORY = 296;
+    private static final int LAYOUT_ITEMBOOKDESC = 296;
 
-    private static final int LAYOUT_FRAGMENTREADINGPLAN = 297;
+    private static final int LAYOUT_ITEMBOOKFORMAT = 297;
 
-    private static final int LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION = 298;
+    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 298;
 
-    private static final int LAYOUT_FRAGMENTREADMOREADVANCED = 299;
+    private static final int LAYOUT_ITEMBOOKHIGHLIGHT = 299;
 
-    private static final int LAYOUT_FRAGMENTSEARCH = 300;
+    private static final int LAYOUT_ITEMBOOKINDEX = 300;
 
-    private static final int LAYOUT_FRAGMENTSEARCHBOOK = 301;
+    private static final int LAYOUT_ITEMBOOKLENGTHWISELEFT = 301;
 
-    private static final int LAYOUT_FRAGMENTSELECTBOOK = 302;
+    private static final int LAYOUT_ITEMBOOKLENGTHWISERIGHT = 302;
 
-    private static final int LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK = 303;
+    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 303;
 
-    private static final int LAYOUT_FRAGMENTSETTINGS = 304;
+    private static final int LAYOUT_ITEMBOOKNOTE = 304;
 
-    private static final int LAYOUT_FRAGMENTSHARERESOLUTIONLIST = 305;
+    private static final int LAYOUT_ITEMBOOKPOSITION = 305;
 
-    private static final int LAYOUT_FRAGMENTSTARTREADING = 306;
+    private static final int LAYOUT_ITEMBOOKSERIES = 306;
 
-    private static final int LAYOUT_FRAGMENTSUCCESSFULPURCHASE = 307;
+    private static final int LAYOUT_ITEMBOOKTARGET = 307;
 
-    private static final int LAYOUT_FRAGMENTTRACKFEATUREREQUEST = 308;
+    private static final int LAYOUT_ITEMCHIP = 308;
 
-    private static final int LAYOUT_FRAGMENTUPDATEBOOK = 309;
+    private static final int LAYOUT_ITEMCOLLECTIONGENRESERIES = 309;
 
-    private static final int LAYOUT_FRAGMENTUPDATEDESC = 310;
+    private static final int LAYOUT_ITEMCONTRIBUTOR = 310;
 
-    private static final int LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH = 311;
+    private static final int LAYOUT_ITEMCREATEINDEX = 311;
 
-    private static final int LAYOUT_FRAMEDBOOKCOVER = 312;
+    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 312;
 
-    private static final int LAYOUT_HEADERCALENDARDASHBOARD = 313;
+    private static final int LAYOUT_ITEMCURRENTBOOK = 313;
 
-    private static final int LAYOUT_ITEMACTIVECOLLECTION = 314;
+    private static final int LAYOUT_ITEMCURRENTLYREADINGBOOKS = 314;
 
-    private static final int LAYOUT_ITEMALLBOOK = 315;
+    private static final int LAYOUT_ITEMDAILYLOGGROUPBOOK = 315;
 
-    private static final int LAYOUT_ITEMARCHIVECOLLECTION = 316;
+    private static final int LAYOUT_ITEMFAQ = 316;
 
-    private static final int LAYOUT_ITEMAUTHORPREVIEW = 317;
+    private static final int LAYOUT_ITEMFEATUREREQUEST = 317;
 
-    private static final int LAYOUT_ITEMAVAILABLEBADGE = 318;
+    private static final int LAYOUT_ITEMFILTERCOLLECTION = 318;
 
-    private static final int LAYOUT_ITEMBESTAUTHOR = 319;
+    private static final int LAYOUT_ITEMFILTERGENRE = 319;
 
-    private static final int LAYOUT_ITEMBESTBOOK = 320;
+    private static final int LAYOUT_ITEMFINISHEDBOOK = 320;
 
-    private static final int LAYOUT_ITEMBESTQUOTE = 321;
+    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 321;
 
-    private static final int LAYOUT_ITEMBOOKACTIONBUTTON = 322;
+    private static final int LAYOUT_ITEMFUTURETARGET = 322;
 
-    private static final int LAYOUT_ITEMBOOKBUTTON = 323;
+    private static final int LAYOUT_ITEMGENERALREMINDER = 323;
 
-    private static final int LAYOUT_ITEMBOOKCALENDAR = 324;
+    private static final int LAYOUT_ITEMHASHTAG = 324;
 
-    private static final int LAYOUT_ITEMBOOKCOLLECTION = 325;
+    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 325;
 
-    private static final int LAYOUT_ITEMBOOKCOVER = 326;
+    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 326;
 
-    private static final int LAYOUT_ITEMBOOKDATE = 327;
+    private static final int LAYOUT_ITEMIMAGECATEGORY = 327;
 
-    private static final int LAYOUT_ITEMBOOKDESC = 328;
+    private static final int LAYOUT_ITEMIMPORTBOOK = 328;
 
-    private static final int LAYOUT_ITEMBOOKEQUIVALENTSETTINGS = 329;
+    private static final int LAYOUT_ITEMINDEX = 329;
 
-    private static final int LAYOUT_ITEMBOOKFORMAT = 330;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 330;
 
-    private static final int LAYOUT_ITEMBOOKFORMATFILTER = 331;
+    private static final int LAYOUT_ITEMLIBRARYESSENTIALSBOOK = 331;
 
-    private static final int LAYOUT_ITEMBOOKHEADER = 332;
+    private static final int LAYOUT_ITEMMANAGEACCOUNT = 332;
 
-    private static final int LAYOUT_ITEMBOOKHIGHLIGHT = 333;
+    private static final int LAYOUT_ITEMMANAGEBESTREADS = 333;
 
-    private static final int LAYOUT_ITEMBOOKINDEX = 334;
+    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 334;
 
-    private static final int LAYOUT_ITEMBOOKLENGTHWISELEFT = 335;
+    private static final int LAYOUT_ITEMMANAGEGENRE = 335;
 
-    private static final int LAYOUT_ITEMBOOKLENGTHWISERIGHT = 336;
+    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 336;
 
-    private static final int LAYOUT_ITEMBOOKNONCONTINUOUS = 337;
+    private static final int LAYOUT_ITEMMONTHLYRESOLUTION = 337;
 
-    private static final int LAYOUT_ITEMBOOKNOTE = 338;
+    private static final int LAYOUT_ITEMOFFER = 338;
 
-    private static final int LAYOUT_ITEMBOOKPOSITION = 339;
+    private static final int LAYOUT_ITEMOTHERGENRE = 339;
 
-    private static final int LAYOUT_ITEMBOOKPREVIEW = 340;
+    private static final int LAYOUT_ITEMPAGINATION = 340;
 
-    private static final int LAYOUT_ITEMBOOKPROGRESS = 341;
+    private static final int LAYOUT_ITEMPROFEATURE = 341;
 
-    private static final int LAYOUT_ITEMBOOKRATINGVIEW = 342;
+    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 342;
 
-    private static final int LAYOUT_ITEMBOOKREADINGPLAN = 343;
+    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 343;
 
-    private static final int LAYOUT_ITEMBOOKSERIES = 344;
+    private static final int LAYOUT_ITEMRATING = 344;
 
-    private static final int LAYOUT_ITEMBOOKSPECIALMENTION = 345;
+    private static final int LAYOUT_ITEMREADCOLLECTIONBOOK = 345;
 
-    private static final int LAYOUT_ITEMBOOKSTATS = 346;
+    private static final int LAYOUT_ITEMREADINGHISTORY = 346;
 
-    private static final int LAYOUT_ITEMBOOKTARGET = 347;
+    private static final int LAYOUT_ITEMREADINGPLANINDEX = 347;
 
-    private static final int LAYOUT_ITEMCHIP = 348;
+    private static final int LAYOUT_ITEMREADINGREMINDER = 348;
 
-    private static final int LAYOUT_ITEMCOLLECTIONGENRESERIES = 349;
+    private static final int LAYOUT_ITEMREADINGSTATUS = 349;
 
-    private static final int LAYOUT_ITEMCONTRIBUTOR = 350;
+    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 350;
 
-    private static final int LAYOUT_ITEMCREATEINDEX = 351;
+    private static final int LAYOUT_ITEMRESOLUTIONBOOKGRID = 351;
 
-    private static final int LAYOUT_ITEMCREATEREADINGPLAN = 352;
+    private static final int LAYOUT_ITEMSEARCHBOOK = 352;
 
-    private static final int LAYOUT_ITEMCURRENTBOOK = 353;
+    private static final int LAYOUT_ITEMSECTION = 353;
 
-    private static final int LAYOUT_ITEMCURRENTLYREADINGBOOKS = 354;
+    private static final int LAYOUT_ITEMSHARERESOLUTION = 354;
 
-    private static final int LAYOUT_ITEMDAILYLOGGROUPBOOK = 355;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 355;
 
-    private static final int LAYOUT_ITEMFAQ = 356;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONFOURBOOKS = 356;
 
-    private static final int LAYOUT_ITEMFEATUREREQUEST = 357;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDBOOK = 357;
 
-    private static final int LAYOUT_ITEMFILTERCOLLECTION = 358;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 358;
 
-    private static final int LAYOUT_ITEMFILTERGENRE = 359;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 359;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOK = 360;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 360;
 
-    private static final int LAYOUT_ITEMFINISHEDBOOKWITHREVIEW = 361;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 361;
 
-    private static final int LAYOUT_ITEMFUTURETARGET = 362;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 362;
 
-    private static final int LAYOUT_ITEMGENERALREMINDER = 363;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 363;
 
-    private static final int LAYOUT_ITEMHASHTAG = 364;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 364;
 
-    private static final int LAYOUT_ITEMHIGHLIGHTSAMPLE = 365;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONONEBOOK = 365;
 
-    private static final int LAYOUT_ITEMHOMECURRENTBOOK = 366;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONTHREEBOOKS = 366;
 
-    private static final int LAYOUT_ITEMIMAGECATEGORY = 367;
+    private static final int LAYOUT_ITEMSHARERESOLUTIONTWOBOOKS = 367;
 
-    private static final int LAYOUT_ITEMIMPORTBOOK = 368;
+    private static final int LAYOUT_ITEMSMALLHASHTAG = 368;
 
-    private static final int LAYOUT_ITEMINDEX = 369;
+    private static final int LAYOUT_ITEMSWITCHACCOUNT = 369;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALS = 370;
+    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 370;
 
-    private static final int LAYOUT_ITEMLIBRARYESSENTIALSBOOK = 371;
+    private static final int LAYOUT_ITEMYEARLYLISTRESOLUTION = 371;
 
-    private static final int LAYOUT_ITEMMANAGEACCOUNT = 372;
+    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 372;
 
-    private static final int LAYOUT_ITEMMANAGEBESTREADS = 373;
+    private static final int LAYOUT_LAYOUTBESTAUTHORPREVIEW = 373;
 
-    private static final int LAYOUT_ITEMMANAGEBOOKSERIES = 374;
+    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 374;
 
-    private static final int LAYOUT_ITEMMANAGEGENRE = 375;
+    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 375;
 
-    private static final int LAYOUT_ITEMMONTHLYGRIDRESOLUTION = 376;
+    private static final int LAYOUT_LAYOUTBESTREADSCARD = 376;
 
-    private static final int LAYOUT_ITEMMONTHLYRESOLUTION = 377;
+    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 377;
 
-    private static final int LAYOUT_ITEMOFFER = 378;
+    private static final int LAYOUT_LAYOUTBOOKCOMPLETEDCONFETTI = 378;
 
-    private static final int LAYOUT_ITEMOTHERGENRE = 379;
+    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 379;
 
-    private static final int LAYOUT_ITEMPAGINATION = 380;
+    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 380;
 
-    private static final int LAYOUT_ITEMPROFEATURE = 381;
+    private static final int LAYOUT_LAYOUTCHIP = 381;
 
-    private static final int LAYOUT_ITEMQUERYHIGHLIGHT = 382;
+    private static final int LAYOUT_LAYOUTDAILYREADINGGOAL = 382;
 
-    private static final int LAYOUT_ITEMQUOTEBACKGROUND = 383;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 383;
 
-    private static final int LAYOUT_ITEMRATING = 384;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 384;
 
-    private static final int LAYOUT_ITEMREADCOLLECTIONBOOK = 385;
+    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS = 385;
 
-    private static final int LAYOUT_ITEMREADINGHISTORY = 386;
+    private static final int LAYOUT_LAYOUTFLOWERHEADER = 386;
 
-    private static final int LAYOUT_ITEMREADINGPLANINDEX = 387;
+    private static final int LAYOUT_LAYOUTFOURAUTHOR = 387;
 
-    private static final int LAYOUT_ITEMREADINGREMINDER = 388;
+    private static final int LAYOUT_LAYOUTFOURBOOK = 388;
 
-    private static final int LAYOUT_ITEMREADINGSTATUS = 389;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 389;
 
-    private static final int LAYOUT_ITEMRECENTHIGHLIGHT = 390;
+    private static final int LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI = 390;
 
-    private static final int LAYOUT_ITEMRESOLUTIONBOOKGRID = 391;
+    private static final int LAYOUT_LAYOUTHINT = 391;
 
-    private static final int LAYOUT_ITEMSEARCHBOOK = 392;
+    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 392;
 
-    private static final int LAYOUT_ITEMSECTION = 393;
+    private static final int LAYOUT_LAYOUTHOMECURRENTBOOKPAGER = 393;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTION = 394;
+    private static final int LAYOUT_LAYOUTHOMETBRLARGE = 394;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONBOOK = 395;
+    private static final int LAYOUT_LAYOUTMONTHLYRESOLUTION = 395;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONFOURBOOKS = 396;
+    private static final int LAYOUT_LAYOUTONEAUTHOR = 396;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDBOOK = 397;
+    private static final int LAYOUT_LAYOUTONEBOOK = 397;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDEIGHT = 398;
+    private static final int LAYOUT_LAYOUTPERCENTSTATS = 398;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFIVE = 399;
+    private static final int LAYOUT_LAYOUTPLAINCHIP = 399;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDFOUR = 400;
+    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 400;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN = 401;
+    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 401;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDSIX = 402;
+    private static final int LAYOUT_LAYOUTRANDOMBOOK = 402;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONGRIDTHREE = 403;
+    private static final int LAYOUT_LAYOUTRATEBOOK = 403;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONLISTBOOK = 404;
+    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 404;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONONEBOOK = 405;
+    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 405;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONTHREEBOOKS = 406;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 406;
 
-    private static final int LAYOUT_ITEMSHARERESOLUTIONTWOBOOKS = 407;
+    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI = 407;
 
-    private static final int LAYOUT_ITEMSMALLHASHTAG = 408;
+    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 408;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 409;
+    private static final int LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER = 409;
 
-    private static final int LAYOUT_ITEMYEARLYGRIDRESOLUTION = 410;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE = 410;
 
-    private static final int LAYOUT_ITEMYEARLYLISTRESOLUTION = 411;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR = 411;
 
-    private static final int LAYOUT_LAYOUTAUDIOBOOKSTATS = 412;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE = 412;
 
-    private static final int LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW = 413;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 413;
 
-    private static final int LAYOUT_LAYOUTBESTAUTHORPREVIEW = 414;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSEVEN = 414;
 
-    private static final int LAYOUT_LAYOUTBESTBOOKPREVIEW = 415;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSIX = 415;
 
-    private static final int LAYOUT_LAYOUTBESTQUOTEPREVIEW = 416;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTHREE = 416;
 
-    private static final int LAYOUT_LAYOUTBESTREADSCARD = 417;
+    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTWO = 417;
 
-    private static final int LAYOUT_LAYOUTBOOKCALENDAR = 418;
+    private static final int LAYOUT_LAYOUTSPOTLIGHT = 418;
 
-    private static final int LAYOUT_LAYOUTBOOKCOMPLETEDCONFETTI = 419;
+    private static final int LAYOUT_LAYOUTTHREEAUTHOR = 419;
 
-    private static final int LAYOUT_LAYOUTBOOKREADINGPLANCARD = 420;
+    private static final int LAYOUT_LAYOUTTHREEBOOK = 420;
 
-    private static final int LAYOUT_LAYOUTBOOKSPECIALMENTIONPREVIEW = 421;
+    private static final int LAYOUT_LAYOUTTWOAUTHOR = 421;
 
-    private static final int LAYOUT_LAYOUTCHIP = 422;
+    private static final int LAYOUT_LAYOUTTWOBOOK = 422;
 
-    private static final int LAYOUT_LAYOUTDAILYREADINGGOAL = 423;
+    private static final int LAYOUT_LAYOUTYEARLYRESOLUTION = 423;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY = 424;
+    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 424;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER = 425;
+    private static final int LAYOUT_MONTHPICKERDIALOG = 425;
 
-    private static final int LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS = 426;
+    private static final int LAYOUT_MONTHPICKERVIEW = 426;
 
-    private static final int LAYOUT_LAYOUTDAYBOX = 427;
-
-    private static final int LAYOUT_LAYOUTFLOWERHEADER = 428;
-
-    private static final int LAYOUT_LAYOUTFOURAUTHOR = 429;
-
-    private static final int LAYOUT_LAYOUTFOURBOOK = 430;
-
-    private static final int LAYOUT_LAYOUTGOALCALENDAR = 431;
-
-    private static final int LAYOUT_LAYOUTGOALCOMPLETED = 432;
-
-    private static final int LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI = 433;
-
-    private static final int LAYOUT_LAYOUTHINT = 434;
-
-    private static final int LAYOUT_LAYOUTHOMECALENDARDAY = 435;
-
-    private static final int LAYOUT_LAYOUTHOMECURRENTBOOKPAGER = 436;
-
-    private static final int LAYOUT_LAYOUTHOMETBRCOMPACT = 437;
-
-    private static final int LAYOUT_LAYOUTHOMETBRLARGE = 438;
-
-    private static final int LAYOUT_LAYOUTLOCATIONSTATS = 439;
-
-    private static final int LAYOUT_LAYOUTMONTHLYRESOLUTION = 440;
-
-    private static final int LAYOUT_LAYOUTONEAUTHOR = 441;
-
-    private static final int LAYOUT_LAYOUTONEBOOK = 442;
-
-    private static final int LAYOUT_LAYOUTPAGESTATS = 443;
-
-    private static final int LAYOUT_LAYOUTPERCENTSTATS = 444;
-
-    private static final int LAYOUT_LAYOUTPLAINCHIP = 445;
-
-    private static final int LAYOUT_LAYOUTPROFILEMAXSTATS = 446;
-
-    private static final int LAYOUT_LAYOUTPROFILEREADINGSTREAK = 447;
-
-    private static final int LAYOUT_LAYOUTRANDOMBOOK = 448;
-
-    private static final int LAYOUT_LAYOUTRATEBOOK = 449;
-
-    private static final int LAYOUT_LAYOUTRATINGBREAKDOWN = 450;
-
-    private static final int LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT = 451;
-
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETE = 452;
-
-    private static final int LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI = 453;
-
-    private static final int LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW = 454;
-
-    private static final int LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER = 455;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT = 456;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE = 457;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR = 458;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE = 459;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONONE = 460;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSEVEN = 461;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONSIX = 462;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTHREE = 463;
-
-    private static final int LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONTWO = 464;
-
-    private static final int LAYOUT_LAYOUTSPOTLIGHT = 465;
-
-    private static final int LAYOUT_LAYOUTTHREEAUTHOR = 466;
-
-    private static final int LAYOUT_LAYOUTTHREEBOOK = 467;
-
-    private static final int LAYOUT_LAYOUTTWOAUTHOR = 468;
-
-    private static final int LAYOUT_LAYOUTTWOBOOK = 469;
-
-    private static final int LAYOUT_LAYOUTYEARLYRESOLUTION = 470;
-
-    private static final int LAYOUT_LISTITEMBOOKREADINGPLAN = 471;
-
-    private static final int LAYOUT_MONTHPICKERDIALOG = 472;
-
-    private static final int LAYOUT_MONTHPICKERVIEW = 473;
-
-    private static final int LAYOUT_SMALLCHIP = 474;
+    private static final int LAYOUT_SMALLCHIP = 427;
 
     /**
-     * The initial capacity of 467 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(467);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
       // twice would keep only the last value.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_highlight, LAYOUT_ACTIVITYBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_book, LAYOUT_ACTIVITYCREATEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_offer, LAYOUT_ACTIVITYCREATEOFFER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_login, LAYOUT_ACTIVITYCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_goal, LAYOUT_ACTIVITYDAILYGOAL);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dev_console, LAYOUT_ACTIVITYDEVCONSOLE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_book, LAYOUT_ACTIVITYEDITBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_highlight, LAYOUT_ACTIVITYEDITHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_offer, LAYOUT_ACTIVITYEDITOFFER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_data, LAYOUT_ACTIVITYIMPORTDATA);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_export_data, LAYOUT_ACTIVITYIMPORTEXPORTDATA);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_book, LAYOUT_ACTIVITYMANAGEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_collection, LAYOUT_ACTIVITYMANAGECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_genre, LAYOUT_ACTIVITYMANAGEGENRE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_quote, LAYOUT_ACTIVITYMANAGEQUOTE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_quote, LAYOUT_ACTIVITYNEWQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reminder, LAYOUT_ACTIVITYNEWREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_update, LAYOUT_ACTIVITYNOTIFYUPDATE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
@@ -1481,7 +1274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_collection, LAYOUT_ACTIVITYREADCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_session, LAYOUT_ACTIVITYREADINGSESSION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reminder_list, LAYOUT_ACTIVITYREMINDERLIST);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_resolution, LAYOUT_ACTIVITYSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync_device, LAYOUT_ACTIVITYSYNCDEVICE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_highlight_section, LAYOUT_ACTIVITYUPDATEHIGHLIGHTSECTION);
@@ -1520,11 +1312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_text_color, LAYOUT_DIALOGTEXTCOLOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_book_progress, LAYOUT_DIALOGUPDATEBOOKPROGRESS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_to_drive, LAYOUT_DIALOGUPLOADTODRIVE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_view_highlight, LAYOUT_DIALOGVIEWHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_book_log_graph, LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_review, LAYOUT_FRAGMENTBOOKREVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_settings, LAYOUT_FRAGMENTBOOKSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_stats, LAYOUT_FRAGMENTBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark_badge, LAYOUT_FRAGMENTBOOKMARKBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_log, LAYOUT_FRAGMENTDAILYLOG);
@@ -1538,8 +1327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_pages_log_graph, LAYOUT_FRAGMENTYEARPAGESLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_percent_log_graph, LAYOUT_FRAGMENTYEARPERCENTLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_total_time_log_graph, LAYOUT_FRAGMENTYEARTOTALTIMELOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yearly_log, LAYOUT_FRAGMENTYEARLYLOG);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log, LAYOUT_ITEMDAILYLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_group, LAYOUT_ITEMDAILYLOGGROUP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_log_header, LAYOUT_ITEMDAILYLOGHEADER);
@@ -1548,9 +1335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_page, LAYOUT_ITEMDAILYPAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight, LAYOUT_ITEMHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_footer, LAYOUT_ITEMHIGHLIGHTFOOTER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_collection, LAYOUT_ITEMMANAGECOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_heading, LAYOUT_LAYOUTHEADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_today_target, LAYOUT_LAYOUTTODAYTARGET);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_language, LAYOUT_ACTIVITYAPPLANGUAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
@@ -1561,26 +1345,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_best_reads_info, LAYOUT_ACTIVITYBESTREADSINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_daily_reads, LAYOUT_ACTIVITYBOOKDAILYREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_desc, LAYOUT_ACTIVITYBOOKDESC);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_info, LAYOUT_ACTIVITYBOOKINFO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contributor, LAYOUT_ACTIVITYCONTRIBUTOR);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_reading_plan, LAYOUT_ACTIVITYCREATEREADINGPLAN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_current_book, LAYOUT_ACTIVITYCURRENTBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_currently_reading_books, LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_desc, LAYOUT_ACTIVITYEDITDESC);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_review, LAYOUT_ACTIVITYEDITREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_export_database, LAYOUT_ACTIVITYEXPORTDATABASE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finished_book, LAYOUT_ACTIVITYFINISHEDBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finished_book_collection, LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_category, LAYOUT_ACTIVITYIMAGECATEGORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_database, LAYOUT_ACTIVITYIMPORTDATABASE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_goodreads, LAYOUT_ACTIVITYIMPORTGOODREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read, LAYOUT_ACTIVITYMANAGEBESTREAD);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read_category, LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_highlight, LAYOUT_ACTIVITYMANAGEHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_reminder, LAYOUT_ACTIVITYMANAGEREMINDER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_month_log, LAYOUT_ACTIVITYMONTHLOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_monthly_resolution, LAYOUT_ACTIVITYMONTHLYRESOLUTION);
@@ -1590,21 +1364,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_background, LAYOUT_ACTIVITYPREMIUMBACKGROUND);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quote_text, LAYOUT_ACTIVITYQUOTETEXT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_genre, LAYOUT_ACTIVITYREADGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_advanced, LAYOUT_ACTIVITYREADMOREADVANCED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_more_premium, LAYOUT_ACTIVITYREADMOREPREMIUM);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_history, LAYOUT_ACTIVITYREADINGHISTORY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reading_plan, LAYOUT_ACTIVITYREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_root, LAYOUT_ACTIVITYROOT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_language, LAYOUT_ACTIVITYSCANLANGUAGE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_book, LAYOUT_ACTIVITYSEARCHBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_book, LAYOUT_ACTIVITYSELECTBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_reading, LAYOUT_ACTIVITYSTARTREADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase, LAYOUT_ACTIVITYSUCCESSFULPURCHASE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_read, LAYOUT_ACTIVITYTOBEREAD);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_read_book_collection, LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unfinished_book, LAYOUT_ACTIVITYUNFINISHEDBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unfinished_book_collection, LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_image, LAYOUT_ACTIVITYUPLOADIMAGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_highlight, LAYOUT_ACTIVITYVIEWHIGHLIGHT);
@@ -1669,7 +1437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pause_book, LAYOUT_DIALOGPAUSEBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_printed_book_input, LAYOUT_DIALOGPRINTEDBOOKINPUT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rate_us, LAYOUT_DIALOGRATEUS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reading_mode, LAYOUT_DIALOGREADINGMODE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remove_account, LAYOUT_DIALOGREMOVEACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_repeat_interval, LAYOUT_DIALOGREPEATINTERVAL);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_collection, LAYOUT_DIALOGSELECTCOLLECTION);
@@ -1691,11 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_best_quote, LAYOUT_FRAGMENTBESTQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank, LAYOUT_FRAGMENTBLANK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_collection, LAYOUT_FRAGMENTBOOKCOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_cover_share_resolution, LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_date, LAYOUT_FRAGMENTBOOKDATE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_equivalent_setting, LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_genre, LAYOUT_FRAGMENTBOOKGENRE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_header, LAYOUT_FRAGMENTBOOKHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_highlight, LAYOUT_FRAGMENTBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_info_button, LAYOUT_FRAGMENTBOOKINFOBUTTON);
@@ -1711,7 +1474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_feature_request, LAYOUT_FRAGMENTCREATEFEATUREREQUEST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_index, LAYOUT_FRAGMENTCREATEINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_progress_reading_plan, LAYOUT_FRAGMENTCREATEPROGRESSREADINGPLAN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_index, LAYOUT_FRAGMENTCREATEREADINGPLANINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_start, LAYOUT_FRAGMENTCREATEREADINGPLANSTART);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_login, LAYOUT_FRAGMENTCUSTOMLOGIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_goal, LAYOUT_FRAGMENTDAILYGOAL);
@@ -1722,8 +1484,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_highlight, LAYOUT_FRAGMENTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_book_calendar, LAYOUT_FRAGMENTHOMEBOOKCALENDAR);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_current_book, LAYOUT_FRAGMENTHOMECURRENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_goal_calendar, LAYOUT_FRAGMENTHOMEGOALCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_highlight, LAYOUT_FRAGMENTIMPORTHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index, LAYOUT_FRAGMENTINDEX);
@@ -1731,14 +1491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_last_best_reads, LAYOUT_FRAGMENTLASTBESTREADS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library_essentials_books, LAYOUT_FRAGMENTLIBRARYESSENTIALSBOOKS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_log_graph, LAYOUT_FRAGMENTLOCATIONLOGGRAPH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_highlight, LAYOUT_FRAGMENTMANAGEHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_library_essentials, LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_log, LAYOUT_FRAGMENTMANAGELOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_profile, LAYOUT_FRAGMENTMANAGEPROFILE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_quote, LAYOUT_FRAGMENTMANAGEQUOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_reading_plan, LAYOUT_FRAGMENTMANAGEREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_series, LAYOUT_FRAGMENTMANAGESERIES);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merge_genre_collection, LAYOUT_FRAGMENTMERGEGENRECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_non_continuous_mode, LAYOUT_FRAGMENTNONCONTINUOUSMODE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personalise_home, LAYOUT_FRAGMENTPERSONALISEHOME);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_background, LAYOUT_FRAGMENTPREMIUMBACKGROUND);
@@ -1748,11 +1506,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_plan, LAYOUT_FRAGMENTREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_session_notification, LAYOUT_FRAGMENTREADINGSESSIONNOTIFICATION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_readmore_advanced, LAYOUT_FRAGMENTREADMOREADVANCED);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_book, LAYOUT_FRAGMENTSEARCHBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_book, LAYOUT_FRAGMENTSELECTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_collection_book, LAYOUT_FRAGMENTSELECTCOLLECTIONBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_resolution_list, LAYOUT_FRAGMENTSHARERESOLUTIONLIST);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_reading, LAYOUT_FRAGMENTSTARTREADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_successful_purchase, LAYOUT_FRAGMENTSUCCESSFULPURCHASE);
@@ -1762,9 +1517,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_location_log_graph, LAYOUT_FRAGMENTYEARLOCATIONLOGGRAPH);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.framed_book_cover, LAYOUT_FRAMEDBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_calendar_dashboard, LAYOUT_HEADERCALENDARDASHBOARD);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_active_collection, LAYOUT_ITEMACTIVECOLLECTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_book, LAYOUT_ITEMALLBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_collection, LAYOUT_ITEMARCHIVECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_preview, LAYOUT_ITEMAUTHORPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_available_badge, LAYOUT_ITEMAVAILABLEBADGE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_best_author, LAYOUT_ITEMBESTAUTHOR);
@@ -1777,10 +1529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_cover, LAYOUT_ITEMBOOKCOVER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_date, LAYOUT_ITEMBOOKDATE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_desc, LAYOUT_ITEMBOOKDESC);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_equivalent_settings, LAYOUT_ITEMBOOKEQUIVALENTSETTINGS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format, LAYOUT_ITEMBOOKFORMAT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_format_filter, LAYOUT_ITEMBOOKFORMATFILTER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_header, LAYOUT_ITEMBOOKHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_highlight, LAYOUT_ITEMBOOKHIGHLIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_index, LAYOUT_ITEMBOOKINDEX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_lengthwise_left, LAYOUT_ITEMBOOKLENGTHWISELEFT);
@@ -1788,13 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_non_continuous, LAYOUT_ITEMBOOKNONCONTINUOUS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_note, LAYOUT_ITEMBOOKNOTE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_position, LAYOUT_ITEMBOOKPOSITION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_preview, LAYOUT_ITEMBOOKPREVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_progress, LAYOUT_ITEMBOOKPROGRESS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_rating_view, LAYOUT_ITEMBOOKRATINGVIEW);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_reading_plan, LAYOUT_ITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_series, LAYOUT_ITEMBOOKSERIES);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_special_mention, LAYOUT_ITEMBOOKSPECIALMENTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_target, LAYOUT_ITEMBOOKTARGET);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chip, LAYOUT_ITEMCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_genre_series, LAYOUT_ITEMCOLLECTIONGENRESERIES);
@@ -1860,7 +1604,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_grid_resolution, LAYOUT_ITEMYEARLYGRIDRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yearly_list_resolution, LAYOUT_ITEMYEARLYLISTRESOLUTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audiobook_stats, LAYOUT_LAYOUTAUDIOBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_author_special_mention_preview, LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_author_preview, LAYOUT_LAYOUTBESTAUTHORPREVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_best_book_preview, LAYOUT_LAYOUTBESTBOOKPREVIEW);
@@ -1875,23 +1618,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_empty, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKEMPTY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_new_reader, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKNEWREADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_current_book_targets, LAYOUT_LAYOUTDASHBOARDCURRENTBOOKTARGETS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_day_box, LAYOUT_LAYOUTDAYBOX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flower_header, LAYOUT_LAYOUTFLOWERHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_four_author, LAYOUT_LAYOUTFOURAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_four_book, LAYOUT_LAYOUTFOURBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_calendar, LAYOUT_LAYOUTGOALCALENDAR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed, LAYOUT_LAYOUTGOALCOMPLETED);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_confetti, LAYOUT_LAYOUTGOALCOMPLETEDCONFETTI);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hint, LAYOUT_LAYOUTHINT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_calendar_day, LAYOUT_LAYOUTHOMECALENDARDAY);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_current_book_pager, LAYOUT_LAYOUTHOMECURRENTBOOKPAGER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_compact, LAYOUT_LAYOUTHOMETBRCOMPACT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_large, LAYOUT_LAYOUTHOMETBRLARGE);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_location_stats, LAYOUT_LAYOUTLOCATIONSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_monthly_resolution, LAYOUT_LAYOUTMONTHLYRESOLUTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_author, LAYOUT_LAYOUTONEAUTHOR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_one_book, LAYOUT_LAYOUTONEBOOK);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_page_stats, LAYOUT_LAYOUTPAGESTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_percent_stats, LAYOUT_LAYOUTPERCENTSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_plain_chip, LAYOUT_LAYOUTPLAINCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_max_stats, LAYOUT_LAYOUTPROFILEMAXSTATS);
@@ -1904,7 +1642,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resolution_complete_confetti, LAYOUT_LAYOUTRESOLUTIONCOMPLETECONFETTI);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_book_rating_view, LAYOUT_LAYOUTSEARCHBOOKRATINGVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_select_book_cover, LAYOUT_LAYOUTSEARCHSELECTBOOKCOVER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_eight, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_five, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_four, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFOUR);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_monthly_resolution_nine, LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONNINE);
@@ -1933,15 +1670,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ACTIVITYBOOKHIGHLIGHT: {
-          if ("layout/activity_book_highlight_0".equals(tag)) {
-            return new ActivityBookHighlightBindingXlargeImpl(component, view);
-          }
-          if ("layout-xlarge/activity_book_highlight_0".equals(tag)) {
-            return new ActivityBookHighlightBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_book_highlight is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCREATEBOOK: {
           if ("layout/activity_create_book_0".equals(tag)) {
             return new ActivityCreateBookBindingImpl(component, view);
@@ -1965,15 +1693,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDailyGoalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_daily_goal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDASHBOARD: {
-          if ("layout/activity_dashboard_0".equals(tag)) {
-            return new ActivityDashboardBindingXlargeImpl(component, view);
-          }
-          if ("layout-xlarge/activity_dashboard_0".equals(tag)) {
-            return new ActivityDashboardBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEVCONSOLE: {
           if ("layout/activity_dev_console_0".equals(tag)) {
@@ -1999,18 +1718,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_offer is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYIMPORTDATA: {
-          if ("layout/activity_import_data_0".equals(tag)) {
-            return new ActivityImportDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_import_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIMPORTEXPORTDATA: {
-          if ("layout/activity_import_export_data_0".equals(tag)) {
-            return new ActivityImportExportDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_import_export_data is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMANAGEBOOK: {
           if ("layout/activity_manage_book_0".equals(tag)) {
             return new ActivityManageBookBindingImpl(component, view);
@@ -2028,27 +1735,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityManageGenreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_genre is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMANAGEQUOTE: {
-          if ("layout/activity_manage_quote_0".equals(tag)) {
-            return new ActivityManageQuoteBindingXlargeImpl(component, view);
-          }
-          if ("layout-xlarge/activity_manage_quote_0".equals(tag)) {
-            return new ActivityManageQuoteBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_quote is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWHIGHLIGHT: {
-          if ("layout/activity_new_highlight_0".equals(tag)) {
-            return new ActivityNewHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWQUOTE: {
-          if ("layout/activity_new_quote_0".equals(tag)) {
-            return new ActivityNewQuoteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_quote is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWREMINDER: {
           if ("layout/activity_new_reminder_0".equals(tag)) {
@@ -2094,15 +1780,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReminderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reminder_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGS: {
-          if ("layout/activity_settings_0".equals(tag)) {
-            return new ActivitySettingsBindingImpl(component, view);
-          }
-          if ("layout-xlarge/activity_settings_0".equals(tag)) {
-            return new ActivitySettingsBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHARERESOLUTION: {
           if ("layout/activity_share_resolution_0".equals(tag)) {
@@ -2346,35 +2023,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_upload_to_drive is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGVIEWHIGHLIGHT: {
-          if ("layout/dialog_view_highlight_0".equals(tag)) {
-            return new DialogViewHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_view_highlight is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTAUDIOBOOKLOGGRAPH: {
           if ("layout/fragment_audio_book_log_graph_0".equals(tag)) {
             return new FragmentAudioBookLogGraphBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_audio_book_log_graph is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBOOKDESC: {
-          if ("layout/fragment_book_desc_0".equals(tag)) {
-            return new FragmentBookDescBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_desc is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBOOKREVIEW: {
           if ("layout/fragment_book_review_0".equals(tag)) {
             return new FragmentBookReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_review is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKSETTINGS: {
-          if ("layout/fragment_book_settings_0".equals(tag)) {
-            return new FragmentBookSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKSTATS: {
           if ("layout/fragment_book_stats_0".equals(tag)) {
@@ -2397,9 +2056,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMONTHLYLOG: {
           if ("layout/fragment_monthly_log_0".equals(tag)) {
             return new FragmentMonthlyLogBindingImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_monthly_log_0".equals(tag)) {
-            return new FragmentMonthlyLogBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_monthly_log is invalid. Received: " + tag);
         }
@@ -2457,18 +2113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_year_total_time_log_graph is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTYEARLYLOG: {
-          if ("layout/fragment_yearly_log_0".equals(tag)) {
-            return new FragmentYearlyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_yearly_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMADDBOOKSTOCOLLECTION: {
-          if ("layout/item_add_books_to_collection_0".equals(tag)) {
-            return new ItemAddBooksToCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_add_books_to_collection is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMDAILYLOG: {
           if ("layout/item_daily_log_0".equals(tag)) {
             return new ItemDailyLogBindingImpl(component, view);
@@ -2517,12 +2161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_highlight_footer is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHIGHLIGHTHEADER: {
-          if ("layout/item_highlight_header_0".equals(tag)) {
-            return new ItemHighlightHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_highlight_header is invalid. Received: " + tag);
-        }
         default: {
           return null;
         }
@@ -2537,18 +2175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
         View view, int internalId, Object tag) {
       switch(internalId) {
-        case  LAYOUT_ITEMMANAGECOLLECTION: {
-          if ("layout/item_manage_collection_0".equals(tag)) {
-            return new ItemManageCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_manage_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHEADING: {
-          if ("layout/layout_heading_0".equals(tag)) {
-            return new LayoutHeadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_heading is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTTODAYTARGET: {
           if ("layout/layout_today_target_0".equals(tag)) {
             return new LayoutTodayTargetBindingImpl(component, view);
@@ -2609,35 +2235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_book_desc is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBOOKINFO: {
-          if ("layout/activity_book_info_0".equals(tag)) {
-            return new ActivityBookInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_book_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCONTRIBUTOR: {
           if ("layout/activity_contributor_0".equals(tag)) {
             return new ActivityContributorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contributor is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATEREADINGPLAN: {
-          if ("layout/activity_create_reading_plan_0".equals(tag)) {
-            return new ActivityCreateReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_reading_plan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCURRENTBOOK: {
-          if ("layout/activity_current_book_0".equals(tag)) {
-            return new ActivityCurrentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_current_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCURRENTLYREADINGBOOKS: {
-          if ("layout/activity_currently_reading_books_0".equals(tag)) {
-            return new ActivityCurrentlyReadingBooksBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_currently_reading_books is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDELETEACCOUNT: {
           if ("layout/activity_delete_account_0".equals(tag)) {
@@ -2645,29 +2247,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEDITDESC: {
-          if ("layout/activity_edit_desc_0".equals(tag)) {
-            return new ActivityEditDescBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_desc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDITREVIEW: {
-          if ("layout/activity_edit_review_0".equals(tag)) {
-            return new ActivityEditReviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_review is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYEXPORTDATABASE: {
           if ("layout/activity_export_database_0".equals(tag)) {
             return new ActivityExportDatabaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_export_database is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFINISHEDBOOK: {
-          if ("layout/activity_finished_book_0".equals(tag)) {
-            return new ActivityFinishedBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_finished_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFINISHEDBOOKCOLLECTION: {
           if ("layout/activity_finished_book_collection_0".equals(tag)) {
@@ -2703,34 +2287,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          if ("layout-xlarge/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingXlargeImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMANAGEACCOUNT: {
-          if ("layout/activity_manage_account_0".equals(tag)) {
-            return new ActivityManageAccountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGEBESTREAD: {
           if ("layout/activity_manage_best_read_0".equals(tag)) {
             return new ActivityManageBestReadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_best_read is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY: {
-          if ("layout/activity_manage_best_read_category_0".equals(tag)) {
-            return new ActivityManageBestReadCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_best_read_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMANAGEHIGHLIGHT: {
-          if ("layout/activity_manage_highlight_0".equals(tag)) {
-            return new ActivityManageHighlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_manage_highlight is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGEREMINDER: {
           if ("layout/activity_manage_reminder_0".equals(tag)) {
@@ -2792,12 +2355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_quote_text is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREADGENRE: {
-          if ("layout/activity_read_genre_0".equals(tag)) {
-            return new ActivityReadGenreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_read_genre is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREADMOREADVANCED: {
           if ("layout/activity_read_more_advanced_0".equals(tag)) {
             return new ActivityReadMoreAdvancedBindingImpl(component, view);
@@ -2834,46 +2391,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scan_language is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSEARCH: {
-          if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBindingImpl(component, view);
-          }
-          if ("layout-xlarge/activity_search_0".equals(tag)) {
-            return new ActivitySearchBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSEARCHBOOK: {
-          if ("layout/activity_search_book_0".equals(tag)) {
-            return new ActivitySearchBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_search_book is invalid. Received: " + tag);
-        }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ACTIVITYSELECTBOOK: {
           if ("layout/activity_select_book_0".equals(tag)) {
             return new ActivitySelectBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTARTREADING: {
-          if ("layout/activity_start_reading_0".equals(tag)) {
-            return new ActivityStartReadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_start_reading is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUCCESSFULPURCHASE: {
           if ("layout/activity_successful_purchase_0".equals(tag)) {
@@ -2881,23 +2403,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_successful_purchase is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYTOBEREAD: {
-          if ("layout/activity_to_be_read_0".equals(tag)) {
-            return new ActivityToBeReadBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_to_be_read is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYTOBEREADBOOKCOLLECTION: {
           if ("layout/activity_to_be_read_book_collection_0".equals(tag)) {
             return new ActivityToBeReadBookCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_to_be_read_book_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYUNFINISHEDBOOK: {
-          if ("layout/activity_unfinished_book_0".equals(tag)) {
-            return new ActivityUnfinishedBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_unfinished_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNFINISHEDBOOKCOLLECTION: {
           if ("layout/activity_unfinished_book_collection_0".equals(tag)) {
@@ -2934,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYYEARLYRESOLUTION: {
           if ("layout/activity_yearly_resolution_0".equals(tag)) {
-            return new ActivityYearlyResolutionBindingImpl(component, view);
+            return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
           }
           if ("layout-xlarge/activity_yearly_resolution_0".equals(tag)) {
             return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
@@ -2965,6 +2475,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_author is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 151 to 200. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_BOTTOMSHEETAUTHOROPTION: {
           if ("layout/bottom_sheet_author_option_0".equals(tag)) {
             return new BottomSheetAuthorOptionBindingImpl(component, view);
@@ -3169,20 +2693,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_edit_section is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_DIALOGFACEBOOKISSUE: {
           if ("layout/dialog_facebook_issue_0".equals(tag)) {
             return new DialogFacebookIssueBindingImpl(component, view);
@@ -3279,6 +2789,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_notification_permission is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 201 to 250. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_DIALOGOVERLAY: {
           if ("layout/dialog_overlay_0".equals(tag)) {
             return new DialogOverlayBindingImpl(component, view);
@@ -3302,12 +2826,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRateUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rate_us is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREADINGMODE: {
-          if ("layout/dialog_reading_mode_0".equals(tag)) {
-            return new DialogReadingModeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_reading_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMOVEACCOUNT: {
           if ("layout/dialog_remove_account_0".equals(tag)) {
@@ -3435,35 +2953,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBOOKCOLLECTION: {
-          if ("layout/fragment_book_collection_0".equals(tag)) {
-            return new FragmentBookCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKCOVERSHARERESOLUTION: {
-          if ("layout/fragment_book_cover_share_resolution_0".equals(tag)) {
-            return new FragmentBookCoverShareResolutionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_cover_share_resolution is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBOOKDATE: {
           if ("layout/fragment_book_date_0".equals(tag)) {
             return new FragmentBookDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKEQUIVALENTSETTING: {
-          if ("layout/fragment_book_equivalent_setting_0".equals(tag)) {
-            return new FragmentBookEquivalentSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_equivalent_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOKGENRE: {
-          if ("layout/fragment_book_genre_0".equals(tag)) {
-            return new FragmentBookGenreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book_genre is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOKHEADER: {
           if ("layout/fragment_book_header_0".equals(tag)) {
@@ -3483,20 +2977,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_info_button is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 251 to 300. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_FRAGMENTBOOKNOTE: {
           if ("layout/fragment_book_note_0".equals(tag)) {
             return new FragmentBookNoteBindingImpl(component, view);
@@ -3569,12 +3049,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_create_progress_reading_plan is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCREATEREADINGPLANINDEX: {
-          if ("layout/fragment_create_reading_plan_index_0".equals(tag)) {
-            return new FragmentCreateReadingPlanIndexBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_reading_plan_index is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTCREATEREADINGPLANSTART: {
           if ("layout/fragment_create_reading_plan_start_0".equals(tag)) {
             return new FragmentCreateReadingPlanStartBindingImpl(component, view);
@@ -3635,33 +3109,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_highlight is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 251 to 300. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOMEBOOKCALENDAR: {
-          if ("layout/fragment_home_book_calendar_0".equals(tag)) {
-            return new FragmentHomeBookCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_book_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOMECURRENTBOOK: {
-          if ("layout/fragment_home_current_book_0".equals(tag)) {
-            return new FragmentHomeCurrentBookBindingImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_home_current_book_0".equals(tag)) {
-            return new FragmentHomeCurrentBookBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_current_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOMEGOALCALENDAR: {
           if ("layout/fragment_home_goal_calendar_0".equals(tag)) {
             return new FragmentHomeGoalCalendarBindingImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_home_goal_calendar_0".equals(tag)) {
-            return new FragmentHomeGoalCalendarBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_goal_calendar is invalid. Received: " + tag);
         }
@@ -3701,15 +3171,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_log_graph is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMANAGEHIGHLIGHT: {
-          if ("layout/fragment_manage_highlight_0".equals(tag)) {
-            return new FragmentManageHighlightBindingXlargeImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_manage_highlight_0".equals(tag)) {
-            return new FragmentManageHighlightBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_manage_highlight is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMANAGELIBRARYESSENTIALS: {
           if ("layout/fragment_manage_library_essentials_0".equals(tag)) {
             return new FragmentManageLibraryEssentialsBindingImpl(component, view);
@@ -3748,12 +3209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentManageSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_series is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMERGEGENRECOLLECTION: {
-          if ("layout/fragment_merge_genre_collection_0".equals(tag)) {
-            return new FragmentMergeGenreCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_merge_genre_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNONCONTINUOUSMODE: {
           if ("layout/fragment_non_continuous_mode_0".equals(tag)) {
@@ -3812,35 +3267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_readmore_advanced is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSEARCH: {
-          if ("layout/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_search_0".equals(tag)) {
-            return new FragmentSearchBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
-        }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 301 to 350. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
-        case  LAYOUT_FRAGMENTSEARCHBOOK: {
-          if ("layout/fragment_search_book_0".equals(tag)) {
-            return new FragmentSearchBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_search_book is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSELECTBOOK: {
           if ("layout/fragment_select_book_0".equals(tag)) {
             return new FragmentSelectBookBindingImpl(component, view);
@@ -3852,15 +3278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectCollectionBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_collection_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSETTINGS: {
-          if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBindingImpl(component, view);
-          }
-          if ("layout-xlarge/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHARERESOLUTIONLIST: {
           if ("layout/fragment_share_resolution_list_0".equals(tag)) {
@@ -3915,24 +3332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderCalendarDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_calendar_dashboard is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMACTIVECOLLECTION: {
-          if ("layout/item_active_collection_0".equals(tag)) {
-            return new ItemActiveCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_active_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMALLBOOK: {
-          if ("layout/item_all_book_0".equals(tag)) {
-            return new ItemAllBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMARCHIVECOLLECTION: {
-          if ("layout/item_archive_collection_0".equals(tag)) {
-            return new ItemArchiveCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_archive_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUTHORPREVIEW: {
           if ("layout/item_author_preview_0".equals(tag)) {
@@ -4006,12 +3405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_desc is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMBOOKEQUIVALENTSETTINGS: {
-          if ("layout/item_book_equivalent_settings_0".equals(tag)) {
-            return new ItemBookEquivalentSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_equivalent_settings is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBOOKFORMAT: {
           if ("layout/item_book_format_0".equals(tag)) {
             return new ItemBookFormatBindingImpl(component, view);
@@ -4023,12 +3416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemBookFormatFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_format_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKHEADER: {
-          if ("layout/item_book_header_0".equals(tag)) {
-            return new ItemBookHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKHIGHLIGHT: {
           if ("layout/item_book_highlight_0".equals(tag)) {
@@ -4042,6 +3429,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_index is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 301 to 350. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ITEMBOOKLENGTHWISELEFT: {
           if ("layout/item_book_lengthwise_left_0".equals(tag)) {
             return new ItemBookLengthwiseLeftBindingImpl(component, view);
@@ -4072,47 +3473,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_position is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMBOOKPREVIEW: {
-          if ("layout/item_book_preview_0".equals(tag)) {
-            return new ItemBookPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKPROGRESS: {
-          if ("layout/item_book_progress_0".equals(tag)) {
-            return new ItemBookProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_progress is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKRATINGVIEW: {
-          if ("layout/item_book_rating_view_0".equals(tag)) {
-            return new ItemBookRatingViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_rating_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKREADINGPLAN: {
-          if ("layout/item_book_reading_plan_0".equals(tag)) {
-            return new ItemBookReadingPlanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_reading_plan is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBOOKSERIES: {
           if ("layout/item_book_series_0".equals(tag)) {
             return new ItemBookSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_series is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKSPECIALMENTION: {
-          if ("layout/item_book_special_mention_0".equals(tag)) {
-            return new ItemBookSpecialMentionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_special_mention is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOOKSTATS: {
-          if ("layout/item_book_stats_0".equals(tag)) {
-            return new ItemBookStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_book_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKTARGET: {
           if ("layout/item_book_target_0".equals(tag)) {
@@ -4138,20 +3503,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_contributor is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 351 to 400. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ITEMCREATEINDEX: {
           if ("layout/item_create_index_0".equals(tag)) {
             return new ItemCreateIndexBindingImpl(component, view);
@@ -4392,6 +3743,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_recent_highlight is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 351 to 400. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_ITEMRESOLUTIONBOOKGRID: {
           if ("layout/item_resolution_book_grid_0".equals(tag)) {
             return new ItemResolutionBookGridBindingImpl(component, view);
@@ -4452,20 +3817,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_share_resolution_grid_four is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 401 to 450. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_ITEMSHARERESOLUTIONGRIDSEVEN: {
           if ("layout/item_share_resolution_grid_seven_0".equals(tag)) {
             return new ItemShareResolutionGridSevenBindingImpl(component, view);
@@ -4531,12 +3882,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemYearlyListResolutionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_yearly_list_resolution is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTAUDIOBOOKSTATS: {
-          if ("layout/layout_audiobook_stats_0".equals(tag)) {
-            return new LayoutAudiobookStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_audiobook_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAUTHORSPECIALMENTIONPREVIEW: {
           if ("layout/layout_author_special_mention_preview_0".equals(tag)) {
@@ -4625,12 +3970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_current_book_targets is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTDAYBOX: {
-          if ("layout/layout_day_box_0".equals(tag)) {
-            return new LayoutDayBoxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_day_box is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTFLOWERHEADER: {
           if ("layout/layout_flower_header_0".equals(tag)) {
             return new LayoutFlowerHeaderBindingImpl(component, view);
@@ -4648,15 +3987,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFourBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_four_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTGOALCALENDAR: {
-          if ("layout/layout_goal_calendar_0".equals(tag)) {
-            return new LayoutGoalCalendarBindingImpl(component, view);
-          }
-          if ("layout-xlarge/layout_goal_calendar_0".equals(tag)) {
-            return new LayoutGoalCalendarBindingXlargeImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_goal_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGOALCOMPLETED: {
           if ("layout/layout_goal_completed_0".equals(tag)) {
@@ -4686,28 +4016,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_home_current_book_pager_0".equals(tag)) {
             return new LayoutHomeCurrentBookPagerBindingImpl(component, view);
           }
-          if ("layout-xlarge/layout_home_current_book_pager_0".equals(tag)) {
-            return new LayoutHomeCurrentBookPagerBindingXlargeImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for layout_home_current_book_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMETBRCOMPACT: {
-          if ("layout/layout_home_tbr_compact_0".equals(tag)) {
-            return new LayoutHomeTbrCompactBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_tbr_compact is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMETBRLARGE: {
           if ("layout/layout_home_tbr_large_0".equals(tag)) {
             return new LayoutHomeTbrLargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_tbr_large is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTLOCATIONSTATS: {
-          if ("layout/layout_location_stats_0".equals(tag)) {
-            return new LayoutLocationStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_location_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMONTHLYRESOLUTION: {
           if ("layout/layout_monthly_resolution_0".equals(tag)) {
@@ -4727,12 +4042,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_one_book is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTPAGESTATS: {
-          if ("layout/layout_page_stats_0".equals(tag)) {
-            return new LayoutPageStatsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_page_stats is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTPERCENTSTATS: {
           if ("layout/layout_percent_stats_0".equals(tag)) {
             return new LayoutPercentStatsBindingImpl(component, view);
@@ -4751,6 +4060,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_profile_max_stats is invalid. Received: " + tag);
         }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 401 to 450. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
         case  LAYOUT_LAYOUTPROFILEREADINGSTREAK: {
           if ("layout/layout_profile_reading_streak_0".equals(tag)) {
             return new LayoutProfileReadingStreakBindingImpl(component, view);
@@ -4775,20 +4098,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_rating_breakdown is invalid. Received: " + tag);
         }
-        default: {
-          return null;
-        }
-      }
-    }
-
-    /**
-     * Handles internal ids 451 to 500. Returns a new binding when the view's tag equals the expected
-     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
-     * when the text differs. Returns null for ids outside this block.
-     */
-    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
-        View view, int internalId, Object tag) {
-      switch(internalId) {
         case  LAYOUT_LAYOUTREADINGSESSIONSPOTLIGHT: {
           if ("layout/layout_reading_session_spotlight_0".equals(tag)) {
             return new LayoutReadingSessionSpotlightBindingImpl(component, view);
@@ -4821,12 +4130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSearchSelectBookCoverBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_select_book_cover is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONEIGHT: {
-          if ("layout/layout_share_monthly_resolution_eight_0".equals(tag)) {
-            return new LayoutShareMonthlyResolutionEightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_share_monthly_resolution_eight is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHAREMONTHLYRESOLUTIONFIVE: {
           if ("layout/layout_share_monthly_resolution_five_0".equals(tag)) {
@@ -4984,9 +4287,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 8: {
             return internalGetViewDataBinding8(component, view, internalId, tag);
           }
-          case 9: {
-            return internalGetViewDataBinding9(component, view, internalId, tag);
-          }
         }
       }
       return null;
@@ -5110,30 +4410,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(492);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
 
         static {
-          sKeys.put("layout/activity_book_highlight_0", R.layout.activity_book_highlight);
-          sKeys.put("layout-xlarge/activity_book_highlight_0", R.layout.activity_book_highlight);
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
           sKeys.put("layout/activity_create_offer_0", R.layout.activity_create_offer);
           sKeys.put("layout/activity_custom_login_0", R.layout.activity_custom_login);
           sKeys.put("layout/activity_daily_goal_0", R.layout.activity_daily_goal);
-          sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
-          sKeys.put("layout-xlarge/activity_dashboard_0", R.layout.activity_dashboard);
           sKeys.put("layout/activity_dev_console_0", R.layout.activity_dev_console);
           sKeys.put("layout/activity_edit_book_0", R.layout.activity_edit_book);
           sKeys.put("layout/activity_edit_highlight_0", R.layout.activity_edit_highlight);
           sKeys.put("layout/activity_edit_offer_0", R.layout.activity_edit_offer);
-          sKeys.put("layout/activity_import_data_0", R.layout.activity_import_data);
-          sKeys.put("layout/activity_import_export_data_0", R.layout.activity_import_export_data);
           sKeys.put("layout/activity_manage_book_0", R.layout.activity_manage_book);
           sKeys.put("layout/activity_manage_collection_0", R.layout.activity_manage_collection);
           sKeys.put("layout/activity_manage_genre_0", R.layout.activity_manage_genre);
-          sKeys.put("layout/activity_manage_quote_0", R.layout.activity_manage_quote);
-          sKeys.put("layout-xlarge/activity_manage_quote_0", R.layout.activity_manage_quote);
-          sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
-          sKeys.put("layout/activity_new_quote_0", R.layout.activity_new_quote);
           sKeys.put("layout/activity_new_reminder_0", R.layout.activity_new_reminder);
           sKeys.put("layout/activity_notify_update_0", R.layout.activity_notify_update);
           sKeys.put("layout/activity_offer_0", R.layout.activity_offer);
@@ -5142,8 +4432,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout-xlarge/activity_reading_session_0", R.layout.activity_reading_session);
           sKeys.put("layout/activity_reminder_list_0", R.layout.activity_reminder_list);
-          sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
-          sKeys.put("layout-xlarge/activity_settings_0", R.layout.activity_settings);
           sKeys.put("layout/activity_share_resolution_0", R.layout.activity_share_resolution);
           sKeys.put("layout/activity_sync_device_0", R.layout.activity_sync_device);
           sKeys.put("layout/activity_update_highlight_section_0", R.layout.activity_update_highlight_section);
@@ -5182,16 +4470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_text_color_0", R.layout.dialog_text_color);
           sKeys.put("layout/dialog_update_book_progress_0", R.layout.dialog_update_book_progress);
           sKeys.put("layout/dialog_upload_to_drive_0", R.layout.dialog_upload_to_drive);
-          sKeys.put("layout/dialog_view_highlight_0", R.layout.dialog_view_highlight);
           sKeys.put("layout/fragment_audio_book_log_graph_0", R.layout.fragment_audio_book_log_graph);
-          sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
           sKeys.put("layout/fragment_book_review_0", R.layout.fragment_book_review);
-          sKeys.put("layout/fragment_book_settings_0", R.layout.fragment_book_settings);
           sKeys.put("layout/fragment_book_stats_0", R.layout.fragment_book_stats);
           sKeys.put("layout/fragment_bookmark_badge_0", R.layout.fragment_bookmark_badge);
           sKeys.put("layout/fragment_daily_log_0", R.layout.fragment_daily_log);
           sKeys.put("layout/fragment_monthly_log_0", R.layout.fragment_monthly_log);
-          sKeys.put("layout-xlarge/fragment_monthly_log_0", R.layout.fragment_monthly_log);
           sKeys.put("layout/fragment_pages_log_graph_0", R.layout.fragment_pages_log_graph);
           sKeys.put("layout/fragment_percent_log_graph_0", R.layout.fragment_percent_log_graph);
           sKeys.put("layout/fragment_personal_best_0", R.layout.fragment_personal_best);
@@ -5201,8 +4485,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_year_pages_log_graph_0", R.layout.fragment_year_pages_log_graph);
           sKeys.put("layout/fragment_year_percent_log_graph_0", R.layout.fragment_year_percent_log_graph);
           sKeys.put("layout/fragment_year_total_time_log_graph_0", R.layout.fragment_year_total_time_log_graph);
-          sKeys.put("layout/fragment_yearly_log_0", R.layout.fragment_yearly_log);
-          sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
           sKeys.put("layout/item_daily_log_0", R.layout.item_daily_log);
           sKeys.put("layout/item_daily_log_group_0", R.layout.item_daily_log_group);
           sKeys.put("layout/item_daily_log_header_0", R.layout.item_daily_log_header);
@@ -5211,9 +4493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_daily_page_0", R.layout.item_daily_page);
           sKeys.put("layout/item_highlight_0", R.layout.item_highlight);
           sKeys.put("layout/item_highlight_footer_0", R.layout.item_highlight_footer);
-          sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
-          sKeys.put("layout/item_manage_collection_0", R.layout.item_manage_collection);
-          sKeys.put("layout/layout_heading_0", R.layout.layout_heading);
           sKeys.put("layout/layout_today_target_0", R.layout.layout_today_target);
           sKeys.put("layout/activity_app_language_0", R.layout.activity_app_language);
           sKeys.put("layout/activity_author_0", R.layout.activity_author);
@@ -5224,27 +4503,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_best_reads_info_0", R.layout.activity_best_reads_info);
           sKeys.put("layout/activity_book_daily_reads_0", R.layout.activity_book_daily_reads);
           sKeys.put("layout/activity_book_desc_0", R.layout.activity_book_desc);
-          sKeys.put("layout/activity_book_info_0", R.layout.activity_book_info);
           sKeys.put("layout/activity_contributor_0", R.layout.activity_contributor);
-          sKeys.put("layout/activity_create_reading_plan_0", R.layout.activity_create_reading_plan);
-          sKeys.put("layout/activity_current_book_0", R.layout.activity_current_book);
-          sKeys.put("layout/activity_currently_reading_books_0", R.layout.activity_currently_reading_books);
           sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
-          sKeys.put("layout/activity_edit_desc_0", R.layout.activity_edit_desc);
-          sKeys.put("layout/activity_edit_review_0", R.layout.activity_edit_review);
           sKeys.put("layout/activity_export_database_0", R.layout.activity_export_database);
-          sKeys.put("layout/activity_finished_book_0", R.layout.activity_finished_book);
           sKeys.put("layout/activity_finished_book_collection_0", R.layout.activity_finished_book_collection);
           sKeys.put("layout/activity_image_category_0", R.layout.activity_image_category);
           sKeys.put("layout/activity_import_database_0", R.layout.activity_import_database);
           sKeys.put("layout/activity_import_goodreads_0", R.layout.activity_import_goodreads);
           sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
           sKeys.put("layout/activity_login_0", R.layout.activity_login);
-          sKeys.put("layout-xlarge/activity_login_0", R.layout.activity_login);
-          sKeys.put("layout/activity_manage_account_0", R.layout.activity_manage_account);
           sKeys.put("layout/activity_manage_best_read_0", R.layout.activity_manage_best_read);
-          sKeys.put("layout/activity_manage_best_read_category_0", R.layout.activity_manage_best_read_category);
-          sKeys.put("layout/activity_manage_highlight_0", R.layout.activity_manage_highlight);
           sKeys.put("layout/activity_manage_reminder_0", R.layout.activity_manage_reminder);
           sKeys.put("layout/activity_month_log_0", R.layout.activity_month_log);
           sKeys.put("layout/activity_monthly_resolution_0", R.layout.activity_monthly_resolution);
@@ -5256,22 +4524,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout-xlarge/activity_profile_0", R.layout.activity_profile);
           sKeys.put("layout/activity_quote_text_0", R.layout.activity_quote_text);
-          sKeys.put("layout/activity_read_genre_0", R.layout.activity_read_genre);
           sKeys.put("layout/activity_read_more_advanced_0", R.layout.activity_read_more_advanced);
           sKeys.put("layout/activity_read_more_premium_0", R.layout.activity_read_more_premium);
           sKeys.put("layout/activity_reading_history_0", R.layout.activity_reading_history);
           sKeys.put("layout/activity_reading_plan_0", R.layout.activity_reading_plan);
           sKeys.put("layout/activity_root_0", R.layout.activity_root);
           sKeys.put("layout/activity_scan_language_0", R.layout.activity_scan_language);
-          sKeys.put("layout/activity_search_0", R.layout.activity_search);
-          sKeys.put("layout-xlarge/activity_search_0", R.layout.activity_search);
-          sKeys.put("layout/activity_search_book_0", R.layout.activity_search_book);
           sKeys.put("layout/activity_select_book_0", R.layout.activity_select_book);
-          sKeys.put("layout/activity_start_reading_0", R.layout.activity_start_reading);
           sKeys.put("layout/activity_successful_purchase_0", R.layout.activity_successful_purchase);
-          sKeys.put("layout/activity_to_be_read_0", R.layout.activity_to_be_read);
           sKeys.put("layout/activity_to_be_read_book_collection_0", R.layout.activity_to_be_read_book_collection);
-          sKeys.put("layout/activity_unfinished_book_0", R.layout.activity_unfinished_book);
           sKeys.put("layout/activity_unfinished_book_collection_0", R.layout.activity_unfinished_book_collection);
           sKeys.put("layout-xlarge/activity_unfinished_book_collection_0", R.layout.activity_unfinished_book_collection);
           sKeys.put("layout/activity_upload_image_0", R.layout.activity_upload_image);
@@ -5338,7 +4599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/dialog_pause_book_0", R.layout.dialog_pause_book);
           sKeys.put("layout/dialog_printed_book_input_0", R.layout.dialog_printed_book_input);
           sKeys.put("layout/dialog_rate_us_0", R.layout.dialog_rate_us);
-          sKeys.put("layout/dialog_reading_mode_0", R.layout.dialog_reading_mode);
           sKeys.put("layout/dialog_remove_account_0", R.layout.dialog_remove_account);
           sKeys.put("layout/dialog_repeat_interval_0", R.layout.dialog_repeat_interval);
           sKeys.put("layout/dialog_select_collection_0", R.layout.dialog_select_collection);
@@ -5360,11 +4620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_best_quote_0", R.layout.fragment_best_quote);
           sKeys.put("layout/fragment_blank_0", R.layout.fragment_blank);
           sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
-          sKeys.put("layout/fragment_book_collection_0", R.layout.fragment_book_collection);
-          sKeys.put("layout/fragment_book_cover_share_resolution_0", R.layout.fragment_book_cover_share_resolution);
           sKeys.put("layout/fragment_book_date_0", R.layout.fragment_book_date);
-          sKeys.put("layout/fragment_book_equivalent_setting_0", R.layout.fragment_book_equivalent_setting);
-          sKeys.put("layout/fragment_book_genre_0", R.layout.fragment_book_genre);
           sKeys.put("layout/fragment_book_header_0", R.layout.fragment_book_header);
           sKeys.put("layout/fragment_book_highlight_0", R.layout.fragment_book_highlight);
           sKeys.put("layout/fragment_book_info_button_0", R.layout.fragment_book_info_button);
@@ -5380,7 +4636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_create_feature_request_0", R.layout.fragment_create_feature_request);
           sKeys.put("layout/fragment_create_index_0", R.layout.fragment_create_index);
           sKeys.put("layout/fragment_create_progress_reading_plan_0", R.layout.fragment_create_progress_reading_plan);
-          sKeys.put("layout/fragment_create_reading_plan_index_0", R.layout.fragment_create_reading_plan_index);
           sKeys.put("layout/fragment_create_reading_plan_start_0", R.layout.fragment_create_reading_plan_start);
           sKeys.put("layout/fragment_custom_login_0", R.layout.fragment_custom_login);
           sKeys.put("layout/fragment_daily_goal_0", R.layout.fragment_daily_goal);
@@ -5393,19 +4648,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
           sKeys.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
           sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-          sKeys.put("layout/fragment_home_book_calendar_0", R.layout.fragment_home_book_calendar);
-          sKeys.put("layout/fragment_home_current_book_0", R.layout.fragment_home_current_book);
-          sKeys.put("layout-xlarge/fragment_home_current_book_0", R.layout.fragment_home_current_book);
           sKeys.put("layout/fragment_home_goal_calendar_0", R.layout.fragment_home_goal_calendar);
-          sKeys.put("layout-xlarge/fragment_home_goal_calendar_0", R.layout.fragment_home_goal_calendar);
           sKeys.put("layout/fragment_import_highlight_0", R.layout.fragment_import_highlight);
           sKeys.put("layout/fragment_index_0", R.layout.fragment_index);
           sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
           sKeys.put("layout/fragment_last_best_reads_0", R.layout.fragment_last_best_reads);
           sKeys.put("layout/fragment_library_essentials_books_0", R.layout.fragment_library_essentials_books);
           sKeys.put("layout/fragment_location_log_graph_0", R.layout.fragment_location_log_graph);
-          sKeys.put("layout/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
-          sKeys.put("layout-xlarge/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
           sKeys.put("layout/fragment_manage_library_essentials_0", R.layout.fragment_manage_library_essentials);
           sKeys.put("layout/fragment_manage_log_0", R.layout.fragment_manage_log);
           sKeys.put("layout/fragment_manage_profile_0", R.layout.fragment_manage_profile);
@@ -5413,7 +4662,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout-xlarge/fragment_manage_quote_0", R.layout.fragment_manage_quote);
           sKeys.put("layout/fragment_manage_reading_plan_0", R.layout.fragment_manage_reading_plan);
           sKeys.put("layout/fragment_manage_series_0", R.layout.fragment_manage_series);
-          sKeys.put("layout/fragment_merge_genre_collection_0", R.layout.fragment_merge_genre_collection);
           sKeys.put("layout/fragment_non_continuous_mode_0", R.layout.fragment_non_continuous_mode);
           sKeys.put("layout/fragment_personalise_home_0", R.layout.fragment_personalise_home);
           sKeys.put("layout/fragment_premium_background_0", R.layout.fragment_premium_background);
@@ -5424,13 +4672,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_reading_session_notification_0", R.layout.fragment_reading_session_notification);
           sKeys.put("layout/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
           sKeys.put("layout-xlarge/fragment_readmore_advanced_0", R.layout.fragment_readmore_advanced);
-          sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
-          sKeys.put("layout-xlarge/fragment_search_0", R.layout.fragment_search);
-          sKeys.put("layout/fragment_search_book_0", R.layout.fragment_search_book);
           sKeys.put("layout/fragment_select_book_0", R.layout.fragment_select_book);
           sKeys.put("layout/fragment_select_collection_book_0", R.layout.fragment_select_collection_book);
-          sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
-          sKeys.put("layout-xlarge/fragment_settings_0", R.layout.fragment_settings);
           sKeys.put("layout/fragment_share_resolution_list_0", R.layout.fragment_share_resolution_list);
           sKeys.put("layout/fragment_start_reading_0", R.layout.fragment_start_reading);
           sKeys.put("layout/fragment_successful_purchase_0", R.layout.fragment_successful_purchase);
@@ -5440,9 +4683,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_year_location_log_graph_0", R.layout.fragment_year_location_log_graph);
           sKeys.put("layout/framed_book_cover_0", R.layout.framed_book_cover);
           sKeys.put("layout/header_calendar_dashboard_0", R.layout.header_calendar_dashboard);
-          sKeys.put("layout/item_active_collection_0", R.layout.item_active_collection);
-          sKeys.put("layout/item_all_book_0", R.layout.item_all_book);
-          sKeys.put("layout/item_archive_collection_0", R.layout.item_archive_collection);
           sKeys.put("layout/item_author_preview_0", R.layout.item_author_preview);
           sKeys.put("layout/item_available_badge_0", R.layout.item_available_badge);
           sKeys.put("layout/item_best_author_0", R.layout.item_best_author);
@@ -5455,10 +4695,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_cover_0", R.layout.item_book_cover);
           sKeys.put("layout/item_book_date_0", R.layout.item_book_date);
           sKeys.put("layout/item_book_desc_0", R.layout.item_book_desc);
-          sKeys.put("layout/item_book_equivalent_settings_0", R.layout.item_book_equivalent_settings);
           sKeys.put("layout/item_book_format_0", R.layout.item_book_format);
           sKeys.put("layout/item_book_format_filter_0", R.layout.item_book_format_filter);
-          sKeys.put("layout/item_book_header_0", R.layout.item_book_header);
           sKeys.put("layout/item_book_highlight_0", R.layout.item_book_highlight);
           sKeys.put("layout/item_book_index_0", R.layout.item_book_index);
           sKeys.put("layout/item_book_lengthwise_left_0", R.layout.item_book_lengthwise_left);
@@ -5466,13 +4704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_non_continuous_0", R.layout.item_book_non_continuous);
           sKeys.put("layout/item_book_note_0", R.layout.item_book_note);
           sKeys.put("layout/item_book_position_0", R.layout.item_book_position);
-          sKeys.put("layout/item_book_preview_0", R.layout.item_book_preview);
-          sKeys.put("layout/item_book_progress_0", R.layout.item_book_progress);
-          sKeys.put("layout/item_book_rating_view_0", R.layout.item_book_rating_view);
-          sKeys.put("layout/item_book_reading_plan_0", R.layout.item_book_reading_plan);
           sKeys.put("layout/item_book_series_0", R.layout.item_book_series);
-          sKeys.put("layout/item_book_special_mention_0", R.layout.item_book_special_mention);
-          sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
           sKeys.put("layout/item_book_target_0", R.layout.item_book_target);
           sKeys.put("layout/item_chip_0", R.layout.item_chip);
           sKeys.put("layout/item_collection_genre_series_0", R.layout.item_collection_genre_series);
@@ -5538,7 +4770,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_switch_account_0", R.layout.item_switch_account);
           sKeys.put("layout/item_yearly_grid_resolution_0", R.layout.item_yearly_grid_resolution);
           sKeys.put("layout/item_yearly_list_resolution_0", R.layout.item_yearly_list_resolution);
-          sKeys.put("layout/layout_audiobook_stats_0", R.layout.layout_audiobook_stats);
           sKeys.put("layout/layout_author_special_mention_preview_0", R.layout.layout_author_special_mention_preview);
           sKeys.put("layout/layout_best_author_preview_0", R.layout.layout_best_author_preview);
           sKeys.put("layout/layout_best_book_preview_0", R.layout.layout_best_book_preview);
@@ -5554,25 +4785,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/layout_dashboard_current_book_empty_0", R.layout.layout_dashboard_current_book_empty);
           sKeys.put("layout/layout_dashboard_current_book_new_reader_0", R.layout.layout_dashboard_current_book_new_reader);
           sKeys.put("layout/layout_dashboard_current_book_targets_0", R.layout.layout_dashboard_current_book_targets);
-          sKeys.put("layout/layout_day_box_0", R.layout.layout_day_box);
           sKeys.put("layout/layout_flower_header_0", R.layout.layout_flower_header);
           sKeys.put("layout/layout_four_author_0", R.layout.layout_four_author);
           sKeys.put("layout/layout_four_book_0", R.layout.layout_four_book);
-          sKeys.put("layout/layout_goal_calendar_0", R.layout.layout_goal_calendar);
-          sKeys.put("layout-xlarge/layout_goal_calendar_0", R.layout.layout_goal_calendar);
           sKeys.put("layout/layout_goal_completed_0", R.layout.layout_goal_completed);
           sKeys.put("layout/layout_goal_completed_confetti_0", R.layout.layout_goal_completed_confetti);
           sKeys.put("layout/layout_hint_0", R.layout.layout_hint);
           sKeys.put("layout/layout_home_calendar_day_0", R.layout.layout_home_calendar_day);
           sKeys.put("layout/layout_home_current_book_pager_0", R.layout.layout_home_current_book_pager);
-          sKeys.put("layout-xlarge/layout_home_current_book_pager_0", R.layout.layout_home_current_book_pager);
-          sKeys.put("layout/layout_home_tbr_compact_0", R.layout.layout_home_tbr_compact);
           sKeys.put("layout/layout_home_tbr_large_0", R.layout.layout_home_tbr_large);
-          sKeys.put("layout/layout_location_stats_0", R.layout.layout_location_stats);
           sKeys.put("layout/layout_monthly_resolution_0", R.layout.layout_monthly_resolution);
           sKeys.put("layout/layout_one_author_0", R.layout.layout_one_author);
           sKeys.put("layout/layout_one_book_0", R.layout.layout_one_book);
-          sKeys.put("layout/layout_page_stats_0", R.layout.layout_page_stats);
           sKeys.put("layout/layout_percent_stats_0", R.layout.layout_percent_stats);
           sKeys.put("layout/layout_plain_chip_0", R.layout.layout_plain_chip);
           sKeys.put("layout/layout_profile_max_stats_0", R.layout.layout_profile_max_stats);
@@ -5586,7 +4810,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout-xlarge/layout_resolution_complete_confetti_0", R.layout.layout_resolution_complete_confetti);
           sKeys.put("layout/layout_search_book_rating_view_0", R.layout.layout_search_book_rating_view);
           sKeys.put("layout/layout_search_select_book_cover_0", R.layout.layout_search_select_book_cover);
-          sKeys.put("layout/layout_share_monthly_resolution_eight_0", R.layout.layout_share_monthly_resolution_eight);
           sKeys.put("layout/layout_share_monthly_resolution_five_0", R.layout.layout_share_monthly_resolution_five);
           sKeys.put("layout/layout_share_monthly_resolution_four_0", R.layout.layout_share_monthly_resolution_four);
           sKeys.put("layout/layout_share_monthly_resolution_nine_0", R.layout.layout_share_monthly_resolution_nine);
