@@ -80,6 +80,12 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
 fun View.isInvisible(flag: Boolean) {
     visibility = if (flag) View.INVISIBLE else View.VISIBLE
 }
