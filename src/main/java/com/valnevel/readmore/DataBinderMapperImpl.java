@@ -120,6 +120,7 @@ import com.valnevel.readmore.databinding.DialogBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookVolumeBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
 import com.valnevel.readmore.databinding.DialogBuyAdvancedLiteBindingImpl;
+import com.valnevel.readmore.databinding.DialogCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.DialogCustomRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
 import com.valnevel.readmore.databinding.DialogDeleteBookBindingImpl;
@@ -221,7 +222,11 @@ import com.valnevel.readmore.databinding.FragmentFaqBindingImpl;
 import com.valnevel.readmore.databinding.FragmentFeedbackBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentHomeBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeBookCalendarBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeCurrentBookBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingImpl;
+import com.valnevel.readmore.databinding.FragmentHomeGoalCalendarBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentImportHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
@@ -381,9 +386,12 @@ import com.valnevel.readmore.databinding.LayoutFourAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedBindingImpl;
 import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHeadingBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHintBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingImpl;
+import com.valnevel.readmore.databinding.LayoutHomeCurrentBookPagerBindingXlargeImpl;
+import com.valnevel.readmore.databinding.LayoutHomeTbrCompactBindingImpl;
 import com.valnevel.readmore.databinding.LayoutHomeTbrLargeBindingImpl;
 import com.valnevel.readmore.databinding.LayoutMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneAuthorBindingImpl;
@@ -434,7 +442,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 436, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1255,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_DIALOGCURRENTBOOK = 430;
+
+    private static final int LAYOUT_FRAGMENTHOMEBOOKCALENDAR = 432;
+
+    private static final int LAYOUT_FRAGMENTHOMECURRENTBOOK = 433;
+
+    private static final int LAYOUT_LAYOUTHEADING = 435;
+
+    private static final int LAYOUT_LAYOUTHOMETBRCOMPACT = 436;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 409 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(409);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1678,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_current_book, LAYOUT_DIALOGCURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_book_calendar, LAYOUT_FRAGMENTHOMEBOOKCALENDAR);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_current_book, LAYOUT_FRAGMENTHOMECURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_heading, LAYOUT_LAYOUTHEADING);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_compact, LAYOUT_LAYOUTHOMETBRCOMPACT);
     }
 
     /**
@@ -3133,6 +3156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_home_goal_calendar_0".equals(tag)) {
             return new FragmentHomeGoalCalendarBindingImpl(component, view);
           }
+          if ("layout-xlarge/fragment_home_goal_calendar_0".equals(tag)) {
+            return new FragmentHomeGoalCalendarBindingXlargeImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_home_goal_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMPORTHIGHLIGHT: {
@@ -4016,6 +4042,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_home_current_book_pager_0".equals(tag)) {
             return new LayoutHomeCurrentBookPagerBindingImpl(component, view);
           }
+          if ("layout-xlarge/layout_home_current_book_pager_0".equals(tag)) {
+            return new LayoutHomeCurrentBookPagerBindingXlargeImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for layout_home_current_book_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMETBRLARGE: {
@@ -4239,6 +4268,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCURRENTBOOK: {
+          if ("layout/dialog_current_book_0".equals(tag)) {
+            return new DialogCurrentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_current_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEBOOKCALENDAR: {
+          if ("layout/fragment_home_book_calendar_0".equals(tag)) {
+            return new FragmentHomeBookCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_book_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECURRENTBOOK: {
+          if ("layout/fragment_home_current_book_0".equals(tag)) {
+            return new FragmentHomeCurrentBookBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_home_current_book_0".equals(tag)) {
+            return new FragmentHomeCurrentBookBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_current_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHEADING: {
+          if ("layout/layout_heading_0".equals(tag)) {
+            return new LayoutHeadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_heading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMETBRCOMPACT: {
+          if ("layout/layout_home_tbr_compact_0".equals(tag)) {
+            return new LayoutHomeTbrCompactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_tbr_compact is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(423);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4890,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout-xlarge/fragment_home_current_book_0", R.layout.fragment_home_current_book);
+          sKeys.put("layout-xlarge/fragment_home_goal_calendar_0", R.layout.fragment_home_goal_calendar);
+          sKeys.put("layout-xlarge/layout_home_current_book_pager_0", R.layout.layout_home_current_book_pager);
+          sKeys.put("layout/dialog_current_book_0", R.layout.dialog_current_book);
+          sKeys.put("layout/fragment_home_book_calendar_0", R.layout.fragment_home_book_calendar);
+          sKeys.put("layout/fragment_home_current_book_0", R.layout.fragment_home_current_book);
+          sKeys.put("layout/layout_heading_0", R.layout.layout_heading);
+          sKeys.put("layout/layout_home_tbr_compact_0", R.layout.layout_home_tbr_compact);
         }
     }
 }

@@ -159,6 +159,13 @@ public class FragmentHomeBookCalendarBindingImpl extends FragmentHomeBookCalenda
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter racing with this pass sets a

@@ -59,10 +59,10 @@ public class FragmentHomeGoalCalendarBindingXlargeImpl extends com.valnevel.read
         // code using those fields must allow for null.
         super(bindingComponent, root, 0
             , (com.valnevel.readmore.helper.customView.OutlineRelativeLayout) bindings[5]
-            , (android.widget.RelativeLayout) null
+            , (android.widget.LinearLayout) null
             , (com.kizitonwose.calendarview.CalendarView) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[8]
-            , (android.widget.LinearLayout) null
+            , (android.widget.RelativeLayout) null
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.valnevel.readmore.helper.customView.RoundLinearLayout) bindings[15]

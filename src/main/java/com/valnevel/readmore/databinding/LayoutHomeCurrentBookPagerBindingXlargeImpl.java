@@ -190,6 +190,13 @@ public class LayoutHomeCurrentBookPagerBindingXlargeImpl extends LayoutHomeCurre
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets fresh bits and requests another pass, so its change is not lost.

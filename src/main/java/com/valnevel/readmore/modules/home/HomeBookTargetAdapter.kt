@@ -68,9 +68,9 @@ class HomeBookTargetAdapter(
                     // Chapter taps look up this holder's position when tapped, so they report the
                     // book the row shows at that moment.
                     binding.recyclerView.adapter = BookReadingPlanSectionAdapter(
-                        items = target.readingPlan?.chapters ?: emptyList(),
-                        currentPosition = target.book.currentPositionValue(),
-                        onClicked = {
+                        sections = target.readingPlan?.chapters ?: emptyList(),
+                        bookPosition = target.book.currentPositionValue(),
+                        onClick = {
                             onClicked(bookTargets[absoluteAdapterPosition].book)
                         }
                     )

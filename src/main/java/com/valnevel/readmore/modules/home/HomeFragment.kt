@@ -286,9 +286,9 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
             // detached by then. isAdvancedUser is read inside the callback, after the service has
             // reported back.
             SubscriptionBillingService(
-                activityContext = (requireActivity() as BaseActivity),
-                listener = null,
-                listenerFunction = {
+                context = (requireActivity() as BaseActivity),
+                handler = null,
+                onPurchaseLoaded = {
                     if (!this.isAdded) return@SubscriptionBillingService
                     if (!isAdvancedUser) {
                         binding.alertHeadingLabel.text = getString(R.string.subscription_expired)
@@ -485,8 +485,8 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
     private fun initAdapter() {
         collectionAdapter = BookCollectionHomeAdapter(
             context = (requireActivity() as BaseActivity),
-            bookCoverHandler = this,
-            listener = {
+            handler = this,
+            onCollectionClicked = {
                 findNavController().navigate(
                     R.id.action_to_nav_book_collection, bundleOf("arg_collection_id" to it.createdAt)
                 )
@@ -553,7 +553,7 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
             CurrentBooksDialog(
                 activity = requireActivity(),
                 books = viewModel.state.currentBooks,
-                listener = {
+                onBookClicked = {
                     val intent = Intent(requireActivity(), ReadingSessionActivity::class.java)
                     intent.putExtra("arg_book_id", it.id)
                     (requireActivity() as RootActivity).startActivity(intent, StartActivityAnimation.SLIDE)
