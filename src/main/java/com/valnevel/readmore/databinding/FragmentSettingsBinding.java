@@ -21,13 +21,13 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final com.google.android.material.materialswitch.MaterialSwitch darkModeSwitch;
 
   @NonNull
-  public final android.widget.TextView darkModeSwitch;
+  public final android.widget.TextView dateFormatLabel;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch;
+  public final com.valnevel.readmore.helper.customView.ContainedButton deleteAccountButton;
 
   @NonNull
-  public final android.widget.RelativeLayout darkModeSwitch;
+  public final android.widget.RelativeLayout devConsoleView;
 
   @NonNull
   public final android.widget.TextView emailIdField;
@@ -39,10 +39,10 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final android.widget.TextView languageLabel;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch;
+  public final com.valnevel.readmore.helper.customView.ContainedButton loginLayout;
 
   @NonNull
-  public final com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch;
+  public final com.valnevel.readmore.helper.customView.ContainedButton logoutLayout;
 
   @NonNull
   public final android.widget.LinearLayout parentLayout;
@@ -71,19 +71,19 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @Bindable
   protected com.valnevel.readmore.settings.SettingsInterface mHandler;
 
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrowIcon, android.widget.LinearLayout cardParentLayout, com.google.android.material.materialswitch.MaterialSwitch darkModeSwitch, android.widget.TextView darkModeSwitch, com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch, android.widget.RelativeLayout darkModeSwitch, android.widget.TextView emailIdField, android.widget.TextView firstDayLabel, android.widget.TextView languageLabel, com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch, com.valnevel.readmore.helper.customView.ContainedButton darkModeSwitch, android.widget.LinearLayout parentLayout, android.widget.TextView personaliseHomeScreenLabel, androidx.constraintlayout.widget.ConstraintLayout proVersionLayout, android.widget.TextView readingSessionNotificationSettingsLabel, com.google.android.material.appbar.MaterialToolbar topAppBar, android.widget.TextView versionLabel, android.widget.TextView whatsNewLabel) {
+  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrowIcon, android.widget.LinearLayout cardParentLayout, com.google.android.material.materialswitch.MaterialSwitch darkModeSwitch, android.widget.TextView dateFormatLabel, com.valnevel.readmore.helper.customView.ContainedButton deleteAccountButton, android.widget.RelativeLayout devConsoleView, android.widget.TextView emailIdField, android.widget.TextView firstDayLabel, android.widget.TextView languageLabel, com.valnevel.readmore.helper.customView.ContainedButton loginLayout, com.valnevel.readmore.helper.customView.ContainedButton logoutLayout, android.widget.LinearLayout parentLayout, android.widget.TextView personaliseHomeScreenLabel, androidx.constraintlayout.widget.ConstraintLayout proVersionLayout, android.widget.TextView readingSessionNotificationSettingsLabel, com.google.android.material.appbar.MaterialToolbar topAppBar, android.widget.TextView versionLabel, android.widget.TextView whatsNewLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrowIcon;
     this.cardParentLayout = cardParentLayout;
     this.darkModeSwitch = darkModeSwitch;
-    this.darkModeSwitch = darkModeSwitch;
-    this.darkModeSwitch = darkModeSwitch;
-    this.darkModeSwitch = darkModeSwitch;
+    this.dateFormatLabel = dateFormatLabel;
+    this.deleteAccountButton = deleteAccountButton;
+    this.devConsoleView = devConsoleView;
     this.emailIdField = emailIdField;
     this.firstDayLabel = firstDayLabel;
     this.languageLabel = languageLabel;
-    this.darkModeSwitch = darkModeSwitch;
-    this.darkModeSwitch = darkModeSwitch;
+    this.loginLayout = loginLayout;
+    this.logoutLayout = logoutLayout;
     this.parentLayout = parentLayout;
     this.personaliseHomeScreenLabel = personaliseHomeScreenLabel;
     this.proVersionLayout = proVersionLayout;

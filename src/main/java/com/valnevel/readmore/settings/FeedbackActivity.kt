@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.toast

@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.setLastRatePromptDate
-import com.valnevel.readmore.database.preference.setShowDialog
+import com.valnevel.readmore.data.preference.setLastRatePromptDate
+import com.valnevel.readmore.data.preference.setShowDialog
 import com.valnevel.readmore.helper.logEvent
 import kotlinx.android.synthetic.main.dialog_rate_us.*
 

@@ -20,7 +20,7 @@ class FaqActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        init(window, this)
+        window.init(this)
         setContentView(R.layout.activity_faq)
 
         setSupportActionBar(toolbar)

@@ -84,7 +84,7 @@ class CreateFeatureRequestFragment : Fragment(), MenuProvider, CreateFeatureRequ
                         menuItem.isVisible = true
                     }
                 } else {
-                    showErrorToast()
+                    requireContext().showErrorToast()
                 }
             }
         }
@@ -110,7 +110,7 @@ class CreateFeatureRequestFragment : Fragment(), MenuProvider, CreateFeatureRequ
 
         // Only empty text is rejected; whitespace-only title or description passes.
         if (featureRequest.title.isEmpty() || featureRequest.desc.isEmpty()) {
-            showErrorToast()
+            requireContext().showErrorToast()
             return false
         }
         return true
@@ -152,7 +152,7 @@ class CreateFeatureRequestFragment : Fragment(), MenuProvider, CreateFeatureRequ
                     // Restores the controls so the user can retry.
                     binding.progressBar.hide()
                     binding.deleteButton.show()
-                    showErrorToast()
+                    requireContext().showErrorToast()
                 }
                 .addOnSuccessListener {
                     findNavController().popBackStack()

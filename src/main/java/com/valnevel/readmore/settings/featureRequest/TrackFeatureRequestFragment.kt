@@ -141,8 +141,8 @@ class TrackFeatureRequestFragment: Fragment(), MenuProvider, TrackFeatureRequest
     override fun upvote(featureRequest: FeatureRequest) {
         if (!requireContext().isFirestoreAccessible()) {
             InfoDialog(
-                activity = requireActivity(),
-                title = getString(R.string.login_required),
+                context = requireActivity(),
+                heading = getString(R.string.login_required),
                 message = getString(R.string.please_log_in_to_cast_your_vote)
             ).show()
             return

@@ -6,10 +6,10 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.getMinuteGoal
-import com.valnevel.readmore.database.preference.setGoal
-import com.valnevel.readmore.database.preference.setMinuteGoal
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.getMinuteGoal
+import com.valnevel.readmore.data.preference.setGoal
+import com.valnevel.readmore.data.preference.setMinuteGoal
 import com.valnevel.readmore.databinding.ActivityDailyGoalBinding
 import com.valnevel.readmore.helper.init
 import com.valnevel.readmore.helper.setUp
@@ -21,7 +21,7 @@ class DailyGoalActivity : BaseActivity(), DailyGoalInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init(window, this)
+        window.init(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_goal)
         binding.setHandler(this)

@@ -57,9 +57,9 @@ class RepeatDaysAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<R
             // change to this day's bit with no borrow or carry into the others. This depends on
             // isDayEnabled(position + 1) and pow2(position) naming the same bit.
             if (scheduledDays.isDayEnabled(adapterPosition + 1)) {
-                scheduledDays -= adapterPosition.pow2()
+                scheduledDays -= pow2(adapterPosition)
             } else {
-                scheduledDays += adapterPosition.pow2()
+                scheduledDays += pow2(adapterPosition)
             }
             notifyItemChanged(adapterPosition)
         }

@@ -252,7 +252,7 @@ class NewReminderActivity : BaseActivity(),
         // A timeStamp of 0 means no time was ever picked. Saving is refused until one is set, so
         // the screen stays open.
         if (viewModel.reminder.timeStamp == 0L) {
-            toast(this, getString(R.string.select_reading_reminder_time))
+            toast(getString(R.string.select_reading_reminder_time))
         } else {
             viewModel.insertReminder()
             finish()
