@@ -18,8 +18,10 @@ import com.valnevel.readmore.modules.offer.manage.ManageOfferActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valnevel.readmore.session.freshViewModelFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,11 +34,14 @@ import org.robolectric.Shadows.shadowOf
 class DevConsoleTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    @Before
+    fun setUp() = freshViewModelFactory()
+
     @Test
     fun theConsoleSetsFlagsOpensItsScreensSendsAnUpdateAndAddsAnAccount() {
         val console = Robolectric.buildActivity(DevConsoleActivity::class.java).setup().get()
         val root = console.window.decorView
-        val proSwitch = console.findViewById<SwitchCompat>(R.id.unlockPremiumVersionSwitch)
+        val proSwitch = console.binding.unlockPremiumVersionSwitch
         assertFalse(proSwitch.isChecked)
         proSwitch.performClick()
         assertTrue(app.isProUser())

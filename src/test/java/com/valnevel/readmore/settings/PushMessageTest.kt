@@ -15,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valnevel.readmore.session.freshViewModelFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = freshViewModelFactory()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     private fun push(vararg data: Pair<String, String>) {

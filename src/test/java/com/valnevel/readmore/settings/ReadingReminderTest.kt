@@ -22,8 +22,10 @@ import com.valnevel.readmore.settings.reminder.manage.ManageReminderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valnevel.readmore.session.freshViewModelFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +39,9 @@ import org.robolectric.shadows.ShadowTimePickerDialog
 @RunWith(RobolectricTestRunner::class)
 class ReadingReminderTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = freshViewModelFactory()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun book(id: String, status: ReadingStatus) = Book().apply {
