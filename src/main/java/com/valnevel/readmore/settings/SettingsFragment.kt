@@ -293,7 +293,7 @@ class SettingsFragment : Fragment(), SettingsInterface, MenuProvider {
             (requireActivity() as? BaseActivity)?.showLoader()
             viewModel.cleanDatabase {
                 (requireActivity() as? BaseActivity)?.hideLoader()
-                toast(getString(R.string.database_cleared))
+                requireContext().toast(getString(R.string.database_cleared))
                 // States are reloaded so other screens show the emptied database.
                 parentViewModel.loadAllStates()
             }
@@ -379,7 +379,7 @@ class SettingsFragment : Fragment(), SettingsInterface, MenuProvider {
                 Intent(this, RootActivity::class.java).apply {
                     // currentAccount() now returns the account just selected; an empty name is
                     // sent if none is found.
-                    putExtra("email", currentAccount()?.displayName ?: "")
+                    putExtra("email", currentAccount()?.getDisplayName() ?: "")
                     // CLEAR_TASK with NEW_TASK finishes every activity in the task before
                     // RootActivity starts.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -440,7 +440,7 @@ class SettingsFragment : Fragment(), SettingsInterface, MenuProvider {
 
         // Restart the app
         Intent(requireActivity(), RootActivity::class.java).apply {
-            putExtra("email", account.displayName)
+            putExtra("email", account.getDisplayName())
             // CLEAR_TASK finishes the existing activities, so no finishAffinity call is made here.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(this)

@@ -66,6 +66,7 @@ class DevConsoleTest {
             override fun onDataChange(snapshot: DataSnapshot) { sent.clear(); sent.addAll(snapshot.children) }
             override fun onCancelled(error: DatabaseError) {}
         })
+        idle()
         assertEquals(1, sent.size)
         assertEquals("Update for new charts", (sent.single().getValue() as Map<*, *>)["freeUserMessage"])
 

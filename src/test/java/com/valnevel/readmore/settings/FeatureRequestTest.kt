@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
@@ -50,25 +49,25 @@ class FeatureRequestTest {
         val first = screen.viewModel.featureRequests.first()
         screen.upvote(first)
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.visibleTexts().contains(app.getString(R.string.please_log_in_to_cast_your_vote)))
-        assertTrue(Tasks.await(store.document(first.id).collection("feature_upvote").get()).isEmpty)
+        assertTrue(store.document(first.id).collection("feature_upvote").get().result.isEmpty)
 
         // signed in and online: the vote is stored under the user's email, and a second tap takes it back
         val manager = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        Tasks.await(FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@mail.example", "secret1"))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@mail.example", "secret1").result
         setEmail(app, "reader@mail.example")
         val (_, signedIn) = openFromSettings(R.id.action_nav_main_settings_to_nav_track_feature_requests)
         val request = (signedIn as TrackFeatureRequestFragment).viewModel.featureRequests.first { it.id == first.id }
         signedIn.upvote(request)
         idle()
         val votes = store.document(first.id).collection("feature_upvote")
-        assertEquals(listOf("reader@mail.example"), Tasks.await(votes.get()).documents.map { it.id })
+        assertEquals(listOf("reader@mail.example"), votes.get().result.documents.map { it.id })
         assertTrue(request.upvoters.contains("reader@mail.example"))
         signedIn.upvote(request)
         idle()
-        assertTrue(Tasks.await(votes.get()).isEmpty)
+        assertTrue(votes.get().result.isEmpty)
         assertFalse(request.upvoters.contains("reader@mail.example"))
     }
 }
