@@ -30,10 +30,14 @@ import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportDatabaseBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportExportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportGoodreadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityLoginBindingImpl;
+import com.valnevel.readmore.databinding.ActivityLoginBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivityManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
@@ -434,7 +438,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 430, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1251,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_ACTIVITYIMPORTDATA = 428;
+
+    private static final int LAYOUT_ACTIVITYIMPORTEXPORTDATA = 429;
+
+    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 430;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 407 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(407);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1670,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_data, LAYOUT_ACTIVITYIMPORTDATA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_export_data, LAYOUT_ACTIVITYIMPORTEXPORTDATA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
     }
 
     /**
@@ -2286,6 +2299,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
+          }
+          if ("layout-xlarge/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingXlargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
@@ -4239,6 +4255,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIMPORTDATA: {
+          if ("layout/activity_import_data_0".equals(tag)) {
+            return new ActivityImportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMPORTEXPORTDATA: {
+          if ("layout/activity_import_export_data_0".equals(tag)) {
+            return new ActivityImportExportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_export_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEACCOUNT: {
+          if ("layout/activity_manage_account_0".equals(tag)) {
+            return new ActivityManageAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_account is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(419);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4862,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout-xlarge/activity_login_0", R.layout.activity_login);
+          sKeys.put("layout/activity_import_data_0", R.layout.activity_import_data);
+          sKeys.put("layout/activity_import_export_data_0", R.layout.activity_import_export_data);
+          sKeys.put("layout/activity_manage_account_0", R.layout.activity_manage_account);
         }
     }
 }

@@ -312,5 +312,9 @@ public class ActivityLoginBindingXlargeImpl extends ActivityLoginBinding impleme
         }
     }
     // dirty flag
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

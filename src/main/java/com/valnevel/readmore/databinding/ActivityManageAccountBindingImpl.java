@@ -123,5 +123,9 @@ public class ActivityManageAccountBindingImpl extends ActivityManageAccountBindi
         }
     }
     // dirty flag
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,7 +2,8 @@ package com.valnevel.readmore.login
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.valnevel.readmore.repo.FabSyncRepo
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.sync.DatabaseSyncRepo
 
 class CustomLoginViewModel(context: Application) : AndroidViewModel(context) {
 
@@ -11,9 +12,9 @@ class CustomLoginViewModel(context: Application) : AndroidViewModel(context) {
      * Built from the Application rather than an Activity, so it does not hold a screen that the
      * ViewModel outlives.
      */
-    private val syncRepo: FabSyncRepo = FabSyncRepo(context)
+    private val syncRepo: DatabaseSyncRepo = DatabaseSyncRepo(context)
 
     fun syncDatabase() {
-        syncRepo.syncDatabase()
+        syncRepo.sync(getEmail(context))
     }
 }

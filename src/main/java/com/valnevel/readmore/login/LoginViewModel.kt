@@ -2,7 +2,8 @@ package com.valnevel.readmore.login
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.valnevel.readmore.repo.FabSyncRepo
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.sync.DatabaseSyncRepo
 
 /**
  * Holds the sync repository, built with the application context so it can outlive the activity.
@@ -10,12 +11,12 @@ import com.valnevel.readmore.repo.FabSyncRepo
 class LoginViewModel(context: Application): AndroidViewModel(context) {
     var context = context
 
-    private val fabSyncRepo: FabSyncRepo = FabSyncRepo(context)
+    private val databaseSyncRepo: DatabaseSyncRepo = DatabaseSyncRepo(context)
 
     /**
      * syncMediaFlag is passed unchanged to the repository.
      */
     fun syncDatabase(syncMediaFlag: Boolean) {
-        fabSyncRepo.syncDatabase(syncMediaFlag)
+        databaseSyncRepo.sync(getEmail(context))
     }
 }

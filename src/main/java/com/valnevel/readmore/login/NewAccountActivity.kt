@@ -273,23 +273,23 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
 
         if (email.isEmpty()) {
             binding.emailField.error = getString(R.string.enter_email)
-            toast(this, getString(R.string.enter_email))
+            toast(getString(R.string.enter_email))
             return
         }
         if (email.isValidEmail().not()) {
             binding.emailField.error = getString(R.string.invalid_email)
-            toast(this, getString(R.string.invalid_email))
+            toast(getString(R.string.invalid_email))
             return
         }
         if (password.isEmpty()) {
             binding.passwordField.error = getString(R.string.enter_password)
-            toast(this, getString(R.string.enter_password))
+            toast(getString(R.string.enter_password))
             return
         }
         // Passwords of 1 to 7 characters are rejected locally, before any network call.
         if (password.length < 8) {
             binding.passwordField.error = getString(R.string.password_should_have_at_least_eight_characters)
-            toast(this, getString(R.string.password_should_have_at_least_eight_characters))
+            toast(getString(R.string.password_should_have_at_least_eight_characters))
             return
         }
 
@@ -313,27 +313,27 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
 
         if (email.isEmpty()) {
             binding.emailField.error = getString(R.string.enter_email)
-            toast(this, getString(R.string.enter_email))
+            toast(getString(R.string.enter_email))
             return
         }
         if (email.isValidEmail().not()) {
             binding.emailField.error = getString(R.string.invalid_email)
-            toast(this, getString(R.string.invalid_email))
+            toast(getString(R.string.invalid_email))
             return
         }
         if (password.isEmpty()) {
             binding.passwordField.error = getString(R.string.enter_password)
-            toast(this, getString(R.string.enter_password))
+            toast(getString(R.string.enter_password))
             return
         }
         if (password.length < 8) {
             binding.passwordField.error = getString(R.string.password_should_have_at_least_eight_characters)
-            toast(this, getString(R.string.password_should_have_at_least_eight_characters))
+            toast(getString(R.string.password_should_have_at_least_eight_characters))
             return
         }
         if (password != repeatPassword) {
             binding.confirmPasswordField.error = getString(R.string.password_not_matching)
-            toast(this, getString(R.string.password_not_matching))
+            toast(getString(R.string.password_not_matching))
             return
         }
 
@@ -352,7 +352,7 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
         // generic dialog.
         val email = binding.emailField.text.toString().trim()
         if (email.isEmpty()) {
-            toast(this, getString(R.string.enter_email))
+            toast(getString(R.string.enter_email))
             binding.emailField.error = getString(R.string.enter_email)
             return
         }
@@ -364,8 +364,8 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
                 if (task.isSuccessful) {
                     SuccessDialog(
                         this,
-                        title = getString(R.string.email_sent),
-                        message = "",
+                        heading = getString(R.string.email_sent),
+                        subHeading = "",
                     ).show()
                 } else {
                     FailureDialog(

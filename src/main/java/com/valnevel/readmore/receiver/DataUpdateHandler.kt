@@ -31,6 +31,15 @@ import kotlinx.coroutines.tasks.await
 import java.util.Date
 
 /**
+ * Payload keys. OfferReceiver reads "tableId" to decide a message is a data update.
+ */
+const val ARG_PHONE_ID = "phoneId"
+const val ARG_TABLE_ID = "tableId"
+const val ARG_CREATED_AT = "createdAt"
+
+const val ARG_UPDATED_AT = "updatedAt"
+
+/**
  * Applies data changes pushed from other devices to the local store, one table per message.
  */
 class DataUpdateHandler(val context: Application) {

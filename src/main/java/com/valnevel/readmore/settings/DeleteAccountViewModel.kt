@@ -52,7 +52,7 @@ class DeleteAccountViewModel(
             syncRepo.clearDatabase()
             // Toasts must be shown from the main thread; the clearing itself runs on IO.
             launch(Dispatchers.Main) {
-                toast(context, context.getString(R.string.database_cleared))
+                context.toast(context.getString(R.string.database_cleared))
             }
         }
     }

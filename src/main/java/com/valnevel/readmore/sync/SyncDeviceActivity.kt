@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.isProUser
-import com.valnevel.readmore.database.preference.getSyncImageOption
-import com.valnevel.readmore.database.preference.setSyncImageOption
-import com.valnevel.readmore.database.preference.getLastSyncTimeStamp
-import com.valnevel.readmore.database.preference.getLastMediaSyncTimeStamp
-import com.valnevel.readmore.database.preference.updateRemoteDB
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.preference.getSyncImageOption
+import com.valnevel.readmore.data.preference.setSyncImageOption
+import com.valnevel.readmore.data.preference.getLastSyncTimeStamp
+import com.valnevel.readmore.data.preference.getLastMediaSyncTimeStamp
+import com.valnevel.readmore.data.preference.updateRemoteDB
 import com.valnevel.readmore.databinding.ActivitySyncDeviceBinding
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.helper.addYear
 import com.valnevel.readmore.helper.getDisplayDate
 import com.valnevel.readmore.helper.HH_mm
-import com.valnevel.readmore.helper.init
+import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.helper.setUp
 import com.valnevel.readmore.helper.isNetworkAvailable
 import com.valnevel.readmore.home.BaseActivity
@@ -32,7 +32,6 @@ import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.login.LoginActivity
 import com.valnevel.readmore.model.SyncModel
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
-import kotlinx.android.synthetic.main.activity_sync_device.*
 import java.util.Date
 
 /**
@@ -47,7 +46,7 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        init(window, this)
+        window.white(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sync_device)
         // This is read once when the screen is created. showImageSyncOptions checks it again on
@@ -58,11 +57,11 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
         viewModel = ViewModelProvider(this).get(SyncViewModel::class.java)
 
         // set up the toolbar
-        setSupportActionBar(toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.also { it.setUp(getString(R.string.device_sync_settings)) }
 
         // set the sync image option
-        syncImageOptionLabel.text = getString(if (getSyncImageOption(this) == 1) R.string.mobile_data_and_wifi else R.string.wifi_only)
+        binding.syncImageOptionLabel.text = getString(if (getSyncImageOption(this) == 1) R.string.mobile_data_and_wifi else R.string.wifi_only)
 
         // update the last sync time
         updateLastSync()
@@ -76,18 +75,18 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
         if (!isProUser(this))
             return
 
-        PopupMenu(this, syncImageOptionLabel).run {
+        PopupMenu(this, binding.syncImageOptionLabel).run {
             menuInflater.inflate(R.menu.menu_sync_image_options, menu)
 
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.wifiOnlyItem) {
                     setSyncImageOption(this@SyncDeviceActivity, 0)
-                    syncImageOptionLabel.text = getString(R.string.wifi_only)
+                    binding.syncImageOptionLabel.text = getString(R.string.wifi_only)
                 }
                 else
                 {
                     setSyncImageOption(this@SyncDeviceActivity, 1)
-                    syncImageOptionLabel.text = getString(R.string.mobile_data_and_wifi)
+                    binding.syncImageOptionLabel.text = getString(R.string.mobile_data_and_wifi)
                 }
                 // Returning true marks the click as handled.
                 return@setOnMenuItemClickListener true
@@ -105,18 +104,18 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
         var lastSync = getLastSyncTimeStamp(this).toDate()
 
         if (lastSync < Date().addYear(-10))
-            lastSyncDatabaseLabel.text = getString(R.string.never_synced)
+            binding.lastSyncDatabaseLabel.text = getString(R.string.never_synced)
         else
-            lastSyncDatabaseLabel.text = getString(R.string.last_synced_on, lastSync.getDisplayDate(this), lastSync.HH_mm())
+            binding.lastSyncDatabaseLabel.text = getString(R.string.last_synced_on, lastSync.getDisplayDate(this), lastSync.HH_mm())
 
         // The media stamp is stored apart from the database stamp and follows the same ten-year
         // rule.
         lastSync = getLastMediaSyncTimeStamp(this).toDate()
 
         if (lastSync < Date().addYear(-10))
-            lastSyncMediaLabel.text = getString(R.string.never_synced)
+            binding.lastSyncMediaLabel.text = getString(R.string.never_synced)
         else
-            lastSyncMediaLabel.text = getString(R.string.last_synced_on, lastSync.getDisplayDate(this), lastSync.HH_mm())
+            binding.lastSyncMediaLabel.text = getString(R.string.last_synced_on, lastSync.getDisplayDate(this), lastSync.HH_mm())
     }
 
     /**

@@ -58,7 +58,7 @@ class ImportDatabaseActivity : BaseActivity(), ImportIosDataInterface, MenuProvi
 
         viewModel = ViewModelProvider(this)[ImportDatabaseViewModel::class.java]
 
-        onBackPressedDispatcher.addCallback(this, getSettingsBackPressedCallback())
+        onBackPressedDispatcher.addCallback(this, settingsBackPressedCallback)
 
         // Start on the file-picker step. The import step appears only after a URI has been picked.
         binding.importLayout.hide()
