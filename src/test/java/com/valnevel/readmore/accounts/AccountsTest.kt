@@ -1,0 +1,157 @@
+package com.valnevel.readmore.accounts
+
+import android.content.Intent
+import android.widget.PopupMenu
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.valnevel.readmore.R
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.addAndSwitchAccount
+import com.valnevel.readmore.data.preference.currentAccount
+import com.valnevel.readmore.data.preference.getAccountId
+import com.valnevel.readmore.data.preference.getAccounts
+import com.valnevel.readmore.data.preference.getEmail
+import com.valnevel.readmore.data.preference.isFirstTime
+import com.valnevel.readmore.data.preference.setAccountId
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.login.AccountNicknameDialog
+import com.valnevel.readmore.login.AccountSetupDialog
+import com.valnevel.readmore.login.ManageAccountActivity
+import com.valnevel.readmore.login.NewAccountActivity
+import com.valnevel.readmore.login.RemoveAccountDialog
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.settings.DeleteAccountActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() {
+        online()
+        freshViewModelFactory()
+    }
+
+    private fun signedIn(email: String) = addAndSwitchAccount(app, email, "2024-01-01 10:00:00", name = null, imageUrl = null)
+        .also { BookDatabase.closeDatabase() }
+
+    private fun book(id: String) = Book().apply { this.id = id; title = "Book $id" }.also { BookRepo(app).insert(it) }
+
+    private fun bookIds() = BookRepo(app).all().map { it.id }
+
+    @Test
+    fun addedAccountIsNamedAndOpensItsOwnDatabase() {
+        signedIn("first@example.com")
+        book("b1")
+
+        val add = Robolectric.buildActivity(NewAccountActivity::class.java).setup().get()
+        add.binding.emailField.setText("second@example.com")
+        add.binding.passwordField.setText("longpassword")
+        add.binding.confirmPasswordField.setText("longpassword")
+        add.binding.signUpButton.performClick()
+        idle()
+
+        val setup = ShadowDialog.getLatestDialog() as AccountSetupDialog
+        setup.binding.nicknameField.setText("Work")
+        setup.binding.doneButton.performClick()
+        idle()
+
+        val home = shadowOf(add).nextStartedActivity
+        assertEquals(RootActivity::class.java.name, home.component!!.className)
+        assertEquals("Work", home.getStringExtra("email"))
+        assertEquals("second@example.com", getEmail(app))
+        assertEquals(listOf("first@example.com", "second@example.com"), getAccounts(app).map { it.email })
+        assertEquals("Work", app.currentAccount()!!.nickname)
+        assertTrue(bookIds().isEmpty())
+        assertTrue(app.getDatabasePath("db_books1").exists())
+
+        // The first account keeps its books in its own file.
+        setAccountId(app, "")
+        BookDatabase.closeDatabase()
+        assertEquals(listOf("b1"), bookIds())
+    }
+
+    @Test
+    fun manageAccountsRenamesSwitchesAndRemoves() {
+        signedIn("first@example.com")
+        signedIn("second@example.com")
+        book("b2")
+        val manage = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
+        idle()
+        val row = { i: Int -> manage.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView }
+        val menu = { i: Int, item: Int ->
+            row(i).findViewById<android.view.View>(R.id.menuLayout).performClick()
+            val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+            idle()
+        }
+
+        // Nickname of the first account.
+        menu(0, R.id.nicknameItem)
+        val nickname = ShadowDialog.getLatestDialog() as AccountNicknameDialog
+        nickname.binding.nicknameField.setText("Home")
+        nickname.binding.button.performClick()
+        assertEquals("Home", getAccounts(app).first().nickname)
+
+        // A tap on the other account makes it current and reopens the screen.
+        row(0).performClick()
+        assertEquals("", getAccountId(app))
+        assertEquals(ManageAccountActivity::class.java.name, shadowOf(manage).nextStartedActivity.component!!.className)
+
+        // Removing the second (not current) account clears its database and keeps the first current.
+        menu(1, R.id.removeItem)
+        (ShadowDialog.getLatestDialog() as RemoveAccountDialog).binding.removeButton.performClick()
+        idleUntil { getAccounts(app).size == 1 }
+        assertEquals(listOf("first@example.com"), getAccounts(app).map { it.email })
+        assertEquals("", getAccountId(app))
+        setAccountId(app, "1")
+        BookDatabase.closeDatabase()
+        assertTrue(bookIds().isEmpty())
+    }
+
+    @Test
+    fun deletingTheLastAccountRemovesItsCloudAndLocalDataAndSignsOut() {
+        signedIn("reader@example.com")
+        book("b1")
+        val cloudBook = FirebaseFirestore.getInstance().collection("user_data").document("reader@example.com")
+            .collection("books").document("b1")
+        cloudBook.set(mapOf("title" to "Book b1"))
+
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        // Nothing happens until DELETE is typed.
+        delete.binding.deleteField.setText("delete")
+        delete.binding.deleteAccountLabel.performClick()
+        idle()
+        assertTrue(cloudBook.get().result.exists())
+
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "longpassword")
+        delete.binding.deleteField.setText("DELETE")
+        delete.binding.deleteAccountLabel.performClick()
+        idleUntil { getAccounts(app).isEmpty() }
+
+        assertFalse(cloudBook.get().result.exists())
+        assertTrue(bookIds().isEmpty())
+        assertTrue(getAccounts(app).isEmpty())
+        assertTrue(isFirstTime(app))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        // The login screen opens once the Credential Manager has cleared its state; the host's
+        // credential service here never answers, so that last step is not reached.
+    }
+}

@@ -1,0 +1,121 @@
+package com.valnevel.readmore.accounts
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.valnevel.readmore.R
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.home.dialog.SelectFileDirectoryDialog
+import com.valnevel.readmore.home.dialog.SuccessDialog
+import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
+import com.valnevel.readmore.login.FailureDialog
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.BackUpReminderDialog
+import com.valnevel.readmore.settings.importExport.ExportDatabaseActivity
+import com.valnevel.readmore.settings.importExport.ImportDataDialog
+import com.valnevel.readmore.settings.importExport.ImportDatabaseActivity
+import com.valnevel.readmore.settings.importExport.ImportExportDataActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() = freshViewModelFactory()
+
+    private val backupFile get() = File(app.cacheDir, "readmore-backup.db")
+
+    private fun book(id: String, title: String) = Book().apply { this.id = id; this.title = title }.also { BookRepo(app).insert(it) }
+
+    private fun titles() = BookRepo(app).all().map { it.title }
+
+    /** The host's document picker answers the screen's request with [file]. */
+    private fun pick(activity: Activity, action: String, file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun export(): ExportDatabaseActivity {
+        val export = Robolectric.buildActivity(ExportDatabaseActivity::class.java).setup().get()
+        export.findViewById<View>(R.id.importDataButton).performClick()
+        (ShadowDialog.getLatestDialog() as SelectFileDirectoryDialog).binding.selectButton.performClick()
+        pick(export, Intent.ACTION_CREATE_DOCUMENT, backupFile)
+        idleUntil { ShadowDialog.getLatestDialog() is SuccessDialogWithAction }
+        return export
+    }
+
+    private fun import(file: File): ImportDatabaseActivity {
+        val import = Robolectric.buildActivity(ImportDatabaseActivity::class.java).setup().get()
+        import.binding.importButton.performClick()
+        pick(import, Intent.ACTION_OPEN_DOCUMENT, file)
+        import.binding.importDataButton.performClick()
+        (ShadowDialog.getLatestDialog() as ImportDataDialog).binding.importButton.performClick()
+        idleUntil { ShadowDialog.getLatestDialog().let { it is SuccessDialog || it is FailureDialog } }
+        return import
+    }
+
+    @Test
+    fun backupHubLeadsToExportAndImport() {
+        val hub = Robolectric.buildActivity(ImportExportDataActivity::class.java).setup().get()
+        val row = { text: Int ->
+            val found = arrayListOf<View>()
+            hub.binding.root.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
+            found.single().parent as View
+        }
+        row(R.string.export_backup).performClick()
+        assertEquals(ExportDatabaseActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        row(R.string.import_backup).performClick()
+        assertEquals(ImportDatabaseActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun exportedBackupIsEncryptedAndImportBringsTheRowsBack() {
+        book("b1", "Dune")
+        book("b2", "Emma")
+        export()
+        assertTrue(backupFile.length() > 0)
+        assertFalse(String(backupFile.readBytes()).contains("Dune"))
+
+        BookRepo(app).deleteAll()
+        assertTrue(titles().isEmpty())
+        import(backupFile)
+        assertTrue(ShadowDialog.getLatestDialog() is SuccessDialog)
+        assertEquals(setOf("Dune", "Emma"), titles().toSet())
+    }
+
+    @Test
+    fun aFileThatIsNoBackupIsRefusedAndLeavesTheLibrary() {
+        book("b1", "Dune")
+        val notes = File(app.cacheDir, "notes.txt").apply { writeText("my reading notes") }
+        import(notes)
+        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        assertEquals(listOf("Dune"), titles())
+    }
+
+    @Test
+    fun backupReminderLeadsToTheExport() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.setTheme(R.style.AppTheme)
+        BackUpReminderDialog(home).apply { show() }.binding.backupButton.performClick()
+        assertEquals(ExportDatabaseActivity::class.java.name, startedName(home))
+    }
+}
