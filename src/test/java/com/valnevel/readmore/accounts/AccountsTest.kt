@@ -1,6 +1,6 @@
 package com.valnevel.readmore.accounts
 
-import android.content.Intent
+import android.view.View
 import android.widget.PopupMenu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -95,9 +95,15 @@ class AccountsTest {
         book("b2")
         val manage = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
         idle()
-        val row = { i: Int -> manage.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView }
+        val list = manage.binding.recyclerView
+        val row = { i: Int ->
+            idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
         val menu = { i: Int, item: Int ->
-            row(i).findViewById<android.view.View>(R.id.menuLayout).performClick()
+            row(i).findViewById<View>(R.id.menuLayout).performClick()
             val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
             idle()

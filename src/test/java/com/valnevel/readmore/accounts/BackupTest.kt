@@ -115,7 +115,9 @@ class BackupTest {
     fun backupReminderLeadsToTheExport() {
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         home.setTheme(R.style.AppTheme)
-        BackUpReminderDialog(home).apply { show() }.binding.backupButton.performClick()
+        val reminder = BackUpReminderDialog(home).apply { show() }
+        idle()
+        reminder.binding.backupButton.performClick()
         assertEquals(ExportDatabaseActivity::class.java.name, startedName(home))
     }
 }
