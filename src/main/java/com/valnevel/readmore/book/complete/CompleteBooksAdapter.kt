@@ -59,7 +59,7 @@ class CompleteBooksAdapter(
 
             // show and sort books based on reading status
             if (filterModel.readingStatus?.status == ReadingStatus.TBR && filterModel.sortBy == BookSortOptions.DEFAULT) {
-                val currentDate = getDateLabel(itemView.context, book.tbrDate)
+                val currentDate = getDateLabel(book.tbrDate)
                 // A book with no TBR date shows the bare label instead of the month-formatted
                 // string.
                 binding.dateLabel.text =
@@ -69,7 +69,7 @@ class CompleteBooksAdapter(
                 // groups correctly when the list is ordered by that date.
                 if (absoluteAdapterPosition > 0) {
                     val lastDate =
-                        getDateLabel(itemView.context, list[absoluteAdapterPosition - 1].tbrDate)
+                        getDateLabel(list[absoluteAdapterPosition - 1].tbrDate)
 
                     // if the current book's tbr date label is different than the previous' book's
                     // show the label and padding
@@ -84,12 +84,12 @@ class CompleteBooksAdapter(
                 filterModel.sortBy == BookSortOptions.DEFAULT
             ) {
                 // Same grouping as the TBR case, but keyed on the finish date.
-                val currentDate = getDateLabel(itemView.context, book.endDate)
+                val currentDate = getDateLabel(book.endDate)
                 binding.dateLabel.text = currentDate
 
                 if (absoluteAdapterPosition > 0) {
                     val lastDate =
-                        getDateLabel(itemView.context, list[absoluteAdapterPosition - 1].endDate)
+                        getDateLabel(list[absoluteAdapterPosition - 1].endDate)
 
                     // if the current book's end date label is different than the previous' book's
                     // show the label and padding
@@ -116,7 +116,7 @@ class CompleteBooksAdapter(
             // show the book cover
             binding.bookCover.bindBookCover(
                 book,
-                activity = fragment.requireActivity() as? RootActivity
+                handler = fragment.requireActivity() as? RootActivity
             )
 
             binding.selectCheck.isVisible(fragment.viewModel.editMode)
@@ -156,9 +156,9 @@ class CompleteBooksAdapter(
             binding.chipGroup.removeAllViews()
 
             val tempList = mutableListOf<String>()
-            val collectionTexts = getCollectionTextList(book.getCollectionIdGroup(), collections)
+            val collectionTexts = getCollectionTextList(book.collectionIdGroup, collections)
             val genreTexts =
-                getGenreList(itemView.context, book.getNewGenreIdGroup(), genres).map { it.genre }
+                getGenreList(itemView.context, book.newGenreIdGroup, genres).map { it.genre }
 
 
             tempList.addAll(collectionTexts)

@@ -53,7 +53,7 @@ class CompleteBooksFragment : Fragment(), CompleteBooksInterface, RandomBookPick
      */
     private val parentViewModel by lazy { ViewModelProvider(requireActivity())[RootViewModel::class.java] }
     private val filterModel get() = viewModel.filter
-    private val viewModel by lazy {  ViewModelProvider(requireActivity())[CompleteBooksViewModel::class.java] }
+    val viewModel by lazy {  ViewModelProvider(requireActivity())[CompleteBooksViewModel::class.java] }
     var selectedBooks = arrayListOf<BookModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +169,7 @@ class CompleteBooksFragment : Fragment(), CompleteBooksInterface, RandomBookPick
 
         viewModel.completeBookLiveData().observe(viewLifecycleOwner) { completeBookList ->
             if (!viewModel.isCompleteBooksFragmentDataLoaded) {
-                viewModel.setCompleteBookList(completeBookList)
+                viewModel.completeBookList = completeBookList
                 viewModel.initialiseState()
                 viewModel.isCompleteBooksFragmentDataLoaded = true
             }
@@ -344,6 +344,6 @@ class CompleteBooksFragment : Fragment(), CompleteBooksInterface, RandomBookPick
         super.onDetach()
         // Clears the cached list and flag so the next attach loads fresh data.
         viewModel.isCompleteBooksFragmentDataLoaded = false
-        viewModel.setCompleteBookList(emptyList())
+        viewModel.completeBookList = emptyList()
     }
 }

@@ -28,7 +28,7 @@ class ReadingStatusAdapter(
     init {
         // Counts are computed once here, so later changes to the filter's collection, format or
         // genre leave them stale. Each null criterion is skipped, and set ones must all match.
-        items = filter.getReadingStatusList().map { readingStatusBooks ->
+        items = filter.readingStatusList.map { readingStatusBooks ->
             var readingStatusBookModels = readingStatusBooks.books
             // Collection and genre ids are stored as a "##"-separated group
             filter.collection?.let { collection ->

@@ -12,11 +12,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.all.FilterModel
-import com.valnevel.readmore.book.all.ReadingStatus
-import com.valnevel.readmore.collection.dialog.SelectCollectionBottomDialog
+import com.valnevel.readmore.book.complete.FilterModel
+import com.valnevel.readmore.collection.filter.FilterCollectionDialog
 import com.valnevel.readmore.databinding.BottomDialogFilterBinding
-import com.valnevel.readmore.genre.SelectGenreBottomDialog
+import com.valnevel.readmore.genre.filter.FilterGenreDialog
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
 
@@ -61,14 +60,14 @@ class FilterBottomDialog(context: Activity, var filter: FilterModel, val addFilt
      * This callback only refreshes the label and does not write the choice into filter.
      */
     override fun onGenreSelected() {
-        SelectGenreBottomDialog(activity, filter) {
+        FilterGenreDialog(activity, filter) {
             val label = it?.genre ?: activity.getString(R.string.all)
             findViewById<TextView>(R.id.genreLabel)!!.text = label
         }.show()
     }
 
     override fun onCollectionSelected() {
-        SelectCollectionBottomDialog(activity, filter) {
+        FilterCollectionDialog(activity, filter) {
             val label = it?.name ?: activity.getString(R.string.all)
             findViewById<TextView>(R.id.collectionLabel)!!.text = label
         }.show()

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.all.FilterModel
-import com.valnevel.readmore.book.all.ReadingStatus
-import com.valnevel.readmore.book.all.ReadingStatusAdapter
+import com.valnevel.readmore.book.complete.FilterModel
+import com.valnevel.readmore.book.complete.ReadingStatusAdapter
+import com.valnevel.readmore.book.complete.ReadingStatusBooks
 import com.valnevel.readmore.databinding.DialogReadingStatusBinding
 
 /**
@@ -23,7 +23,7 @@ import com.valnevel.readmore.databinding.DialogReadingStatusBinding
  */
 class ReadingStatusDialog(
     context: Activity, val filter: FilterModel,
-    val onReadingStatusSelected: (ReadingStatus?) -> Unit
+    val onReadingStatusSelected: (ReadingStatusBooks?) -> Unit
 ) : BottomSheetDialog(context, R.style.SheetDialog) {
 
     private val activity: Activity = context
@@ -44,7 +44,7 @@ class ReadingStatusDialog(
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         // On a selection this reports and then dismisses. This dialog does not write the status
         // into filter here. The adapter gets the same FilterModel.
-        binding.recyclerView.adapter = ReadingStatusAdapter(filter) {
+        binding.recyclerView.adapter = ReadingStatusAdapter(activity, filter) {
             onReadingStatusSelected(it)
             dismiss()
         }

@@ -710,8 +710,6 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             1 -> state.currentBooks.sortedWith(CurrentPercentDescComparator())
             else -> state.currentBooks.sortedByDescending { it.updatedAt }
         }
-
-        state.currentBooks = state.currentBooks.sortedByDescending { it.updatedAt }
     }
 
     fun uploadBookCover(book: BookModel) {
