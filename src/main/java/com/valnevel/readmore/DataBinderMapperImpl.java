@@ -267,6 +267,7 @@ import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
+import com.valnevel.readmore.databinding.ItemAllBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
 import com.valnevel.readmore.databinding.ItemBestAuthorBindingImpl;
@@ -435,7 +436,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 428, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 429, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1250,11 +1251,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCURRENTBOOK = 428;
 
+    private static final int LAYOUT_ITEMALLBOOK = 429;
+
     /**
-     * The initial capacity of 405 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 406 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(405);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(406);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1664,6 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_book, LAYOUT_FRAGMENTCURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_book, LAYOUT_ITEMALLBOOK);
     }
 
     /**
@@ -4249,6 +4253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_current_book is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMALLBOOK: {
+          if ("layout/item_all_book_0".equals(tag)) {
+            return new ItemAllBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4420,7 +4430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(416);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(417);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4839,6 +4849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
           sKeys.put("layout/fragment_current_book_0", R.layout.fragment_current_book);
+          sKeys.put("layout/item_all_book_0", R.layout.item_all_book);
         }
     }
 }

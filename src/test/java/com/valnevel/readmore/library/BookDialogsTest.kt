@@ -1,0 +1,113 @@
+package com.valnevel.readmore.library
+
+import android.content.DialogInterface
+import androidx.lifecycle.ViewModelProvider
+import com.valnevel.readmore.book.complete.CompleteBooksFragment
+import com.valnevel.readmore.book.dialog.ConfirmationDialog
+import com.valnevel.readmore.book.dialog.DeleteBookDialog
+import com.valnevel.readmore.book.dialog.PauseBookDialog
+import com.valnevel.readmore.book.dialog.input.PrintedBookInputDialog
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.modules.home.HomeFragmentDirections
+import com.valnevel.readmore.modules.home.RootViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The book dialogs, opened on the app's host activity the way the book page opens them. */
+@RunWith(RobolectricTestRunner::class)
+class BookDialogsTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() = freshViewModelFactory()
+
+    @Test
+    fun confirmRunsTheCallersActionAndCancelDoesNot() {
+        val root = openRoot()
+        var runs = 0
+        ConfirmationDialog(root, onPositiveAction = { runs++ }).apply { show() }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(50)
+        assertEquals(1, runs)
+        val second = ConfirmationDialog(root, onPositiveAction = { runs++ }).apply { show() }
+        second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(50)
+        assertEquals(1, runs)
+        assertFalse(second.isShowing)
+    }
+
+    @Test
+    fun deletingABookTakesItOffItsList() {
+        storeBook("t1", "Emma", ReadingStatus.TBR)
+        storeBook("t2", "Beloved", ReadingStatus.TBR)
+        val root = openRoot()
+        root.navController.navigate(HomeFragmentDirections.actionNavDashboardToNavCompleteBooks("TBR"))
+        waitFor(what = "the list") { (root.screen as? CompleteBooksFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
+        val list = root.screen as CompleteBooksFragment
+        settle(600)
+
+        val rootViewModel = ViewModelProvider(root)[RootViewModel::class.java]
+        val book = BookRepo(app).get("t1")!!
+        val dialog = DeleteBookDialog(root, onPositiveAction = { deleteLogs -> rootViewModel.delete(book, deleteLogs) })
+        dialog.show()
+        dialog.binding.handler!!.delete()
+
+        val stored = BookRepo(app).get("t1")!!
+        assertEquals(1, stored.deleteFlag)
+        assertEquals(ReadingStatus.DELETED, stored.readingStatus())
+        waitFor(what = "the list without it") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(listOf("Beloved"), list.viewModel.visibleBooksList.map { it.title })
+    }
+
+    @Test
+    fun pausingReportsTheChosenDays() {
+        val root = openRoot()
+        var days = 0
+        val dialog = PauseBookDialog(root, "Emma") { days = it }
+        dialog.show()
+        assertEquals("Emma", dialog.binding.titleLabel.text.toString())
+        dialog.binding.handler!!.onPauseIndefinitely()
+        assertEquals(PauseBookDialog.INDEFINITE_DAYS, days)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aPageBeyondTheTotalIsRefused() {
+        val root = openRoot()
+        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT) { currPosition = 20 }.let { BookRepo(app).get("c1")!! }
+        var stored: Pair<Int, Int>? = null
+        val dialog = PrintedBookInputDialog(root, book) { current, total -> stored = current to total }
+        dialog.show()
+        assertEquals("20", dialog.binding.currentPositionField.text.toString())
+
+        dialog.binding.currentPositionField.setText("300")
+        dialog.binding.totalPagesField.setText("250")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(null, stored)
+        assertNotNull(dialog.binding.totalPagesField.error)
+        assertTrue(dialog.isShowing)
+
+        dialog.binding.totalPagesField.setText("0")
+        dialog.binding.currentPositionField.setText("0")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(null, stored)
+
+        dialog.binding.currentPositionField.setText("100")
+        dialog.binding.totalPagesField.setText("250")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(100 to 250, stored)
+        assertFalse(dialog.isShowing)
+    }
+}
