@@ -249,6 +249,8 @@ import com.valnevel.readmore.databinding.FragmentReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectCollectionBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
@@ -434,7 +436,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 428, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_FRAGMENTSEARCH = 428;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 405 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(405);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     }
 
     /**
@@ -4239,6 +4244,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(417);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4842,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout-xlarge/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
         }
     }
 }

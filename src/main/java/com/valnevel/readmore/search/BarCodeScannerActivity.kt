@@ -7,8 +7,12 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.valnevel.readmore.R
 import com.valnevel.readmore.helper.hasPermissions
 import com.valnevel.readmore.helper.log
@@ -92,5 +96,22 @@ class BarCodeScannerActivity : BaseActivity(), ZBarScannerView.ResultHandler   {
         super.onPause()
         // Releases the camera in the background; onResume starts it again.
         mScannerView.stopCamera()
+    }
+
+    companion object {
+        /**
+         * Opens the scanner screen; the code it reads comes back to callback as a list of barcodes.
+         */
+        fun startScanner(activity: FragmentActivity, callback: (List<Barcode>) -> Unit) {
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = activity.activityResultRegistry.register(
+                "bar_code_scanner", ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                launcher?.unregister()
+                if (result.resultCode == Activity.RESULT_OK)
+                    callback(listOf(Barcode(result.data?.getStringExtra("arg_bar_code"))))
+            }
+            launcher.launch(Intent(activity, BarCodeScannerActivity::class.java))
+        }
     }
 }

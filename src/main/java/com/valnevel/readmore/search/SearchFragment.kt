@@ -99,7 +99,7 @@ class SearchFragment : Fragment(), SearchInterface {
                 binding.hintRecycler.apply {
                     setLayoutManager(layoutManager)
                     adapter = HintAdapter(
-                        hintedText = binding.searchField.text.toString(),
+                        keyword = binding.searchField.text.toString(),
                         books.map { it.toViewModel() }
                     ) {
                         // A null pick runs a full search with the current field text instead of

@@ -1,15 +1,21 @@
 package com.valnevel.readmore.data.repo
 
 import android.app.Application
+import com.google.api.client.extensions.android.http.AndroidHttp
+import com.google.api.client.extensions.android.json.AndroidJsonFactory
+import com.google.api.services.books.Books
+import com.google.api.services.books.model.Volume
 import com.valnevel.readmore.book.series.CollectionBookState
 import com.valnevel.readmore.book.series.GenreBookState
 import com.valnevel.readmore.data.local.BookDao
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.local.DailyReadDao
+import com.valnevel.readmore.data.preference.getBookSearchLanguage
 import com.valnevel.readmore.deviceId
 import com.valnevel.readmore.helper.BookFormat
 import com.valnevel.readmore.helper.DEVELOPER_MODE
 import com.valnevel.readmore.helper.addYear
+import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toGenreList
@@ -20,6 +26,7 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.model.book.toViewModel
 import com.valnevel.readmore.util.AccountPreferences
+import java.io.IOException
 import java.util.Date
 import java.util.Locale
 
@@ -372,4 +379,45 @@ class BookRepo(val application: Application) {
             Date().toTimestamp()
         )
     }
+
+    /**
+     * Google Books volumes search (online). A new Books client is built on every call, with no
+     * request initializer. Its root URL is the setting BOOK_SEARCH_ROOT_URL_PROPERTY, else Google's.
+     */
+    fun queryBooks(param: String) : List<Volume> {
+        val service = Books.Builder(AndroidHttp.newCompatibleTransport(),
+            AndroidJsonFactory.getDefaultInstance(), null)
+            .setApplicationName("com.valnevel.readmore")
+            .setRootUrl(System.getProperty(BOOK_SEARCH_ROOT_URL_PROPERTY, Books.DEFAULT_ROOT_URL))
+            .build()
+        val volumeList: List<Volume>
+        try {
+            val request = service.volumes().list(param)
+                .setProjection("FULL")
+                .setMaxResults(20)
+
+            // Setting 1 restricts results to English; any other value leaves the language open.
+            if (application.getBookSearchLanguage() == 1) {
+                request.langRestrict = "en"
+                log("Language Code: en")
+            }
+
+
+            val result = request.execute()
+
+            // items is null when the search has no results
+            volumeList = result.items ?: emptyList()
+            log("executing..")
+            log("x size: ${volumeList.size}")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            log("error: ${e.message}")
+            return emptyList()
+        }
+
+        return volumeList
+    }
 }
+
+/** Setting (system property) with the root URL of the book search server; unset, Google's. */
+const val BOOK_SEARCH_ROOT_URL_PROPERTY = "readmore.bookSearch.rootUrl"

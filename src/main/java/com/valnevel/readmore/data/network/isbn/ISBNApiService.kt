@@ -12,7 +12,7 @@ object ISBNApiService {
         // matches.
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api2.isbndb.com/")
+                .baseUrl(System.getProperty(ISBN_ROOT_URL_PROPERTY, "https://api2.isbndb.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -33,7 +33,7 @@ object ISBNApiService {
     suspend fun requestBooksByISBN(isbnId: String?): List<BookModel> {
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api2.isbndb.com/")
+                .baseUrl(System.getProperty(ISBN_ROOT_URL_PROPERTY, "https://api2.isbndb.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -48,3 +48,6 @@ object ISBNApiService {
         return emptyList()
     }
 }
+
+/** Setting (system property) with the root URL of the ISBN server; unset, the ISBN database's. */
+const val ISBN_ROOT_URL_PROPERTY = "readmore.isbn.rootUrl"
