@@ -251,6 +251,7 @@ import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentSearchBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSearchBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectCollectionBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
@@ -282,6 +283,7 @@ import com.valnevel.readmore.databinding.ItemBookDateBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDescBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookLengthwiseLeftBindingImpl;
@@ -436,7 +438,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 428, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 430, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1251,11 +1253,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTSEARCH = 428;
 
+    private static final int LAYOUT_FRAGMENTSEARCHBOOK = 429;
+
+    private static final int LAYOUT_ITEMBOOKHEADER = 430;
+
     /**
-     * The initial capacity of 405 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 407 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(405);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(407);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1665,6 +1671,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_book, LAYOUT_FRAGMENTSEARCHBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_header, LAYOUT_ITEMBOOKHEADER);
     }
 
     /**
@@ -4253,6 +4261,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCHBOOK: {
+          if ("layout/fragment_search_book_0".equals(tag)) {
+            return new FragmentSearchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKHEADER: {
+          if ("layout/item_book_header_0".equals(tag)) {
+            return new ItemBookHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_header is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4424,7 +4444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(417);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(419);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4844,6 +4864,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
           sKeys.put("layout-xlarge/fragment_search_0", R.layout.fragment_search);
           sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout/fragment_search_book_0", R.layout.fragment_search_book);
+          sKeys.put("layout/item_book_header_0", R.layout.item_book_header);
         }
     }
 }

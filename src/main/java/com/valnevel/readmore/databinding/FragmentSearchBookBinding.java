@@ -27,6 +27,9 @@ import com.valnevel.readmore.search.SearchBookInterface;
  */
 public abstract class FragmentSearchBookBinding extends ViewDataBinding {
   @NonNull
+  public final PlainChip alreadyFinishedChip;
+
+  @NonNull
   public final PlainChip audiobookChip;
 
   @NonNull
@@ -43,7 +46,13 @@ public abstract class FragmentSearchBookBinding extends ViewDataBinding {
   public final ItemBookPositionBinding bookPositionLayout;
 
   @NonNull
+  public final ItemBookRatingViewBinding bookRatingLayout;
+
+  @NonNull
   public final ItemCollectionGenreSeriesBinding collectionGenreLayout;
+
+  @NonNull
+  public final PlainChip currentlyReadingChip;
 
   @NonNull
   public final TextView descLabel;
@@ -77,6 +86,9 @@ public abstract class FragmentSearchBookBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView targetDateField;
+
+  @NonNull
+  public final PlainChip tbrChip;
 
   @NonNull
   public final TextView tbrDateLabel;
@@ -113,21 +125,40 @@ public abstract class FragmentSearchBookBinding extends ViewDataBinding {
    * Every view and included binding is assigned once into a final field and never replaced.
    */
   protected FragmentSearchBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PlainChip audiobookChip, EditText authorLabel,
+      PlainChip alreadyFinishedChip,
+      PlainChip audiobookChip,
+      EditText authorLabel,
       LayoutSearchSelectBookCoverBinding bookCoverLayout,
       ItemBookPositionBinding bookPositionLayout,
-      ItemCollectionGenreSeriesBinding collectionGenreLayout, TextView descLabel,
-      PlainChip durationChip, PlainChip ebookChip, TextView endDateField, PlainChip locationChip,
-      PlainChip pageChip, PlainChip paperBookChip, LinearLayout parentLayout,
-      PlainChip percentChip, ContainedButton saveButton, TextView targetDateField,
-      TextView tbrDateLabel, TextView tbrField, EditText titleLabel, MaterialToolbar topAppBar,
+      ItemBookRatingViewBinding bookRatingLayout,
+      ItemCollectionGenreSeriesBinding collectionGenreLayout,
+      PlainChip currentlyReadingChip,
+      TextView descLabel,
+      PlainChip durationChip,
+      PlainChip ebookChip,
+      TextView endDateField,
+      PlainChip locationChip,
+      PlainChip pageChip,
+      PlainChip paperBookChip,
+      LinearLayout parentLayout,
+      PlainChip percentChip,
+      ContainedButton saveButton,
+      TextView targetDateField,
+      PlainChip tbrChip,
+      TextView tbrDateLabel,
+      TextView tbrField,
+      EditText titleLabel,
+      MaterialToolbar topAppBar,
       ChipGroup trackingModeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alreadyFinishedChip = alreadyFinishedChip;
     this.audiobookChip = audiobookChip;
     this.authorLabel = authorLabel;
     this.bookCoverLayout = bookCoverLayout;
     this.bookPositionLayout = bookPositionLayout;
+    this.bookRatingLayout = bookRatingLayout;
     this.collectionGenreLayout = collectionGenreLayout;
+    this.currentlyReadingChip = currentlyReadingChip;
     this.descLabel = descLabel;
     this.durationChip = durationChip;
     this.ebookChip = ebookChip;
@@ -139,6 +170,7 @@ public abstract class FragmentSearchBookBinding extends ViewDataBinding {
     this.percentChip = percentChip;
     this.saveButton = saveButton;
     this.targetDateField = targetDateField;
+    this.tbrChip = tbrChip;
     this.tbrDateLabel = tbrDateLabel;
     this.tbrField = tbrField;
     this.titleLabel = titleLabel;

@@ -1,5 +1,6 @@
 package com.valnevel.readmore.search
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,6 +25,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.valnevel.readmore.R
+import com.valnevel.readmore.book.rate.EditReviewActivity
 import com.valnevel.readmore.book.series.SelectSeriesDialog
 import com.valnevel.readmore.collection.dialog.BookVolumeDialog
 import com.valnevel.readmore.collection.dialog.CreateBookSeriesDialog
@@ -181,10 +183,10 @@ class SearchBookFragment : Fragment(),
         when (book.readingMode()) {
             ReadingMode.AUDIOBOOK -> {
                 binding.bookPositionLayout.currField.setText(
-                    convertMinutesToHMFormat(book.currentAudioBookPosition)
+                    convertMinutesToHMFormat(requireContext(), book.currentAudioBookPosition)
                 )
                 binding.bookPositionLayout.totalField.setText(
-                    convertMinutesToHMFormat(book.totalAudioBookPosition)
+                    convertMinutesToHMFormat(requireContext(), book.totalAudioBookPosition)
                 )
             }
             ReadingMode.LOCATION -> {
@@ -234,7 +236,7 @@ class SearchBookFragment : Fragment(),
 
         // The thumbnail is pointed at whichever cover is selected, default or custom, so both URLs
         // match on save.
-        book.setCoverPicThumbUrl(book.coverPicUrl)
+        book.coverPicThumbUrl = book.coverPicUrl
 
         parentViewModel.activeBookState.persistBook(book)
         parentViewModel.insertBookAndReloadUI()
@@ -264,7 +266,7 @@ class SearchBookFragment : Fragment(),
         }
 
         // This always clears the delete flag, so saving a book that was flagged restores it.
-        book.setDeleteFlag(0)
+        book.deleteFlag = 0
 
         return ValidationResponse(true, "")
     }
@@ -415,7 +417,7 @@ class SearchBookFragment : Fragment(),
             requireActivity(),
             BookCollection(),
             collections,
-            onSaveHandler = { newCollection ->
+            editCollection = { newCollection ->
                 reloadCollections(newCollection)
             }
         ).show()
@@ -471,7 +473,7 @@ class SearchBookFragment : Fragment(),
                 if (it.itemId == R.id.volumeItem) {
                     BookVolumeDialog(requireActivity(),
                             book,
-                            onDoneHandler = {
+                            callback = {
                                 book.subtitle = it.toString()
                                 initialiseSeriesView()
                             }).show()
@@ -495,10 +497,10 @@ class SearchBookFragment : Fragment(),
         CreateBookSeriesDialog(requireActivity(),
             BookCollection().apply {
                 // The flag marks this collection as a series rather than a plain collection.
-                setSeriesFlag(1)
+                seriesFlag = 1
             },
             seriesList,
-            onNewSeriesAdded = { newSeries ->
+            editSeries = { newSeries ->
                 parentViewModel.insertSeries(newSeries)
                 showSelectSeriesDialog()
             }).show()
@@ -661,7 +663,7 @@ class SearchBookFragment : Fragment(),
     }
 
     override fun onBookFormatChanged(format: BookFormat) {
-        book.setBookFormat(format.index)
+        book.bookFormat = format.index
         binding.book = book
 
         // The new format's chip visibility is read only after a short delay. binding.book was just
@@ -694,7 +696,7 @@ class SearchBookFragment : Fragment(),
     }
 
     override fun onReadingStatusChanged(status: ReadingStatus) {
-        book.setReadStatus(status.index)
+        book.readStatus = status.index
         // Only a book switched to currently reading gets today as its start date. Every other
         // status clears it.
         book.startDate =
@@ -706,7 +708,7 @@ class SearchBookFragment : Fragment(),
 
     override fun onTrackingModeChanged(mode: ReadingMode) {
         TransitionManager.beginDelayedTransition(binding.trackingModeLayout)
-        book.setReadingMode(mode.index)
+        book.readingMode = mode.index
         binding.book = book
 
         initialiseReadingPositionView()
@@ -728,6 +730,23 @@ class SearchBookFragment : Fragment(),
         findNavController().navigate(R.id.action_nav_search_book_to_nav_update_desc)
     }
 
+    override fun onReviewClicked() {
+        val intent = Intent(requireContext(), EditReviewActivity::class.java)
+        intent.putExtra("arg_book_name", book.title)
+        intent.putExtra("arg_book_review", book.userReview)
+        reviewResult.launch(intent)
+        slideInAnimation()
+    }
+
+    private val reviewResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data
+        if (it.resultCode == Activity.RESULT_OK) {
+            // A missing extra clears the review rather than keeping the old one.
+            book.userReview = data?.getStringExtra("arg_book_review")?.trim() ?: ""
+            binding.book = book
+        }
+    }
+
     override fun onPositionClicked() {
         // Percent mode has no position dialog.
         if (book.readingMode() == ReadingMode.PERCENT) {
@@ -737,7 +756,7 @@ class SearchBookFragment : Fragment(),
         BookPositionDialog(
             requireActivity(),
             book,
-            onDoneHandler = {
+            save = {
                 initialiseReadingPositionView()
             }
         ).show()
@@ -747,7 +766,7 @@ class SearchBookFragment : Fragment(),
         BookIntroPositionDialog(
             requireActivity(),
             book,
-            onDoneHandler = {
+            save = {
                 initialiseReadingPositionView()
             }
         ).show()
@@ -836,7 +855,7 @@ class SearchBookFragment : Fragment(),
             bookCoverLaunchOptions.launch(coverIntent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            showErrorToast()
+            requireContext().showErrorToast()
         }
     }
 

@@ -14,6 +14,7 @@ interface SearchBookInterface : BookViewPositionInterface, CollectionGenreSeries
     fun onBookCoverClicked()
     fun onEditBookCoverClicked()
     fun onDescClicked()
+    fun onReviewClicked()
     fun onTrackingModeChanged(type: ReadingMode)
     fun onNonContinuousModeClicked()
     fun startDateClicked()
