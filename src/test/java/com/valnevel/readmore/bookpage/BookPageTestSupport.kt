@@ -1,0 +1,79 @@
+package com.valnevel.readmore.bookpage
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.PicassoProvider
+import com.valnevel.readmore.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** The host's part: the device is online (its active network reaches the internet). */
+fun online() {
+    val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main thread until check holds (work on Dispatchers.IO or a socket ends on its own time). */
+fun idleUntil(timeoutMs: Long = 10_000, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!check() && System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(20)
+    }
+    idle()
+}
+
+/** One Application per test; the library keeps the first one in its shared AndroidViewModel factory. */
+fun freshViewModelFactory() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+        .apply { isAccessible = true }.set(null, null)
+}
+
+/**
+ * Plays RootActivity's part while its start screen (Home, modules/home/HomeFragment) is left out of
+ * the build: the app's theme, the nav_main graph in a NavHostFragment and the activity-scoped
+ * RootViewModel that the screens share. The graph starts at [start]; the tests go on by the
+ * program's own actions.
+ */
+class HostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+class Host(val activity: AppCompatActivity, val navHost: NavHostFragment) {
+    val nav: NavController get() = navHost.navController
+    val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+}
+
+fun openHost(start: Int, args: Bundle? = null): Host {
+    // Android creates the library's provider (the manifest's PicassoProvider) at start.
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val navHost = NavHostFragment()
+    activity.supportFragmentManager.beginTransaction()
+        .replace(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+    val graph = navHost.navController.navInflater.inflate(R.xml.nav_main)
+    graph.setStartDestination(start)
+    navHost.navController.setGraph(graph, args)
+    idle()
+    return Host(activity, navHost)
+}
