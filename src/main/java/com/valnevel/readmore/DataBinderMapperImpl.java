@@ -208,6 +208,7 @@ import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateFeatureRequestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.FragmentCreateReadingPlanIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateReadingPlanStartBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
@@ -264,6 +265,7 @@ import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl
 import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
@@ -376,6 +378,7 @@ import com.valnevel.readmore.databinding.LayoutDailyReadingGoalBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookTargetsBindingImpl;
+import com.valnevel.readmore.databinding.LayoutDayBoxBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourBookBindingImpl;
@@ -434,7 +437,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 431, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1250,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANINDEX = 428;
+
+    private static final int LAYOUT_FRAGMENTYEARLYLOG = 429;
+
+    private static final int LAYOUT_LAYOUTDAYBOX = 431;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 407 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(407);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1669,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_index, LAYOUT_FRAGMENTCREATEREADINGPLANINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yearly_log, LAYOUT_FRAGMENTYEARLYLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_day_box, LAYOUT_LAYOUTDAYBOX);
     }
 
     /**
@@ -4239,6 +4251,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEREADINGPLANINDEX: {
+          if ("layout/fragment_create_reading_plan_index_0".equals(tag)) {
+            return new FragmentCreateReadingPlanIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_reading_plan_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLYLOG: {
+          if ("layout/fragment_yearly_log_0".equals(tag)) {
+            return new FragmentYearlyLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDAYBOX: {
+          if ("layout/layout_day_box_0".equals(tag)) {
+            return new LayoutDayBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_day_box is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(418);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4858,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout/fragment_create_reading_plan_index_0", R.layout.fragment_create_reading_plan_index);
+          sKeys.put("layout/fragment_yearly_log_0", R.layout.fragment_yearly_log);
+          sKeys.put("layout/layout_day_box_0", R.layout.layout_day_box);
         }
     }
 }

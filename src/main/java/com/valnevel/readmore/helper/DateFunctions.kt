@@ -75,3 +75,5 @@ fun Date.toMillis(year: Int, month: Int, day: Int): Long {
     cal.set(year, month, day)
     return cal.timeInMillis
 }
+
+fun MMM_YYOrEmpty(text: String): String = text.MMM_YYOrEmpty()

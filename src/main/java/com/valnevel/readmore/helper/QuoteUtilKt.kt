@@ -125,11 +125,10 @@ fun loadImageFromStorage(imageName: String): Bitmap? {
 }
 
 /**
- * Scales to 900 px wide, keeping the aspect ratio. Example: 2000x1500 gives 900 / (2000/1500) =
+ * Scales to [width] px wide (900 unless given), keeping the aspect ratio. Example: 2000x1500 gives 900 / (2000/1500) =
  * 675, so 900x675.
  */
-fun getResizedBitmap(bm: Bitmap): Bitmap {
-    val width = 900
+fun getResizedBitmap(bm: Bitmap, width: Int = 900): Bitmap {
     return Bitmap.createScaledBitmap(
         bm, width, (width / (bm.width.toFloat() / bm.height)).roundToInt(),
         false

@@ -8,4 +8,5 @@ data class DailyLogMonthHeader(
     var books: Int = 0,
     var pages: Int = 0,
     var minutes: Int = 0,
+    var location: Int = 0,
 )

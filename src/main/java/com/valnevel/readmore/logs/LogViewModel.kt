@@ -4,10 +4,18 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.getMinuteGoal
+import com.valnevel.readmore.data.preference.isProUser
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
+import com.valnevel.readmore.data.repo.DailyReadRepo
+import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.getMinuteGoal
-import com.valnevel.readmore.database.preference.isProUser
+import com.valnevel.readmore.database.dao.DailyMinute
+import com.valnevel.readmore.database.dao.DailyPage
+import com.valnevel.readmore.database.dao.DailyPercent
+import com.valnevel.readmore.database.dao.LogSummaryModel
 import com.valnevel.readmore.helper.MMM_YYOrEmpty
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.roundN
@@ -15,12 +23,11 @@ import com.valnevel.readmore.helper.subtract
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.yearStart
 import com.valnevel.readmore.helper.yyyy
-import com.valnevel.readmore.model.Book
 import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.model.ReadingGoal
-import com.valnevel.readmore.repo.BookRepo
-import com.valnevel.readmore.repo.DailyReadRepo
-import com.valnevel.readmore.repo.ReadingGoalRepo
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.model.book.BookModel
+import com.valnevel.readmore.model.book.toViewModel
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -31,24 +38,28 @@ import java.util.HashSet
 class LogViewModel(val context: Application) : AndroidViewModel(context) {
     internal val bookRepo = BookRepo(context)
     val dailyReadRepo: DailyReadRepo = DailyReadRepo(context)
+    private val dailyReadDetailsRepo = DailyReadDetailsRepo(context)
     private val readingGoalRepo: ReadingGoalRepo = ReadingGoalRepo(context)
 
     internal val stateLiveData: MutableLiveData<List<DailyLogWrapper>> = MutableLiveData()
     val liveData: LiveData<List<DailyLogWrapper>>
         get() = stateLiveData
 
-    var currentBooks = listOf<Book>()
+    var currentBooks = listOf<BookModel>()
+
+    /** The report last computed by [getReportState]. */
+    var currentReportState = ReportState()
 
     fun updateBook(book: Book) {
-        bookRepo.update(book)
+        bookRepo.update(book.toViewModel())
     }
 
-    fun get(id: String): Book? {
+    fun get(id: String): BookModel? {
         return bookRepo.get(id)
     }
 
-    fun getDailyRead(date: String, bookId: String): DailyRead {
-        return dailyReadRepo.get(date, bookId)
+    fun getDailyRead(date: String, bookId: String, bookStatus: Int): DailyRead {
+        return dailyReadRepo.get(date, bookId, bookStatus)
     }
 
     fun createResolution(books: Int, id: String) {
@@ -59,7 +70,7 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
     }
 
     fun getReportState(startDate: Date, endDate: Date): ReportState {
-        val state = dailyReadRepo.getState(startDate, endDate)
+        val state = dailyReadDetailsRepo.getState(startDate, endDate).withDailyTotals()
         state.date = startDate
         // When the range ends after today, days counts only up to today, inclusive: a month
         // started on the 1st, viewed on the 10th, gives 10.
@@ -89,11 +100,11 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
         if (actualDays in 8..31) {
             // Month resolutions are keyed by the start date text, year resolutions by its year
             // alone.
-            val goal = readingGoalRepo[toText(startDate)]
+            val goal = readingGoalRepo.get(toText(startDate))
             state.resolution = goal ?: ReadingGoal()
             resolutionRequiredFor = toText(monthStart(Date()))
         } else if (actualDays > 31) {
-            val goal = readingGoalRepo[yyyy(startDate)]
+            val goal = readingGoalRepo.get(yyyy(startDate))
             state.resolution = goal ?: ReadingGoal()
             resolutionRequiredFor = toText(yearStart(Date()))
         } else resolutionRequiredFor = toText(Date())
@@ -110,7 +121,8 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
         } else if (state.resolution.goal > 0 && resolutionRequiredFor == toText(startDate)) {
             state.resolutionStatus = ResolutionStatus.PROGRESS
         }
-        state.pro = isProUser(context)
+        state.isPro = isProUser(context)
+        currentReportState = state
 
         return state
     }
@@ -118,7 +130,7 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
     fun loadDailyLogs() {
         doAsync {
             currentBooks = bookRepo.getCurrentBooks()
-            val list = dailyReadRepo.getDailyLogs()
+            val list = dailyReadDetailsRepo.get().map { it.toBookLog() }
             val resultList = ArrayList<DailyLogWrapper>()
             var i = 0
             while (i < list.size) {
@@ -130,7 +142,7 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
                 // Only adjacent logs with the same date are collapsed into one row. The inner loop
                 // leaves i on the last of them, and the i++ below moves past the group.
                 if (i + 1 < list.size && list[i + 1].date == list[i].date) { // multiple books in same date
-                    val bookList = ArrayList<BookLog>()
+                    val bookList = mutableListOf<BookLog>()
                     bookList.add(list[i]) // add key item
                     while (i + 1 < list.size) { // add remaining items
                         if (list[i + 1].date == list[i].date) {
@@ -138,9 +150,9 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
                             i++
                         } else break
                     }
-                    resultList.add(DailyLogWrapper(DailyLogViewType.MULTIPLE_BOOK, bookList = bookList))
+                    resultList.add(DailyLogWrapper(DailyLogViewType.MULTIPLE_BOOK, logs = bookList))
                 } else { // single book in a date
-                    resultList.add(DailyLogWrapper(DailyLogViewType.SINGLE_BOOK, item = list[i]))
+                    resultList.add(DailyLogWrapper(DailyLogViewType.SINGLE_BOOK, bookLog = list[i]))
                 }
                 i++
             }
@@ -184,14 +196,15 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
     fun addDailyLog(bookLog: BookLog) {
         val book = bookRepo.get(bookLog.bookId)
         // readingLog is the entry being edited, found by its original date.
-        val readingLog = getDailyRead(bookLog.originalDate, bookLog.bookId)
-        val readingLogAlreadyFromSameDay = getDailyRead(bookLog.date, bookLog.bookId)
+        val readingLog = getDailyRead(bookLog.originalDate, bookLog.bookId, bookLog.bookStatus)
+        val readingLogAlreadyFromSameDay = getDailyRead(bookLog.date, bookLog.bookId, bookLog.bookStatus)
 
         readingLog.date = bookLog.date
         readingLog.minutes = bookLog.minutes
         readingLog.pageCount = bookLog.pageCount
         readingLog.percent = bookLog.percent
-        readingLog.audioTime = bookLog.audioTime
+        // The log counts audio in seconds, the stored daily read in minutes.
+        readingLog.audioTime = bookLog.audioTime / 60
 
         // When the date moves, the target day's entry is folded in and deleted with sync: 10 pages
         // moved onto a day holding 5 gives 15. When the dates match, both lookups hit the same
@@ -201,8 +214,10 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
             readingLog.pageCount += readingLogAlreadyFromSameDay.pageCount
             readingLog.percent += readingLogAlreadyFromSameDay.percent
             readingLog.audioTime += readingLogAlreadyFromSameDay.audioTime
-            dailyReadRepo.deleteWithSync(readingLogAlreadyFromSameDay)
+            dailyReadRepo.delete(readingLogAlreadyFromSameDay)
         }
+        // The stored progress follows the edited amount (insert fills the amounts from it).
+        if (readingLog.endProgress == 0f) readingLog.updateNewProgress()
         dailyReadRepo.insert(readingLog)
 
         // reading modes: 0 = pages, 1 = audio, 2 = percent
@@ -210,15 +225,15 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
             // An entry left empty for its reading mode is removed without sync. Other modes always
             // keep it.
             0 -> {
-                if (readingLog.pageCount == 0 && readingLog.minutes == 0) dailyReadRepo.justDelete(
+                if (readingLog.pageCount == 0 && readingLog.minutes == 0) dailyReadRepo.daoDelete(
                     readingLog
                 )
             }
             1 -> {
-                if (readingLog.audioTime == 0L) dailyReadRepo.justDelete(readingLog)
+                if (readingLog.audioTime == 0L) dailyReadRepo.daoDelete(readingLog)
             }
             2 -> {
-                if (readingLog.percent == 0f) dailyReadRepo.justDelete(readingLog)
+                if (readingLog.percent == 0f) dailyReadRepo.daoDelete(readingLog)
             }
         }
 
@@ -230,5 +245,39 @@ class LogViewModel(val context: Application) : AndroidViewModel(context) {
             book.currPercent = bookLog.currPercent
             bookRepo.update(book)
         }
+    }
+
+    /**
+     * The per-day lists and totals the report pages chart, summed from the days of the report
+     * (dailyReadDataList) and its books (bookReadingData).
+     */
+    private fun ReportState.withDailyTotals(): ReportState = also { state ->
+        val days = state.dailyReadDataList.groupBy { it.date }.toSortedMap().map { (date, reads) ->
+            DailyRead().also { day ->
+                day.date = date
+                day.pageCount = reads.sumOf { it.pageCount }
+                day.percent = reads.map { it.percent }.sum()
+                day.audioTime = reads.sumOf { it.audioTime }.toLong()
+                day.pageMinute = reads.sumOf { it.pageMinutes }
+                day.percentMinute = reads.sumOf { it.percentMinutes }
+                day.minutes = day.pageMinute + day.percentMinute + reads.sumOf { it.locMinutes }
+            }
+        }
+        state.dailyTotalTime = days.map { DailyMinute(it.date, (it.minutes + it.audioTime).toInt(), 0) }
+        state.dailyAudioBookTime = days.map { DailyMinute(it.date, it.audioTime.toInt(), 0) }
+        state.dailyPages = days.map { DailyPage(it.date, it.pageCount) }
+        state.dailyPercent = days.map { DailyPercent(it.date, it.percent) }
+        state.dailyPageMinutes = days.map { DailyMinute(it.date, it.pageMinute) }
+        state.dailyPercentMinutes = days.map { DailyMinute(it.date, it.percentMinute) }
+        state.totalPercentMinutes = state.dailyPercentMinutes.sumOf { it.minutes }
+        state.totalPages = state.dailyPages.sumOf { it.pageCount }
+        state.totalMinutes = state.dailyPageMinutes.sumOf { it.minutes }
+        state.totalPercent = state.dailyPercent.map { it.percent }.sum()
+        state.totalAudioBookTime = state.dailyAudioBookTime.sumOf { it.minutes }.toLong()
+        state.logSummary = ArrayList(state.bookReadingData.mapNotNull { read ->
+            bookRepo.get(read.bookId)?.let { book ->
+                LogSummaryModel(read.pageCount, read.minutes, 0L, read.percent, book)
+            }
+        })
     }
 }

@@ -55,7 +55,7 @@ class MonthLogActivity : BaseActivity(){
         binding.monthLabel.text = viewModel.date.toDateOrNull()?.MMMM_yy()
         viewModel.liveDate.observe(this) { state ->
             state?.let {
-                log("DailyLogFragment", "state Loaded")
+                log("DailyLogFragment: state Loaded")
 
                 // The chart is shown only for pro users with entries, and nothing here hides it
                 // again on a later empty state.
@@ -63,8 +63,7 @@ class MonthLogActivity : BaseActivity(){
                     binding.lineChart.show()
                     binding.lineChartSeparator.show()
                     LineChartBuilder(
-                        chart = binding.lineChart,
-                        isInMonth = true
+                        lineChart = binding.lineChart
                     ).plot(state.lineChartData)
                 }
                 binding.nestedScrollView.show()

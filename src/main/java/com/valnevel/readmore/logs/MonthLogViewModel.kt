@@ -34,9 +34,8 @@ class MonthLogViewModel (context: Application): AndroidViewModel(context) {
      *
      * @return A LiveData holding the state.
      */
-    fun getLiveDate(): LiveData<DailyLogState> {
-        return stateLiveData
-    }
+    val liveDate: LiveData<DailyLogState>
+        get() = stateLiveData
 
     /**
      * Loads the daily logs from the repository and updates the live data.
@@ -124,7 +123,7 @@ class MonthLogViewModel (context: Application): AndroidViewModel(context) {
         val sumPercentage = list.sumOf { it.location() }
         return DailyLogWrapper(
             DailyLogViewType.HEADER,
-            monthHeader = DailyLogMonthHeader(
+            header = DailyLogMonthHeader(
                 monthName,
                 numberOfBooks,
                 sumPages,

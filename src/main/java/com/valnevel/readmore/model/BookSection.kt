@@ -29,6 +29,8 @@ class BookSection {
      */
     @Ignore var startPosition = 0
     @Ignore var endPosition = 0
+    /** The positions a section spans in an indexed reading plan (worked out, not stored). */
+    @Ignore var length = 0
 
     constructor()
 

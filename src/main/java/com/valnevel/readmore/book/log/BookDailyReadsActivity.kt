@@ -14,6 +14,7 @@ import com.valnevel.readmore.databinding.ActivityBookDailyReadsBinding
 import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.white
 import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.logs.adapter.DailyLogAdapter
 
 class BookDailyReadsActivity: BaseActivity(), MenuProvider {
 
@@ -47,7 +48,7 @@ class BookDailyReadsActivity: BaseActivity(), MenuProvider {
                     isNestedScrollingEnabled = false
                     layoutManager = LinearLayoutManager(this@BookDailyReadsActivity)
                     // Every emission builds a new adapter from a mutable copy of the list.
-                    adapter = BookLogsAdapter(this@BookDailyReadsActivity, it.toMutableList())
+                    adapter = DailyLogAdapter(this@BookDailyReadsActivity, it.toMutableList()) { reloadLogs() }
                 }
                 hideLoader()
                 binding.emptyStateLayout.isGone(it.isNotEmpty())

@@ -86,8 +86,8 @@ class BookDailyReadsViewModel(val context: Application): AndroidViewModel(contex
         val month = MMM_YYOrEmpty(currentGroup.date)
 
         return DailyLogWrapper(DailyLogViewType.HEADER, header = DailyLogMonthHeader(
-            monthYear = month,
-            booksCount = finishedBooks,
+            month = month,
+            books = finishedBooks,
             pages = pages,
             minutes = minutes,
             location = location

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.helper.load
 import com.valnevel.readmore.helper.secondsToHMFormat
 import com.valnevel.readmore.helper.toHMFormat
 import com.valnevel.readmore.helper.toText
@@ -21,8 +20,8 @@ class BookLogGroupAdapter(
     inner class BookViewHolder(view : View) : RecyclerView.ViewHolder(view){
         fun bindTo(bookLog: BookLog){
             // The full cover URL names the transition, while only the thumbnail is loaded.
-            itemView.coverImage.transitionName = bookLog.coverPicUrl
-            itemView.coverImage.load(bookLog.coverPicThumbUrl)
+            itemView.bookCover.transitionName = bookLog.coverPicUrl
+            itemView.bookCover.bind(bookLog.bookId, bookLog.title, bookLog.coverPicUrl, bookLog.coverPicThumbUrl, null)
 
             itemView.bookNameLabel.text = bookLog.title
 

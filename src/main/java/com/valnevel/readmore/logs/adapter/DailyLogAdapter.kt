@@ -9,8 +9,9 @@ import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
 import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
 import com.valnevel.readmore.book.dialog.equivalent.PercentEquivalentDialog
 import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.getMinuteGoal
+import androidx.lifecycle.ViewModelProvider
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.getMinuteGoal
 import com.valnevel.readmore.databinding.ItemDailyLogGroupBinding
 import com.valnevel.readmore.databinding.ItemDailyLogHeaderBinding
 import com.valnevel.readmore.databinding.ItemDailyLogSingleBinding
@@ -22,19 +23,49 @@ import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.logs.DailyLogMonthHeader
 import com.valnevel.readmore.logs.DailyLogViewType
 import com.valnevel.readmore.logs.DailyLogWrapper
-import com.valnevel.readmore.logs.LogActivity
+import com.valnevel.readmore.logs.toBookLog
+import com.valnevel.readmore.data.views.DailyReadDetails
+import com.valnevel.readmore.progress.update.UpdateProgressDialog
+import com.valnevel.readmore.progress.update.UpdateProgressInterface
+import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.handler.UpdateBookProgressInterface
 import com.valnevel.readmore.model.EquivalentModel
 import kotlin.math.roundToInt
 
 class DailyLogAdapter(
-    val activity: LogActivity,
-    val list: MutableList<DailyLogWrapper>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val activity: BaseActivity,
+    val list: MutableList<DailyLogWrapper>,
+    /** Reloads the month's or the book's logs after one of their entries was edited or deleted. */
+    val onLogChanged: () -> Unit = {}) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The form of the month and book logs: the rows come through [notifyDataChanged]. */
+    constructor(activity: BaseActivity, onLogChanged: () -> Unit) : this(activity, mutableListOf(), onLogChanged)
+
+    fun notifyDataChanged(newList: MutableList<DailyLogWrapper>) {
+        list.clear()
+        list.addAll(newList)
+        notifyDataSetChanged()
+    }
+
+    /** The report's view model, scoped to the activity that hosts the report tab. */
+    private val viewModel: LogViewModel by lazy { ViewModelProvider(activity)[LogViewModel::class.java] }
+
+    /** Saves the edited log; a log moved to another day reloads the list. */
+    private fun addDailyLog(bookLog: BookLog) {
+        viewModel.addDailyLog(bookLog)
+        if (bookLog.originalDate != bookLog.date) {
+            activity.kProgressHud.show()
+            viewModel.loadDailyLogs()
+        }
+    }
 
     override fun getItemCount(): Int = list.size
 
     override fun getItemViewType(position: Int): Int {
         val wrapper = list[position]
+        // Rows of the daily_read_details view are shown in the log form.
+        if (wrapper.bookLog == null) wrapper.bookLog = wrapper.singleBook?.toBookLog()
+        if (wrapper.logs == null) wrapper.logs = wrapper.multipleBooks?.map { it.toBookLog() }?.toMutableList()
 
         // A group holding a single log is rewritten in place as a single entry. This runs before
         // onCreateViewHolder and onBindViewHolder, so the bind step finds bookLog set and logs
@@ -104,7 +135,10 @@ class DailyLogAdapter(
 
     inner class DailyLogGroupViewHolder(
         val binding: ItemDailyLogGroupBinding) : RecyclerView.ViewHolder(binding.root),
-        UpdateBookProgressInterface {
+        UpdateBookProgressInterface, UpdateProgressInterface {
+
+        override fun onLogDeleted(dailyRead: DailyReadDetails) = onLogChanged()
+        override fun onLogUpdated(dailyRead: DailyReadDetails) = onLogChanged()
 
         /**
          * The list must not be empty, because the date label reads logs[0].
@@ -129,25 +163,27 @@ class DailyLogAdapter(
             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
             binding.recyclerView.adapter = BookLogGroupAdapter(logs) { openUpdateLogDialog(it) }
             binding.goalLabel.isGone(!isGoalAchieved)
-            binding.readDateLabel.text = binding.root.context.EEE_dd_MM_yy(logs[0].date)
+            binding.readDateLabel.text = EEE_dd_MM_yy(binding.root.context, logs[0].date)
         }
 
-        override fun onSyncProgressClicked(bookLog: BookLog) {
-            activity.syncLog(bookLog)
-        }
+        // The saved log is marked for sync (syncFlag 0); the sync engine sends it.
+        override fun onSyncProgressClicked(bookLog: BookLog) {}
 
         private fun openUpdateLogDialog(bookLog: BookLog) {
-            UpdateBookProgressDialog(activity as BaseActivity, bookLog, this).show()
+            val wrapper = list[adapterPosition]
+            val dailyRead = wrapper.multipleBooks?.getOrNull(wrapper.logs?.indexOf(bookLog) ?: -1)
+            if (dailyRead != null) UpdateProgressDialog(activity, dailyRead, this).show()
+            else UpdateBookProgressDialog(activity, bookLog, this).show()
         }
 
         override fun updateLog(bookLog: BookLog) {
             notifyItemChanged(adapterPosition)
-            activity.addDailyLog(bookLog)
+            addDailyLog(bookLog)
             notifyDataSetChanged()
         }
 
         override fun deleteLog(bookLog: BookLog) {
-            activity.addDailyLog(bookLog)
+            addDailyLog(bookLog)
             activity.logEvent("book_progress_updated")
             // After removal the wrapper may hold one log. The next getItemViewType then shows it
             // as a single entry.
@@ -163,7 +199,7 @@ class DailyLogAdapter(
             val eqZero = bookLog.minuteEq <= 0f && bookLog.pageEq <= 0f &&
                     bookLog.percentMEq <= 0f && bookLog.percentPEq <= 0f
             if (eqZero) {
-                val book = activity.viewModel.get(bookLog.bookId)
+                val book = viewModel.get(bookLog.bookId)
                 if (book != null && book.showEqDialogFlag == 1 && showEqDialog) {
                     // reading mode 2 asks for a percent equivalent, mode 0 for a page equivalent
                     when(bookLog.readingMode) {
@@ -171,13 +207,13 @@ class DailyLogAdapter(
                             // Prefilling needs both minutes and percent above zero. Otherwise the
                             // dialog opens with an empty model.
                             val percentEq = if (bookLog.percent > 0f && bookLog.minutes > 0) {
-                                EquivalentModel(bookLog.minutes.toFloat(), percent = bookLog.percent)
+                                EquivalentModel(bookLog.minutes.toFloat(), percentM = bookLog.percent)
                             } else {
                                 EquivalentModel()
                             }
 
                             PercentEquivalentDialog(activity, book, percentEq) {
-                                activity.viewModel.updateBook(it)
+                                viewModel.updateBook(it)
                             }.show()
                         }
                         // Any reading mode other than 2 or 0 opens no dialog.
@@ -189,7 +225,7 @@ class DailyLogAdapter(
                             }
 
                             PageEquivalentDialog(activity, book, pageEq) {
-                                activity.viewModel.updateBook(it)
+                                viewModel.updateBook(it)
                             }.show()
                         }
                     }
@@ -200,12 +236,15 @@ class DailyLogAdapter(
 
     inner class DailyLogViewHolder(
         val binding: ItemDailyLogSingleBinding): RecyclerView.ViewHolder(binding.root), View.OnClickListener,
-        UpdateBookProgressInterface {
+        UpdateBookProgressInterface, UpdateProgressInterface {
+
+        override fun onLogDeleted(dailyRead: DailyReadDetails) = onLogChanged()
+        override fun onLogUpdated(dailyRead: DailyReadDetails) = onLogChanged()
 
         fun bindTo(bookLog: BookLog) {
             binding.bookLog = bookLog
             binding.parentLayout.setOnClickListener(this)
-            binding.coverImage.loadBookCover(bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
+            binding.coverImage.loadBookCover(bookLog.bookId, bookLog.coverPicUrl, bookLog.coverPicThumbUrl)
 
             val pageGoal = binding.root.context.getGoal()
             val minuteGoal = binding.root.context.getMinuteGoal()
@@ -218,27 +257,28 @@ class DailyLogAdapter(
         }
 
         override fun onClick(v: View?) {
+            val dailyRead = list[adapterPosition].singleBook
+            if (dailyRead != null) return UpdateProgressDialog(activity, dailyRead, this).show()
             // The log is read from the list at the current position rather than kept from bindTo.
             // This way it reflects any change made to the wrapper since binding.
-            UpdateBookProgressDialog(activity as BaseActivity,
+            UpdateBookProgressDialog(activity,
                 list[adapterPosition].bookLog!!,
                 this).show()
         }
 
-        override fun onSyncProgressClicked(bookLog: BookLog) {
-            activity.syncLog(bookLog)
-        }
+        // The saved log is marked for sync (syncFlag 0); the sync engine sends it.
+        override fun onSyncProgressClicked(bookLog: BookLog) {}
 
         override fun updateLog(bookLog: BookLog) {
             notifyItemChanged(adapterPosition)
-            activity.addDailyLog(bookLog)
+            addDailyLog(bookLog)
             notifyDataSetChanged()
         }
 
         override fun deleteLog(bookLog: BookLog) {
             // The daily log is added first, while adapterPosition still points at the entry being
             // removed.
-            activity.addDailyLog(bookLog)
+            addDailyLog(bookLog)
             list.removeAt(adapterPosition)
             notifyItemRemoved(adapterPosition)
             notifyDataSetChanged()
@@ -248,19 +288,19 @@ class DailyLogAdapter(
             val eqZero = bookLog.minuteEq <= 0f && bookLog.pageEq <= 0f &&
                     bookLog.percentMEq <= 0f && bookLog.percentPEq <= 0f
             if (eqZero) {
-                val book = activity.viewModel.get(bookLog.bookId)
+                val book = viewModel.get(bookLog.bookId)
                 if (book != null && book.showEqDialogFlag == 1 && showEqDialog) {
                     // reading mode 2 asks for a percent equivalent, mode 0 for a page equivalent
                     when(bookLog.readingMode) {
                         2 -> {
                             val percentEq = if (bookLog.percent > 0f && bookLog.minutes > 0) {
-                                EquivalentModel(bookLog.minutes.toFloat(), percent = bookLog.percent)
+                                EquivalentModel(bookLog.minutes.toFloat(), percentM = bookLog.percent)
                             } else {
                                 EquivalentModel()
                             }
 
                             PercentEquivalentDialog(activity, book, percentEq) {
-                                activity.viewModel.updateBook(it)
+                                viewModel.updateBook(it)
                             }.show()
                         }
                         0 -> {
@@ -271,7 +311,7 @@ class DailyLogAdapter(
                             }
 
                             PageEquivalentDialog(activity, book, pageEq) {
-                                activity.viewModel.updateBook(it)
+                                viewModel.updateBook(it)
                             }.show()
                         }
                     }

@@ -13,6 +13,7 @@ import com.valnevel.readmore.database.dao.LogSummaryModel
 import com.valnevel.readmore.helper.secondsToHMFormat
 import com.valnevel.readmore.helper.toHMFormat
 import com.valnevel.readmore.helper.loadBookCover
+import com.valnevel.readmore.model.book.toViewModel
 import com.valnevel.readmore.helper.toText
 
 class LogSummaryAdapter(
@@ -63,7 +64,7 @@ class LogSummaryAdapter(
                     }
                 }
             }
-            itemView.findViewById<ImageView>(R.id.coverImage).loadBookCover(logSummary.book)
+            itemView.findViewById<ImageView>(R.id.coverImage).loadBookCover(logSummary.book.toViewModel())
             itemView.setOnClickListener {
                 // The book id is looked up from the list at the holder's position when clicked,
                 // not from the model passed to bindTo.

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.database.preference.setShowEditLogInfo
-import com.valnevel.readmore.database.preference.showEditLogInfo
+import com.valnevel.readmore.data.preference.setShowEditLogInfo
+import com.valnevel.readmore.data.preference.showEditLogInfo
 import com.valnevel.readmore.databinding.FragmentDailyLogBinding
 import com.valnevel.readmore.helper.isGone
-import com.valnevel.readmore.logs.LogActivity
+import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.adapter.DailyLogAdapter
 
@@ -38,10 +38,10 @@ class DailyLogFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The ViewModel is scoped to LogActivity and shared with it, so this fragment only works
-        // when hosted there.
-        viewModel = ViewModelProvider(activity as LogActivity).get(LogViewModel::class.java)
-        (activity as LogActivity).kProgressHud.show()
+        // The ViewModel is scoped to the hosting activity and shared with the report tab
+        // (ManageLogFragment), which loads the logs.
+        viewModel = ViewModelProvider(requireActivity()).get(LogViewModel::class.java)
+        (activity as BaseActivity).kProgressHud.show()
 
         // The progress HUD shown above is dismissed only when a non-null list arrives. A null
         // value leaves it showing.
@@ -53,9 +53,9 @@ class DailyLogFragment: Fragment() {
                     layoutManager = LinearLayoutManager(this@DailyLogFragment.context)
                     // A new adapter is built on every emission, holding its own ArrayList copy of
                     // the list.
-                    adapter = DailyLogAdapter(activity as LogActivity, ArrayList(it))
+                    adapter = DailyLogAdapter(activity as BaseActivity, ArrayList(it))
                 }
-                (activity as LogActivity).kProgressHud.dismiss()
+                (activity as BaseActivity).kProgressHud.dismiss()
 
                 // show edit log info only when there are some logs
                 if (requireContext().showEditLogInfo() && it.isNotEmpty()) requireView().findViewById<LinearLayout>(R.id.infoLayout).visibility = View.VISIBLE

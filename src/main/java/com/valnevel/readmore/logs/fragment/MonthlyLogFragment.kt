@@ -20,8 +20,8 @@ import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.manage.ManageBookActivity
-import com.valnevel.readmore.database.preference.getGoal
-import com.valnevel.readmore.database.preference.getMinuteGoal
+import com.valnevel.readmore.data.preference.getGoal
+import com.valnevel.readmore.data.preference.getMinuteGoal
 import com.valnevel.readmore.databinding.FragmentMonthlyLogBinding
 import com.valnevel.readmore.helper.MMMM
 import com.valnevel.readmore.helper.MMMM_yy
@@ -32,7 +32,6 @@ import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.month
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.year
-import com.valnevel.readmore.logs.LogActivity
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.ReportState
 import com.valnevel.readmore.logs.adapter.LogSummaryAdapter
@@ -46,7 +45,6 @@ import com.valnevel.readmore.settings.goal.DailyGoalActivity
 import com.transitionseverywhere.Fade
 import com.transitionseverywhere.TransitionManager
 import com.transitionseverywhere.TransitionSet
-import kotlinx.android.synthetic.main.fragment_monthly_log.*
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import org.threeten.bp.YearMonth
@@ -82,9 +80,8 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to LogActivity, so the fragment must be hosted there. Sibling fragments of that
-        // activity share this ViewModel.
-        viewModel = ViewModelProvider(activity as LogActivity).get(LogViewModel::class.java)
+        // Scoped to the hosting activity; sibling fragments of that activity share this ViewModel.
+        viewModel = ViewModelProvider(requireActivity()).get(LogViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,13 +148,13 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
 
     private fun updateUI() {
         val transitionSet = TransitionSet().addTransition(Fade())
-        TransitionManager.beginDelayedTransition(parentLayout, transitionSet)
+        TransitionManager.beginDelayedTransition(binding.parentLayout, transitionSet)
 
         // Hides the next button on the current month, so the view can never move into a future
         // month.
-        isGone(nextButton, month(dateStart) == month(Date()) && year(dateStart) == year(Date()))
+        binding.nextButton.isGone(month(dateStart) == month(Date()) && year(dateStart) == year(Date()))
         // The year is shown only for months outside the current year.
-        dateLabel.text = if (year(dateStart) != year(Date())) MMMM_yy(dateStart) else MMMM(dateStart)
+        binding.dateLabel.text = if (year(dateStart) != year(Date())) MMMM_yy(dateStart) else MMMM(dateStart)
 
         doAsync {
             // Runs off the main thread. state is replaced whole, and views are only updated from
@@ -169,21 +166,21 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
                 // no view is touched.
                 if(context != null) {
                     val logsChartAdapter = LogsChartAdapter(requireContext(), childFragmentManager, false, state.dailyPages, state.dailyPageMinutes, state.dailyAudioBookTime, state.dailyPercent, state.dailyPercentMinutes, state.dailyTotalTime)
-                    viewPager.setAdapter(logsChartAdapter)
-                    tabLayout.setupWithViewPager(viewPager)
-                    tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
-                    tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.divider), ContextCompat.getColor(requireContext(), R.color.primary_text))
+                    binding.viewPager.setAdapter(logsChartAdapter)
+                    binding.tabLayout.setupWithViewPager(binding.viewPager)
+                    binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
+                    binding.tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.divider), ContextCompat.getColor(requireContext(), R.color.primary_text))
                     // Open the chart tab for the kind of reading that dominates this month
                     val currentTab = if (state.totalAudioBookTime > state.totalPercent + state.totalPercentMinutes && state.totalAudioBookTime > state.totalMinutes + state.totalPages) 1
                             else if (state.totalPercentMinutes + state.totalPercent > state.totalMinutes + state.totalPages) 2 else 0
                     // Ties go to the later test, and to tab 0 if nothing dominates.
-                    viewPager.currentItem = currentTab
+                    binding.viewPager.currentItem = currentTab
 
                     toggleCalendarView()
 
-                    recyclerView.layoutManager = GridLayoutManager(context, 3)
+                    binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
                     // Each summary item opens its book by id.
-                    recyclerView.adapter = LogSummaryAdapter(state.logSummary) {
+                    binding.recyclerView.adapter = LogSummaryAdapter(state.logSummary) {
                         val intent = Intent(activity, ManageBookActivity::class.java)
                         intent.putExtra("arg_book_id", it)
                         activity?.startActivity(intent)
@@ -197,13 +194,13 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
     }
 
     private fun setMonthView(logList: List<Boolean>) {
-        calendarView.setMonthHeaderBinder(object : MonthHeaderFooterBinder<MonthHeaderViewContainer> {
+        binding.calendarView.setMonthHeaderBinder(object : MonthHeaderFooterBinder<MonthHeaderViewContainer> {
             override fun create(view: View) = MonthHeaderViewContainer(view)
             override fun bind(container: MonthHeaderViewContainer, month: CalendarMonth) {
             }
         })
 
-        calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+        binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, day: CalendarDay) {
                 container.textView.text = day.date.dayOfMonth.toString()
@@ -235,7 +232,7 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         // Start and end are the same month, so the calendar holds only the month being viewed and
         // cannot be scrolled away from it.
-        calendarView.setup(maxDate, maxDate, firstDayOfWeek)
-        calendarView.scrollToMonth(maxDate)
+        binding.calendarView.setup(maxDate, maxDate, firstDayOfWeek)
+        binding.calendarView.scrollToMonth(maxDate)
     }
 }

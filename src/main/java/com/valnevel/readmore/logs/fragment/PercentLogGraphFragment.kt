@@ -11,8 +11,8 @@ import com.github.mikephil.charting.charts.BarChart
 import com.valnevel.readmore.R
 import com.valnevel.readmore.builder.BarChartBuilder
 import com.valnevel.readmore.builder.dayList
-import com.valnevel.readmore.database.preference.getMinuteGoal
-import com.valnevel.readmore.database.preference.isMinuteGoalEnabled
+import com.valnevel.readmore.data.preference.getMinuteGoal
+import com.valnevel.readmore.data.preference.isMinuteGoalEnabled
 import com.valnevel.readmore.databinding.FragmentPercentLogGraphBinding
 import com.valnevel.readmore.logs.handler.LogChartHandler
 

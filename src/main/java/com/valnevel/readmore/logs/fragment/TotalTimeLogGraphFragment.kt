@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import com.valnevel.readmore.R
 import com.valnevel.readmore.builder.BarChartBuilder
 import com.valnevel.readmore.builder.getDayList
-import com.valnevel.readmore.database.preference.getMinuteGoal
-import com.valnevel.readmore.database.preference.isMinuteGoalEnabled
+import com.valnevel.readmore.data.preference.getMinuteGoal
+import com.valnevel.readmore.data.preference.isMinuteGoalEnabled
 import com.valnevel.readmore.databinding.FragmentTotalTimeLogGraphBinding
 import kotlinx.android.synthetic.main.fragment_total_time_log_graph.view.*
 

@@ -25,14 +25,12 @@ import com.valnevel.readmore.helper.isGone
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.tryCatch
 import com.valnevel.readmore.helper.year
-import com.valnevel.readmore.logs.LogActivity
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.ReportState
 import com.valnevel.readmore.logs.adapter.LogSummaryAdapter
 import com.valnevel.readmore.logs.adapter.LogsChartAdapter
 import com.valnevel.readmore.logs.handler.LogHandler
 import com.valnevel.readmore.settings.goal.DailyGoalActivity
-import kotlinx.android.synthetic.main.fragment_weekly_log.view.*
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.util.Date
@@ -83,9 +81,8 @@ class WeeklyLogFragment: Fragment(), LogHandler {
         super.onCreate(savedInstanceState)
         log("onCreate")
 
-        // The ViewModel is scoped to the hosting LogActivity, so sibling fragments share it. The
-        // cast throws if the fragment is hosted anywhere else.
-        viewModel = ViewModelProvider(activity as LogActivity)
+        // The ViewModel is scoped to the hosting activity, so sibling fragments share it.
+        viewModel = ViewModelProvider(requireActivity())
             .get(LogViewModel::class.java)
     }
 
@@ -118,13 +115,13 @@ class WeeklyLogFragment: Fragment(), LogHandler {
         log("updateUI")
 
         // update the date label
-        requireView().dateLabel.text = getReportHeaderDate(dateStart)
+        binding.dateLabel.text = dateStart.getReportHeaderDate()
 
         // show or hide the next button
         val isHidden = getWeekOfYear(dateStart) == getWeekOfYear(Date()) && dateStart.year() == Date().year()
         // The next button is hidden while the shown week is the current week of the current year.
         // This is the only guard that keeps navigation from moving into future weeks.
-        requireView().nextButton.isGone(isHidden)
+        binding.nextButton.isGone(isHidden)
 
         // load the report in the background
         doAsync {
@@ -135,7 +132,7 @@ class WeeklyLogFragment: Fragment(), LogHandler {
             uiThread {
                 try {
                     // initialize ViewPager for the bar charts
-                    requireView().viewPager.adapter = LogsChartAdapter(
+                    binding.viewPager.adapter = LogsChartAdapter(
                         requireContext(),
                         childFragmentManager,
                         true,
@@ -148,13 +145,13 @@ class WeeklyLogFragment: Fragment(), LogHandler {
                     )
 
                     // link ViewPager to Tab Layout
-                    requireView().tabLayout.setupWithViewPager(requireView().viewPager)
+                    binding.tabLayout.setupWithViewPager(binding.viewPager)
 
                     // color the tab text with primary_text
-                    requireView().tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
+                    binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
 
                     // set tab text colors
-                    requireView().tabLayout.setTabTextColors(
+                    binding.tabLayout.setTabTextColors(
                         ContextCompat.getColor(requireContext(), R.color.divider),
                         ContextCompat.getColor(requireContext(), R.color.primary_text)
                     )
@@ -174,10 +171,10 @@ class WeeklyLogFragment: Fragment(), LogHandler {
                         state.totalPercentMinutes + state.totalPercent > state.totalMinutes + state.totalPages -> 2
                         else -> 0
                     }
-                    requireView().viewPager.currentItem = initialItem
+                    binding.viewPager.currentItem = initialItem
 
                     // initialize recycler view
-                    requireView().recyclerView.apply {
+                    binding.recyclerView.apply {
                         // The summary grid shows three books per row.
                         layoutManager = GridLayoutManager(this@WeeklyLogFragment.context, 3)
                         adapter = LogSummaryAdapter(state.logSummary) {

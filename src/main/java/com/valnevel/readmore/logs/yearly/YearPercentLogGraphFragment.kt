@@ -12,7 +12,6 @@ import com.valnevel.readmore.builder.dayList
 import com.valnevel.readmore.builder.monthList
 import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBinding
 import com.valnevel.readmore.logs.handler.LogChartHandler
-import kotlinx.android.synthetic.main.fragment_year_percent_log_graph.*
 
 class YearPercentLogGraphFragment : Fragment(), LogChartHandler {
 
@@ -87,19 +86,19 @@ class YearPercentLogGraphFragment : Fragment(), LogChartHandler {
 
         // The radios are set here, after the totals are computed, so the first draw uses the real
         // data. Percent is the default.
-        percentRadio.isChecked = true
-        minuteRadio.isChecked = false
+        binding.percentRadio.isChecked = true
+        binding.minuteRadio.isChecked = false
         onChartCheckBoxChecked()
     }
 
     override fun onChartCheckBoxChecked() {
         // The minute radio plots dailyPercentMinutes and is gated by totalPercentTime, not by
         // dailyMinutes.
-        if (minuteRadio.isChecked) {
+        if (binding.minuteRadio.isChecked) {
             if (totalPercentTime == 0) {
-                barChart.clear()
+                binding.barChart.clear()
             } else {
-                val builder = BarChartBuilder(barChart)
+                val builder = BarChartBuilder(binding.barChart)
                     .setXAxisValues(monthList)
                     .showTick(false)
 
@@ -111,14 +110,14 @@ class YearPercentLogGraphFragment : Fragment(), LogChartHandler {
                     .plot()
             }
 
-        } else if (percentRadio.isChecked) {
+        } else if (binding.percentRadio.isChecked) {
             // A nonzero totalPercent implies dailyPercents is non-null, so the !! below cannot
             // throw.
             if (totalPercent == 0f) {
-                barChart.clear()
+                binding.barChart.clear()
             } else {
 
-                val builder = BarChartBuilder(barChart)
+                val builder = BarChartBuilder(binding.barChart)
                     .setXAxisValues(monthList)
                     .showTick(false)
 
@@ -132,7 +131,7 @@ class YearPercentLogGraphFragment : Fragment(), LogChartHandler {
         } else {
             // With neither radio checked, this plots an empty array against dayList labels instead
             // of clearing the chart.
-            BarChartBuilder(barChart).setXAxisValues(dayList).setArray(intArrayOf()).setTag(0).plot()
+            BarChartBuilder(binding.barChart).setXAxisValues(dayList).setArray(intArrayOf()).setTag(0).plot()
         }
     }
 }

@@ -38,7 +38,6 @@ import com.valnevel.readmore.helper.yearEnd
 import com.valnevel.readmore.helper.yearStart
 import com.valnevel.readmore.helper.yyyy
 import com.valnevel.readmore.helper.year
-import com.valnevel.readmore.logs.LogActivity
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.ReportState
 import com.valnevel.readmore.logs.adapter.LogSummaryAdapter
@@ -83,10 +82,9 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to the host LogActivity, so sibling log fragments share one LogViewModel. The
-        // cast throws if the host is any other activity.
+        // Scoped to the host activity, so sibling log fragments share one LogViewModel.
         viewModel = ViewModelProvider(
-            activity as LogActivity
+            requireActivity()
         ).get(LogViewModel::class.java)
     }
 
@@ -174,7 +172,7 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
         doAsync {
             // Runs on a background thread. It reads dateStart when the block runs, not when it was
             // queued.
-            val state = viewModel.getReportState(start = dateStart, end = yearEnd(dateStart))
+            val state = viewModel.getReportState(dateStart, yearEnd(dateStart))
             uiThread {
                 val superLayout = requireView().findViewById<RelativeLayout>(R.id.superLayout)
 

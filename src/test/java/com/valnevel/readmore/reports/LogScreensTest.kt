@@ -1,0 +1,96 @@
+package com.valnevel.readmore.reports
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.valnevel.readmore.R
+import com.valnevel.readmore.book.log.BookDailyReadsActivity
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
+import com.valnevel.readmore.logs.MonthLogActivity
+import com.valnevel.readmore.logs.adapter.DailyLogAdapter
+import com.valnevel.readmore.progress.update.UpdateProgressDialog
+import com.valnevel.readmore.session.app
+import com.valnevel.readmore.session.appInForeground
+import com.valnevel.readmore.session.currentBook
+import com.valnevel.readmore.session.freshViewModelFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The month's logs and one book's daily reads, opened by their intents, and the edit dialog. */
+@RunWith(RobolectricTestRunner::class)
+class LogScreensTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() {
+        appInForeground()
+        freshViewModelFactory()
+    }
+
+    @Test
+    fun bookDailyReadsListsTheBooksLogsAndTheUpdateDialogEditsOne() {
+        currentBook()
+        dailyRead("2026-03-02", progress = 30f, minutes = 40)
+        dailyRead("2026-03-05", progress = 20f)
+        val activity = Robolectric.buildActivity(BookDailyReadsActivity::class.java,
+            Intent(app, BookDailyReadsActivity::class.java).putExtra("arg_book_id", "b1")).setup().get()
+        waitFor { activity.binding.recyclerView.adapter?.itemCount == 3 }
+
+        val list = activity.binding.recyclerView.laidOut()
+        val header = list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder
+        assertEquals(50, header.binding.header!!.pages)
+        val latest = list.findViewHolderForAdapterPosition(1) as DailyLogAdapter.DailyLogViewHolder
+        assertEquals("2026-03-05", latest.binding.bookLog!!.date)
+        assertEquals(View.GONE, activity.binding.emptyStateLayout.visibility)
+
+        latest.binding.parentLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as UpdateProgressDialog
+        dialog.findViewById<EditText>(R.id.pagesReadField).setText("25")
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { DailyReadDetailsRepo(app).get("b1").any { it.pages() == 25 } }
+
+        assertEquals(listOf(25, 30), DailyReadDetailsRepo(app).get("b1").map { it.pages() })
+        assertEquals(105, BookRepo(app).get("b1")!!.currPosition)
+        waitFor { (list.laidOut().findViewHolderForAdapterPosition(0) as? DailyLogAdapter.DailyLogHeaderViewHolder)?.binding?.header?.pages == 55 }
+        assertEquals(55, (list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
+    }
+
+    @Test
+    fun monthLogShowsTheMonthsDaysAndDeletingOneInTheDialogRemovesIt() {
+        currentBook()
+        dailyRead("2026-03-02", progress = 30f)
+        dailyRead("2026-03-05", progress = 20f)
+        dailyRead("2026-04-01", progress = 15f)
+        val activity = Robolectric.buildActivity(MonthLogActivity::class.java,
+            Intent(app, MonthLogActivity::class.java).putExtra("arg_start_date", "2026-03-01")).setup().get()
+        waitFor { activity.binding.recyclerView.adapter?.itemCount == 3 }
+
+        val list = activity.binding.recyclerView.laidOut()
+        assertEquals(50, (list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
+        // the chart is a Pro feature: an unpaid user sees the list only
+        assertEquals(View.GONE, activity.binding.lineChart.visibility)
+
+        (list.findViewHolderForAdapterPosition(2) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        (ShadowDialog.getLatestDialog() as UpdateProgressDialog).onDeleteButtonClicked()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.binding.recyclerView.adapter?.itemCount == 2 }
+
+        assertEquals(listOf("2026-04-01", "2026-03-05"), DailyReadDetailsRepo(app).get("b1").map { it.date })
+        assertEquals(70, BookRepo(app).get("b1")!!.currPosition)
+        assertTrue(activity.binding.recyclerView.adapter!!.itemCount == 2)
+    }
+}
