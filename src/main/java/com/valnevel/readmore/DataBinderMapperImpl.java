@@ -53,6 +53,7 @@ import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityQuoteTextBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMorePremiumBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -120,6 +121,7 @@ import com.valnevel.readmore.databinding.DialogBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookVolumeBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
 import com.valnevel.readmore.databinding.DialogBuyAdvancedLiteBindingImpl;
+import com.valnevel.readmore.databinding.DialogCreateBookSeriesBindingImpl;
 import com.valnevel.readmore.databinding.DialogCustomRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
 import com.valnevel.readmore.databinding.DialogDeleteBookBindingImpl;
@@ -189,7 +191,9 @@ import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBestQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookDateBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookInfoButtonBindingImpl;
@@ -228,6 +232,8 @@ import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLastBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageCollectionBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
@@ -235,6 +241,7 @@ import com.valnevel.readmore.databinding.FragmentManageQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentMergeGenreCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
@@ -266,6 +273,9 @@ import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
+import com.valnevel.readmore.databinding.ItemActiveCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemAddBooksToCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemArchiveCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
 import com.valnevel.readmore.databinding.ItemBestAuthorBindingImpl;
@@ -434,7 +444,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 438, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1257,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_ACTIVITYREADGENRE = 429;
+
+    private static final int LAYOUT_DIALOGCREATEBOOKSERIES = 430;
+
+    private static final int LAYOUT_FRAGMENTBOOKCOLLECTION = 431;
+
+    private static final int LAYOUT_FRAGMENTBOOKGENRE = 432;
+
+    private static final int LAYOUT_FRAGMENTMANAGECOLLECTION = 433;
+
+    private static final int LAYOUT_FRAGMENTMERGEGENRECOLLECTION = 434;
+
+    private static final int LAYOUT_ITEMACTIVECOLLECTION = 435;
+
+    private static final int LAYOUT_ITEMADDBOOKSTOCOLLECTION = 436;
+
+    private static final int LAYOUT_ITEMARCHIVECOLLECTION = 437;
+
+    private static final int LAYOUT_FRAGMENTMANAGEGENRE = 438;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 414 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(414);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1690,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_genre, LAYOUT_ACTIVITYREADGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_book_series, LAYOUT_DIALOGCREATEBOOKSERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_collection, LAYOUT_FRAGMENTBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_genre, LAYOUT_FRAGMENTBOOKGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_collection, LAYOUT_FRAGMENTMANAGECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merge_genre_collection, LAYOUT_FRAGMENTMERGEGENRECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_active_collection, LAYOUT_ITEMACTIVECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_collection, LAYOUT_ITEMARCHIVECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_genre, LAYOUT_FRAGMENTMANAGEGENRE);
     }
 
     /**
@@ -4239,6 +4279,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREADGENRE: {
+          if ("layout/activity_read_genre_0".equals(tag)) {
+            return new ActivityReadGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_read_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATEBOOKSERIES: {
+          if ("layout/dialog_create_book_series_0".equals(tag)) {
+            return new DialogCreateBookSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_book_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKCOLLECTION: {
+          if ("layout/fragment_book_collection_0".equals(tag)) {
+            return new FragmentBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKGENRE: {
+          if ("layout/fragment_book_genre_0".equals(tag)) {
+            return new FragmentBookGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGECOLLECTION: {
+          if ("layout/fragment_manage_collection_0".equals(tag)) {
+            return new FragmentManageCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMERGEGENRECOLLECTION: {
+          if ("layout/fragment_merge_genre_collection_0".equals(tag)) {
+            return new FragmentMergeGenreCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merge_genre_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVECOLLECTION: {
+          if ("layout/item_active_collection_0".equals(tag)) {
+            return new ItemActiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_active_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDBOOKSTOCOLLECTION: {
+          if ("layout/item_add_books_to_collection_0".equals(tag)) {
+            return new ItemAddBooksToCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_books_to_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMARCHIVECOLLECTION: {
+          if ("layout/item_archive_collection_0".equals(tag)) {
+            return new ItemArchiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_archive_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEGENRE: {
+          if ("layout/fragment_manage_genre_0".equals(tag)) {
+            return new FragmentManageGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_genre is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(425);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4928,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout/activity_read_genre_0", R.layout.activity_read_genre);
+          sKeys.put("layout/dialog_create_book_series_0", R.layout.dialog_create_book_series);
+          sKeys.put("layout/fragment_book_collection_0", R.layout.fragment_book_collection);
+          sKeys.put("layout/fragment_book_genre_0", R.layout.fragment_book_genre);
+          sKeys.put("layout/fragment_manage_collection_0", R.layout.fragment_manage_collection);
+          sKeys.put("layout/fragment_merge_genre_collection_0", R.layout.fragment_merge_genre_collection);
+          sKeys.put("layout/item_active_collection_0", R.layout.item_active_collection);
+          sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
+          sKeys.put("layout/item_archive_collection_0", R.layout.item_archive_collection);
+          sKeys.put("layout/fragment_manage_genre_0", R.layout.fragment_manage_genre);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
-import com.valnevel.readmore.model.Book;
+import com.valnevel.readmore.model.book.Book;
 
 /**
  * Base for the row that adds books to a collection. It exposes the three views that have ids and

@@ -80,7 +80,7 @@ public class ItemAddBooksToCollectionBindingImpl extends ItemAddBooksToCollectio
         boolean variableSet = true;
         // Id 1 is the book. Any other id changes nothing and returns false.
         if (1 == variableId) {
-            setBook((com.valnevel.readmore.model.Book) variable);
+            setBook((com.valnevel.readmore.model.book.Book) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemAddBooksToCollectionBindingImpl extends ItemAddBooksToCollectio
     }
 
     @Override
-    public void setBook(@Nullable com.valnevel.readmore.model.Book book) {
+    public void setBook(@Nullable com.valnevel.readmore.model.book.Book book) {
         this.mBook = book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ItemAddBooksToCollectionBindingImpl extends ItemAddBooksToCollectio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valnevel.readmore.model.Book book = mBook;
+        com.valnevel.readmore.model.book.Book book = mBook;
         java.lang.String bookTitle = null;
         java.lang.String bookAuthor = null;
 

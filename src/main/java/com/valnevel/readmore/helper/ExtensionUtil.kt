@@ -64,11 +64,11 @@ fun ActionBar.setUp(title: String, isBlack: Boolean = true) {
     setDisplayHomeAsUpEnabled(true)
 }
 
-fun View.isGone(flag: Boolean) {
+infix fun View.isGone(flag: Boolean) {
     visibility = if (flag) View.GONE else View.VISIBLE
 }
 
-fun View.isVisible(flag: Boolean) {
+infix fun View.isVisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.GONE
 }
 

@@ -137,7 +137,7 @@ class AuthorFragment : Fragment(), MenuProvider {
         // first emission swap the spinner for content and fill the lists.
         viewModel.authorLiveData().observe(this) {
             if (!viewModel.isAuthorDataLoaded) {
-                log(fun_ = ::subscribeObserver.name)
+                log(::subscribeObserver.name)
                 binding.progressBar.hide()
                 binding.nestedScrollView.show()
                 viewModel.isAuthorDataLoaded = true

@@ -15,14 +15,15 @@ class AuthorFragmentDirections private constructor() {
     private data class ActionNavAuthorToNavAuthorBookCollection(
         val author: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nav_author_to_nav_author_book_collection
+        override val actionId: Int = R.id.action_nav_author_to_nav_author_book_collection
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The "author" key is how the destination reads this argument, so it must match the
-            // argument name declared for that destination.
-            result.putString("author", this.author)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The "author" key is how the destination reads this argument, so it must match the
+                // argument name declared for that destination.
+                result.putString("author", this.author)
+                return result
+            }
     }
 }

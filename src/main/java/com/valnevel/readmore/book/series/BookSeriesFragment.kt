@@ -178,16 +178,16 @@ class BookSeriesFragment : Fragment(), MenuProvider, BookSeriesInterface {
     private fun convertSeriesToCollection() {
         viewModel.convertSeriesToCollection(viewModel.series)
         InfoDialog(
-            activity = requireActivity(),
-            title = "",
+            context = requireActivity(),
+            heading = "",
             message = getString(
                 R.string.arg_books_now_available_under_collection,
                 viewModel.series.name
             ),
-            afterDismiss = { findNavController().popBackStack() },
+            onFinish = { findNavController().popBackStack() },
         ).apply {
-            // The dialog cannot be cancelled, so leaving the screen happens through afterDismiss.
-            isCancelable = false
+            // The dialog cannot be cancelled, so leaving the screen happens through onFinish.
+            setCancelable(false)
             show()
         }
     }
@@ -225,7 +225,7 @@ class BookSeriesFragment : Fragment(), MenuProvider, BookSeriesInterface {
             R.id.editCountButton -> {
                 SeriesBookCountDialog(
                     activity = requireActivity(),
-                    currentSeries = viewModel.series
+                    series = viewModel.series
                 ) { newCount ->
                     viewModel.series.totalBooks = newCount
                     viewModel.updateCollection(viewModel.series)

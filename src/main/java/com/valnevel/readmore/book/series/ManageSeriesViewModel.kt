@@ -19,7 +19,7 @@ class ManageSeriesViewModel(
     private val bookRepo: BookRepo = BookRepo(context)
     private var collectionRepo: BookCollectionRepo = BookCollectionRepo(context)
 
-    var seriesList: List<BookCollection> = emptyList()
+    private var seriesList: List<BookCollection> = emptyList()
     var series: BookCollection = BookCollection()
     var liveData: MutableLiveData<BookCollection> = MutableLiveData()
 
@@ -28,6 +28,8 @@ class ManageSeriesViewModel(
     private val _bookSeriesLiveData: MutableLiveData<List<BookCollection>> = MutableLiveData()
     val bookSeriesLiveData: LiveData<List<BookCollection>>
         get() = _bookSeriesLiveData
+
+    fun getSeriesList(): List<BookCollection> = seriesList
 
     fun loadSeries() {
         seriesList = collectionRepo.getSeriesList()

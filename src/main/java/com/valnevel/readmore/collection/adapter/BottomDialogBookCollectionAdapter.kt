@@ -12,7 +12,7 @@ import com.valnevel.readmore.model.BookCollection
 import kotlinx.android.synthetic.main.item_bottom_dialog_book_collection.view.*
 
 class BottomDialogBookCollectionAdapter(
-    var selectedCollectionIds: ArrayList<Long>,
+    var selectedCollectionIds: ArrayList<String>,
     var collections: List<BookCollection>
 ) : RecyclerView.Adapter<BottomDialogBookCollectionAdapter.BookGenreViewHolder>() {
 
@@ -36,12 +36,12 @@ class BottomDialogBookCollectionAdapter(
         fun bindTo(collection: BookCollection) {
             itemView.titleLabel.text = collection.name
             // The tick is gone (not just invisible) for collections whose id is not selected.
-            itemView.tickIcon.isGone(!selectedCollectionIds.contains(collection.id))
+            itemView.tickIcon.isGone(!selectedCollectionIds.contains(collection.createdAt))
             itemView.setOnClickListener {
                 // A click toggles membership, so through this path each id appears at most once.
-                when (selectedCollectionIds.contains(collection.id)) {
-                    true -> selectedCollectionIds.remove(collection.id)
-                    else -> selectedCollectionIds.add(collection.id)
+                when (selectedCollectionIds.contains(collection.createdAt)) {
+                    true -> selectedCollectionIds.remove(collection.createdAt)
+                    else -> selectedCollectionIds.add(collection.createdAt)
                 }
                 // Rebinds all rows so every tick matches the updated selection.
                 notifyDataSetChanged()

@@ -24,6 +24,9 @@ class SelectCollectionBookViewModel(val context: Application) : AndroidViewModel
         return liveData
     }
 
+    val liveData_2: LiveData<List<BookModel>>
+        get() = liveData
+
     /**
      * This runs synchronously on the caller's thread, unlike loadBooks.
      */

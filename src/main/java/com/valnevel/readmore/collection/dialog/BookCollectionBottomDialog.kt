@@ -61,7 +61,7 @@ class BookCollectionBottomDialog(val context: Activity, var handler: CollectionI
 
             // Pass on only the collections whose ids were ticked in the list
             handler.onCollectionSelected(collections.filter {
-                collectionToAdd.contains(it.id)
+                collectionToAdd.contains(it.createdAt)
             })
 
             dismiss()

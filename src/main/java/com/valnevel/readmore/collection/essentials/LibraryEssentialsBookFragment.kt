@@ -121,7 +121,7 @@ class LibraryEssentialsBookFragment : Fragment(), MenuProvider, LibraryEssential
             // follows refreshes this screen.
             if (it == true) viewModel.initialiseLibraryEssentials()
         }
-        viewModel.essentialsObserver.observe(viewLifecycleOwner) {
+        viewModel.getEssentialsObserver().observe(viewLifecycleOwner) {
             // An unknown libraryId falls back to an empty model, so the screen shows the empty
             // state instead of failing.
             this.library = viewModel.essentials.firstOrNull { it.id == libraryId }
@@ -196,8 +196,8 @@ class LibraryEssentialsBookFragment : Fragment(), MenuProvider, LibraryEssential
 
         adapter.updateItems(
             libraryId = library.id,
-            books = books,
-            bookCollections = viewModel.state.collections,
+            list = books,
+            collections = viewModel.state.collections,
             genres = viewModel.state.genres
         )
     }

@@ -77,7 +77,7 @@ class ManageLibraryEssentialsFragment: Fragment(), MenuProvider {
     }
 
     fun subscribeObserver() {
-        viewModel.essentialsObserver.observe(viewLifecycleOwner) {
+        viewModel.getEssentialsObserver().observe(viewLifecycleOwner) {
             // The emitted value is ignored; the list is read from viewModel.essentials.
             adapter.updateItems(viewModel.essentials)
             binding.progressBar.hide()

@@ -19,7 +19,7 @@ import com.valnevel.readmore.data.preference.SettingsPreference
 import com.valnevel.readmore.databinding.FragmentMergeGenreCollectionBinding
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.home.BaseFragment
-import com.valnevel.readmore.home.dialog.SuccessDialog
+import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 
 class MergeGenreCollectionFragment: BaseFragment(), MenuProvider, MergeGenreCollectionInterface {
 
@@ -57,19 +57,19 @@ class MergeGenreCollectionFragment: BaseFragment(), MenuProvider, MergeGenreColl
         val mergeCollectionGenreState = SettingsPreference(requireContext()).mergeCollectionGenreState
         log("getMergeCollectionGenreState: $mergeCollectionGenreState")
 
-        binding.button.cb_tint = ContextCompat.getColor(requireContext(), R.color.divider)
+        binding.button.setColorTint(ContextCompat.getColor(requireContext(), R.color.divider))
         binding.mergeSwitch.isChecked = mergeCollectionGenreState
         binding.mergeSwitch.setOnCheckedChangeListener { _, b ->
             log("b: $b")
             // Accent tint only while the switch differs from the saved state, meaning there is a
             // change to apply. Saved false with switch on gives indigo; toggling back gives
             // divider.
-            binding.button.cb_tint = ContextCompat.getColor(
+            binding.button.setColorTint(ContextCompat.getColor(
                 requireContext(),
                 if (mergeCollectionGenreState && !b || !mergeCollectionGenreState && b)
                     R.color.indigo_accent
                 else R.color.divider
-            )
+            ))
         }
     }
 
@@ -100,7 +100,7 @@ class MergeGenreCollectionFragment: BaseFragment(), MenuProvider, MergeGenreColl
             // genre from collection. Simply thank and exit
             SettingsPreference(requireContext()).mergeCollectionGenreState = binding.mergeSwitch.isChecked
             // Unmerging only flips the preference; no data is moved back.
-            SuccessDialog(
+            SuccessDialogWithAction(
                 requireActivity(),
                 "${getString(R.string.done)}!",
                 "${getString(R.string.genres_unlocked)}",
@@ -124,7 +124,7 @@ class MergeGenreCollectionFragment: BaseFragment(), MenuProvider, MergeGenreColl
                     kProgressHud.dismiss()
 
                     // Show success message
-                    SuccessDialog(
+                    SuccessDialogWithAction(
                         requireActivity(),
                         "${getString(R.string.done)}!",
                         "${getString(R.string.all_genres_have_been_successfully_migrated_to_collections)}"

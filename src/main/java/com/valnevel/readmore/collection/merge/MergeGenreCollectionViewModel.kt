@@ -22,7 +22,7 @@ class MergeGenreCollectionViewModel(val context: Application): AndroidViewModel(
         // processed.
         viewModelScope.launch(Dispatchers.IO) {
             // Get all genres
-            genreRepo.all.forEach {
+            genreRepo.all().forEach {
                 // Insert a new collection into the database with the ID of the genre
                 collectionRepo.insert(
                     BookCollection().apply {

@@ -60,7 +60,7 @@ class BookCollectionFragment: Fragment(), BookCollectionInterface, MenuProvider 
             binding.handler = this
 
             adapter = BookCollectionAdapter { book ->
-                homeViewModel.getActiveBookState().persistBook(book)
+                homeViewModel.activeBookState.persistBook(book)
                 findNavController().navigate(R.id.action_to_nav_book)
             }
             // Uses 6 columns on tablets and 4 otherwise.
@@ -182,8 +182,8 @@ class BookCollectionFragment: Fragment(), BookCollectionInterface, MenuProvider 
         } else if (menuItem.itemId == R.id.editButton) {
             UpdateBookCollectionDialog(
                 activity = requireActivity(),
-                currentCollection = viewModel.getCollection(),
-                allCollections = viewModel.getCollectionList()
+                collection = viewModel.getCollection(),
+                collections = viewModel.getCollectionList()
             ) {
                 viewModel.insertCollection()
                 binding.topAppBar.title = it.name

@@ -23,13 +23,22 @@ class BookCollectionViewModel(val context: Application): AndroidViewModel(contex
     private val bookRepo = BookRepo(context)
     private var collectionRepo = BookCollectionRepo(context)
 
-    var collection = BookCollection()
-    var collectionList = listOf<BookCollection>()
-    var bookList = listOf<BookModel>()
+    private var collection = BookCollection()
+    private var collectionList = listOf<BookCollection>()
+    private var bookList = listOf<BookModel>()
     var liveData = MutableLiveData<BookCollection>()
 
     val collectionLiveData: LiveData<BookCollection>
         get() = liveData
+
+    val liveData_2: LiveData<BookCollection>
+        get() = liveData
+
+    fun getCollection(): BookCollection = collection
+
+    fun getCollectionList(): List<BookCollection> = collectionList
+
+    fun getBookList(): List<BookModel> = bookList
 
     fun getCollection(timestamp: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.ItemSelectCollectionBinding
-import com.valnevel.readmore.helper.isVisible
+import androidx.core.view.isVisible
 import com.valnevel.readmore.model.BookCollection
 
 /**

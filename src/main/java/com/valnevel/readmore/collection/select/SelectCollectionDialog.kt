@@ -14,7 +14,7 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.book.series.CollectionGenreSeriesHandler
 import com.valnevel.readmore.databinding.DialogSelectCollectionBinding
 import com.valnevel.readmore.helper.hide
-import com.valnevel.readmore.helper.isVisible
+import androidx.core.view.isVisible
 import com.valnevel.readmore.helper.setupSoftInputMode
 import com.valnevel.readmore.helper.show
 import com.valnevel.readmore.model.BookCollection

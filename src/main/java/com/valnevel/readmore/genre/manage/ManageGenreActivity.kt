@@ -46,7 +46,7 @@ class ManageGenreActivity : AppCompatActivity(), ManageGenreInterface {
 
     private fun subscribeObserver(){
         viewModel.liveData.observe(this, object : Observer<ManageGenreState>{
-            override fun onChanged(state: ManageGenreState?) {
+            override fun onChanged(state: ManageGenreState) {
                 state?.run {
                     findViewById<RecyclerView>(R.id.defaultGenreRecycler).layoutManager = GridLayoutManager(this@ManageGenreActivity, 2)
                     findViewById<RecyclerView>(R.id.defaultGenreRecycler).adapter = DefaultGenreAdapter(defaultGenres)

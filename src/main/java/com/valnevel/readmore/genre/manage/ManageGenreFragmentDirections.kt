@@ -16,8 +16,8 @@ class ManageGenreFragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The key "genreId" must match the argument name the destination reads.
-        result.putString("genreId", this.genreId)
+        // The key "arg_genre_id" must match the argument name the destination reads.
+        result.putString("arg_genre_id", this.genreId)
         return result
       }
   }

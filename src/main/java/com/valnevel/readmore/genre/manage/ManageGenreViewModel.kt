@@ -5,12 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valnevel.readmore.model.BookGenre
-import com.valnevel.readmore.repo.BookGenreRepo
+import com.valnevel.readmore.data.repo.BookGenreRepo
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 class ManageGenreViewModel(val context: Application) : AndroidViewModel(context) {
     internal val genreRepo = BookGenreRepo(context)
+
+    private var genreList: List<BookGenre> = listOf()
 
     private val mutableLiveData = MutableLiveData<ManageGenreState>()
     val liveData: LiveData<ManageGenreState>
@@ -24,6 +26,16 @@ class ManageGenreViewModel(val context: Application) : AndroidViewModel(context)
         genreRepo.insert(genre)
     }
 
+    /** All genres as last loaded, sorted by name. */
+    fun getGenreList(): List<BookGenre> = genreList
+
+    fun getGenres() = loadData()
+
+    fun insertGenre(genre: BookGenre) {
+        insert(genre)
+        loadData()
+    }
+
     /**
      * Reads on a background thread, then publishes on the UI thread, because LiveData's value
      * setter must run on the main thread.
@@ -31,6 +43,7 @@ class ManageGenreViewModel(val context: Application) : AndroidViewModel(context)
     fun loadData() {
         doAsync {
             val all = genreRepo.getAll()
+            genreList = all
             val state = ManageGenreState().also {
                 // A genre whose defaultFlag is neither 0 nor 1 lands in neither list. Both lists
                 // sort by name in case-sensitive order.

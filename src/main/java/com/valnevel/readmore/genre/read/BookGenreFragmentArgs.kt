@@ -5,20 +5,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
- * Navigation arguments for this screen; the single genreId is stored under the key "genreId".
+ * Navigation arguments for this screen; the single genreId is stored under the key "arg_genre_id".
  */
 data class BookGenreFragmentArgs(
     val genreId: String
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putString("genreId", this.genreId)
+        result.putString("arg_genre_id", this.genreId)
         return result
     }
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set("genreId", this.genreId)
+        result.set("arg_genre_id", this.genreId)
         return result
     }
 
@@ -28,10 +28,10 @@ data class BookGenreFragmentArgs(
             // The class loader is set on the bundle before any value is read from it.
             bundle.classLoader = BookGenreFragmentArgs::class.java.classLoader
             val __genreId : String?
-            if (bundle.containsKey("genreId")) {
-                __genreId = bundle.getString("genreId")
+            if (bundle.containsKey("arg_genre_id")) {
+                __genreId = bundle.getString("arg_genre_id")
                 if (__genreId == null) {
-                    throw IllegalArgumentException("Argument \"genreId\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"arg_genre_id\" is marked as non-null but was passed a null value.")
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"genreId\" is missing and does not have an android:defaultValue")
@@ -42,10 +42,10 @@ data class BookGenreFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BookGenreFragmentArgs {
             val __genreId : String?
-            if (savedStateHandle.contains("genreId")) {
-                __genreId = savedStateHandle["genreId"]
+            if (savedStateHandle.contains("arg_genre_id")) {
+                __genreId = savedStateHandle["arg_genre_id"]
                 if (__genreId == null) {
-                    throw IllegalArgumentException("Argument \"genreId\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"arg_genre_id\" is marked as non-null but was passed a null value")
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"genreId\" is missing and does not have an android:defaultValue")

@@ -10,8 +10,8 @@ import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.model.book.toViewModel
-import com.valnevel.readmore.repo.BookGenreRepo
-import com.valnevel.readmore.repo.BookRepo
+import com.valnevel.readmore.data.repo.BookGenreRepo
+import com.valnevel.readmore.data.repo.BookRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
