@@ -35,6 +35,7 @@ import com.valnevel.readmore.databinding.ActivityImportGoodreadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityLoginBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageBestReadCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
@@ -100,6 +101,7 @@ import com.valnevel.readmore.databinding.BottomSheetQuoteOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRemoveOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetSelectBookBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetSelectHighlightBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetTextStyleBindingImpl;
 import com.valnevel.readmore.databinding.ChipSelectedBindingImpl;
 import com.valnevel.readmore.databinding.DashboardCalendarDayLayoutBindingImpl;
@@ -400,6 +402,7 @@ import com.valnevel.readmore.databinding.LayoutOneAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPercentStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutPreviewFrontBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileMaxStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileReadingStreakBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
@@ -444,7 +447,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 438, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 441, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1277,11 +1280,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTMANAGEGENRE = 438;
 
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY = 439;
+
+    private static final int LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT = 440;
+
+    private static final int LAYOUT_LAYOUTPREVIEWFRONT = 441;
+
     /**
-     * The initial capacity of 414 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 417 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(414);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(417);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1700,6 +1709,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_collection, LAYOUT_ITEMARCHIVECOLLECTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_genre, LAYOUT_FRAGMENTMANAGEGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read_category, LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_highlight, LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_preview_front, LAYOUT_LAYOUTPREVIEWFRONT);
     }
 
     /**
@@ -4339,6 +4351,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_genre is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY: {
+          if ("layout/activity_manage_best_read_category_0".equals(tag)) {
+            return new ActivityManageBestReadCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_best_read_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT: {
+          if ("layout/bottom_sheet_select_highlight_0".equals(tag)) {
+            return new BottomSheetSelectHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_select_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREVIEWFRONT: {
+          if ("layout/layout_preview_front_0".equals(tag)) {
+            return new LayoutPreviewFrontBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_preview_front is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4510,7 +4540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(425);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(428);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4938,6 +4968,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
           sKeys.put("layout/item_archive_collection_0", R.layout.item_archive_collection);
           sKeys.put("layout/fragment_manage_genre_0", R.layout.fragment_manage_genre);
+          sKeys.put("layout/activity_manage_best_read_category_0", R.layout.activity_manage_best_read_category);
+          sKeys.put("layout/bottom_sheet_select_highlight_0", R.layout.bottom_sheet_select_highlight);
+          sKeys.put("layout/layout_preview_front_0", R.layout.layout_preview_front);
         }
     }
 }

@@ -8,5 +8,5 @@ import com.valnevel.readmore.model.bestreads.BestReadsCategory
 interface ManageBestReadsInterface {
     fun moveUp(category: BestReadsCategory)
     fun moveDown(category: BestReadsCategory)
-    fun edit(category: BestReadsCategory)
+    fun edit(category: BestReadsCategory?)
 }

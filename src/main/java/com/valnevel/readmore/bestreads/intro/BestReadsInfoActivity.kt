@@ -35,6 +35,7 @@ import com.valnevel.readmore.databinding.LayoutBestAuthorPreviewBinding
 import com.valnevel.readmore.databinding.LayoutBestBookPreviewBinding
 import com.valnevel.readmore.databinding.LayoutBestQuotePreviewBinding
 import com.valnevel.readmore.databinding.LayoutBookSpecialMentionPreviewBinding
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.valnevel.readmore.helper.isVisible
 import com.valnevel.readmore.helper.loadImage
 import com.valnevel.readmore.helper.log
@@ -56,6 +57,13 @@ import kotlinx.coroutines.launch
  * save each filled category as a JPEG in Pictures.
  */
 class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
+
+    /** The download's progress dialog: one step per card saved. */
+    private val progressHud: KProgressHUD by lazy {
+        KProgressHUD.create(this)
+            .setStyle(KProgressHUD.Style.PIE_DETERMINATE)
+            .setMaxProgress(100)
+    }
 
     companion object {
         fun start(activity: Activity, year: Int) {
@@ -82,7 +90,7 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
         viewModel.year = intent.getIntExtra("arg_year", 0)
         viewLoader = BestReadViewLoader(
             context = this,
-            enableSelection = true
+            previewFlag = true
         )
 
         binding.descLabel.text = getString(R.string.best_reads_intro_desc, viewModel.year.toString())
@@ -104,8 +112,8 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
         viewModel.liveData.observe(this) {
             // The observer reads viewModel.entries rather than the emitted value. Preview and
             // download are hidden while the list is empty.
-            isVisible(binding.previewButton, viewModel.entries.isNotEmpty())
-            isVisible(binding.downloadButton, viewModel.entries.isNotEmpty())
+            binding.previewButton.isVisible(viewModel.entries.isNotEmpty())
+            binding.downloadButton.isVisible(viewModel.entries.isNotEmpty())
             binding.manageButton.text = getString(
                 when {
                     viewModel.entries.isEmpty() -> R.string.create_best_reads_list
@@ -177,8 +185,8 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
                 progressHud.dismiss()
                 SuccessDialog(
                     context = this@BestReadsInfoActivity,
-                    title = getString(R.string.download_completed),
-                    message = getString(R.string.download_completed_desc)
+                    heading = getString(R.string.download_completed),
+                    subHeading = getString(R.string.download_completed_desc)
                 ).show()
             }
         }
@@ -236,7 +244,7 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
                     .firstOrNull { it.categoryId == category.createdAt && it.status == 1 }
                     ?.let {
                         layoutBinding.author = it
-                        loadImage(layoutBinding.authorLayout.coverImage, it.bookId)
+                        layoutBinding.authorLayout.coverImage.loadImage(it.bookId)
                         setBackground(category, layoutBinding.backgroundView)
                         return@map layoutBinding.root to category.position
 
@@ -316,8 +324,8 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
                 // A category with no status-0 entries yields null and is left out of the download.
                 if (entries.isNotEmpty()) {
                     viewLoader.getBookSpecialMentionView(
-                        entries = entries,
-                        callback = null
+                        books = entries,
+                        handler = null
                     )?.also {
                         layoutBinding.container.addView(it)
                     }
@@ -342,8 +350,8 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
                 layoutBinding.container.removeAllViews()
                 if (entries.isNotEmpty()) {
                     viewLoader.getAuthorSpecialMentionView(
-                        entries = entries,
-                        callback = viewModel::downloadImage,
+                        authors = entries,
+                        downloadImage = viewModel::downloadImage,
                     )?.also {
                         layoutBinding.container.addView(it)
                     }
@@ -386,7 +394,7 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
         if (bgUrl.isEmpty()) {
             downloadBackground(backgroundImage, background)
         } else {
-            loadImage(backgroundImage, bgUrl) {
+            backgroundImage.loadImage(bgUrl) {
                 if (!it) {
                     downloadBackground(backgroundImage, background)
                 }

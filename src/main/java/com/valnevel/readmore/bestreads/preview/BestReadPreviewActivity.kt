@@ -87,7 +87,7 @@ class BestReadPreviewActivity : BaseActivity(), MomentzCallback, BestReadPreview
         viewModel.year = intent.getIntExtra("arg_year", 0)
         viewModel.initState()
 
-        viewLoader = BestReadViewLoader(this, isPreview = true)
+        viewLoader = BestReadViewLoader(this, previewFlag = true)
         subscribeObserver()
     }
 

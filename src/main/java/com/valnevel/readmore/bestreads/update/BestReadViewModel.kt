@@ -40,7 +40,7 @@ class BestReadViewModel(context: Application) : AndroidViewModel(context) {
 
     var state = BestReadState()
     internal var stateLiveData = MutableLiveData<BestReadState>()
-    fun getLiveData(): LiveData<BestReadState> = stateLiveData
+    val liveData: LiveData<BestReadState> get() = stateLiveData
 
     /**
      * Stays 0 until the caller sets it. Loading and every new entry are scoped to this value.
@@ -54,7 +54,7 @@ class BestReadViewModel(context: Application) : AndroidViewModel(context) {
         viewModelScope.launch(Dispatchers.IO) {
             state = BestReadState()
             state.categories = categoryRepo.getAll(year).sortedBy { it.position }
-            state.entries = bestReadsEntryRepo.getAll(year).toMutableList()
+            state.entries = ArrayList(bestReadsEntryRepo.getAll(year))
 
             // attach each entry's book, or an empty one if it no longer exists
             for (e in state.entries) {
@@ -109,7 +109,7 @@ class BestReadViewModel(context: Application) : AndroidViewModel(context) {
         initState()
     }
 
-    fun getCategoryListId() =
+    val categoryListId: String get() =
         state.categories.joinToString { it.id.toString() }
 
     fun addEntry(category: BestReadsCategory, book: BookModel, status: Int) {

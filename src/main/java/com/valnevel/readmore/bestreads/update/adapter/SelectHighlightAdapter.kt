@@ -31,7 +31,7 @@ internal class SelectHighlightAdapter(val onHighlightSelected: (String) -> Unit)
     // 1 = section header, 0 = highlight sample
     override fun getItemViewType(position: Int): Int {
         val highlight = list[position]
-        return if (highlight.isHeading) 1 else 0
+        return if (highlight.isHeading()) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

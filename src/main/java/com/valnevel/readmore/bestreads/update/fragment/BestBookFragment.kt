@@ -36,13 +36,11 @@ class BestBookFragment : BaseBestReadFragment(), BestBookInterface, BestReadsHig
 
     private var bestBook: BestReadsEntryModel? = null
 
-    override fun getBackground(): AppCompatImageView {
-        return binding.backgroundView
-    }
+    override val background: AppCompatImageView
+        get() = binding.backgroundView
 
-    override fun getBackgroundPreview(): ImageView {
-        return binding.backgroundPreviewImage
-    }
+    override val backgroundPreview: ImageView
+        get() = binding.backgroundPreviewImage
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,8 +92,8 @@ class BestBookFragment : BaseBestReadFragment(), BestBookInterface, BestReadsHig
                     (requireActivity() as? BestReadActivity)?.showSpotlight(
                         binding.bookLayout.root,
                         title = getString(R.string.update_remove),
-                        description = getString(R.string.instruction_edit_remove_best_reads),
-                        12.5f * 8
+                        desc = getString(R.string.instruction_edit_remove_best_reads),
+                        radius = (12.5f * 8).toInt()
                     )
                 }
             }
@@ -158,8 +156,8 @@ class BestBookFragment : BaseBestReadFragment(), BestBookInterface, BestReadsHig
     override fun onCustomHighlightQuoteClicked(isNew: Boolean) {
         NewHighlightBottomSheet(
             requireActivity(),
-            title = getString(if (isNew) R.string.new_highlight_quote else R.string.edit_quote),
-            initialText = if (isNew) "" else bestBook?.highlight ?: "",
+            heading = getString(if (isNew) R.string.new_highlight_quote else R.string.edit_quote),
+            text = if (isNew) "" else bestBook?.highlight ?: "",
         ) { quote ->
             bestBook?.highlight = quote
             // The quote is assigned with a safe call, but update still needs bestBook to be
@@ -185,10 +183,7 @@ class BestBookFragment : BaseBestReadFragment(), BestBookInterface, BestReadsHig
 
         // With nothing to pick, a toast replaces the selection sheet.
         if (highlights.isEmpty()) {
-            toast(
-                this,
-                getString(R.string.no_highlights_found)
-            )
+            requireContext().toast(getString(R.string.no_highlights_found))
             return
         }
 

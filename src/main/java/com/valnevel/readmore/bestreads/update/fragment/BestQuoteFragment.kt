@@ -28,13 +28,11 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
 
     private var bestQuote: BestReadsEntryModel? = null
 
-    override fun getBackground(): AppCompatImageView {
-        return binding.backgroundView
-    }
+    override val background: AppCompatImageView
+        get() = binding.backgroundView
 
-    override fun getBackgroundPreview(): ImageView {
-        return binding.backgroundPreviewImage
-    }
+    override val backgroundPreview: ImageView
+        get() = binding.backgroundPreviewImage
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,7 +66,7 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
     override fun onAddQuoteClicked() {
         QuoteOptionBottomSheet(
             requireActivity(),
-            quote = bestQuote?.highlight ?: "",
+            text = bestQuote?.highlight ?: "",
             this
         ).show()
     }
@@ -80,9 +78,9 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
     override fun onCustomQuoteClicked(isNew: Boolean) {
         NewQuoteBottomSheet(
             requireActivity(),
-            title = getString(if (isNew) R.string.new_quote else R.string.edit_quote),
-            initialText = if (isNew) "" else bestQuote?.highlight ?: "",
-            initialSource = if (isNew) "" else bestQuote?.bookName ?: ""
+            heading = getString(if (isNew) R.string.new_quote else R.string.edit_quote),
+            text = if (isNew) "" else bestQuote?.highlight ?: "",
+            author = if (isNew) "" else bestQuote?.bookName ?: ""
         ) { quote, source ->
 
             if (bestQuote != null) {
@@ -92,7 +90,7 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
             } else {
                 viewModel.addEntry(
                     category = category,
-                    data = Quote().apply {
+                    quote = Quote().apply {
                         text = quote
                         bookName = source
                     }
@@ -106,10 +104,7 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
     override fun onExistingQuoteClicked() {
         // With no saved quotes, a toast replaces the picker.
         if (viewModel.state.quotes.isEmpty()) {
-            toast(
-                this,
-                getString(R.string.no_quotes_found)
-            )
+            requireContext().toast(getString(R.string.no_quotes_found))
             return
         }
 
@@ -126,7 +121,7 @@ class BestQuoteFragment : BaseBestReadFragment(), BestQuoteInterface, QuoteOptio
             } else {
                 viewModel.addEntry(
                     category = category,
-                    data = quote
+                    quote = quote
                 )
             }
             refreshView()

@@ -24,7 +24,7 @@ class QuoteBottomSheet(
     val quotes: List<Quote>,
     private val onQuoteSelected: (Quote) -> Unit,
 ): BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
-    lateinit var adapter: BestQuoteAdapter
+    internal lateinit var adapter: BestQuoteAdapter
     lateinit var binding: BottomSheetQuoteBinding
 
     @SuppressLint("NotifyDataSetChanged")

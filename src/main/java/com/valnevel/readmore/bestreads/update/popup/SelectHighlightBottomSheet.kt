@@ -22,7 +22,7 @@ class SelectHighlightBottomSheet(
     context, R.style.BottomSheetDialogTheme) {
 
     lateinit var binding: BottomSheetSelectHighlightBinding
-    lateinit var adapter: SelectHighlightAdapter
+    internal lateinit var adapter: SelectHighlightAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
