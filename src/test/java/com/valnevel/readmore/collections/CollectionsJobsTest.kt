@@ -1,0 +1,84 @@
+package com.valnevel.readmore.collections
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.valnevel.readmore.R
+import com.valnevel.readmore.collection.dialog.DeleteCollectionDialog
+import com.valnevel.readmore.collection.dialog.UpdateBookCollectionDialog
+import com.valnevel.readmore.collection.manage.ActiveCollectionAdapter
+import com.valnevel.readmore.collection.manage.ActiveCollectionFragment
+import com.valnevel.readmore.collection.manage.ManageCollectionFragment
+import com.valnevel.readmore.collection.read.BookCollectionAdapter
+import com.valnevel.readmore.collection.read.BookCollectionFragment
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BookCollectionRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionsJobsTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Test
+    fun manageCollectionsListsTheActiveTabAndCreatesACollection() {
+        collection("Classics", "c1")
+        collection("Old shelf", "c2", archived = true)
+        book("b1", "Emma", collections = "c1")
+
+        val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_collection)
+        val screen = host.screen as ManageCollectionFragment
+        val active = screen.childFragmentManager.fragments.filterIsInstance<ActiveCollectionFragment>().single()
+        assertEquals(listOf("Classics"), (active.binding.recyclerView.adapter as ActiveCollectionAdapter).list.map { it.name })
+
+        host.findViewById<View>(R.id.createButton).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as UpdateBookCollectionDialog
+        idle()
+        dialog.binding.collectionField.setText("Sci-fi")
+        dialog.binding.button.performClick()
+        settle()
+
+        assertEquals(listOf("Classics", "Old shelf", "Sci-fi"), BookCollectionRepo(app).getCollectionList().map { it.name })
+        assertEquals(listOf("Classics", "Sci-fi"),
+            (active.binding.recyclerView.adapter as ActiveCollectionAdapter).list.map { it.name }.sorted())
+    }
+
+    @Test
+    fun viewingACollectionShowsItsBooksByStatusAndDeletesIt() {
+        collection("Classics", "c1")
+        book("b1", "Emma", ReadingStatus.TBR, collections = "c1")
+        book("b2", "Persuasion", ReadingStatus.FINISHED, collections = "c1##c9")
+        book("b3", "Dune", ReadingStatus.TBR)
+
+        val host = openFromHome(R.id.action_to_nav_book_collection, Bundle().apply { putString("arg_collection_id", "c1") })
+        val screen = host.screen as BookCollectionFragment
+        assertEquals("Classics", screen.binding.topAppBar.title.toString())
+        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("All (2)", "Reading list (1)", "Finished (1)"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val titles = { (screen.binding.recyclerView.adapter as BookCollectionAdapter).books.flatMap { it.second }.map { it.title }.sorted() }
+        assertEquals(listOf("Emma", "Persuasion"), titles())
+
+        tabs.getTabAt(2)!!.select()
+        assertEquals(listOf("Persuasion"), titles())
+
+        screen.onMenuItemSelected(RoboMenuItem(R.id.deleteButton))
+        (ShadowDialog.getLatestDialog() as DeleteCollectionDialog).delete()
+        settle()
+        assertEquals(1, BookCollectionRepo(app).get("c1")!!.deleteFlag)
+        assertEquals(emptyList<String>(), BookCollectionRepo(app).getCollectionList().map { it.name })
+        assertEquals("c9", BookRepo(app).get("b2")!!.collectionIdGroup)
+        assertEquals(R.id.nav_dashboard, host.navController.currentDestination?.id)
+    }
+}
