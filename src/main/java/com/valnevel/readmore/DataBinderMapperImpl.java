@@ -38,11 +38,14 @@ import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityNewAccountBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
@@ -73,6 +76,7 @@ import com.valnevel.readmore.databinding.ActivityUploadImageBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.BookCoverBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookCollectionBindingImpl;
@@ -228,6 +232,7 @@ import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLastBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageHighlightBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
@@ -314,6 +319,7 @@ import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
+import com.valnevel.readmore.databinding.ItemHighlightHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightSampleBindingImpl;
 import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
@@ -434,7 +440,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 427, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 432, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1247,11 +1253,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SMALLCHIP = 427;
 
+    private static final int LAYOUT_ACTIVITYMANAGEHIGHLIGHT = 428;
+
+    private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 429;
+
+    private static final int LAYOUT_ACTIVITYNEWQUOTE = 430;
+
+    private static final int LAYOUT_FRAGMENTMANAGEHIGHLIGHT = 431;
+
+    private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 432;
+
     /**
-     * The initial capacity of 404 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 409 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(404);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(409);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1660,6 +1676,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_dialog, LAYOUT_MONTHPICKERDIALOG);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.month_picker_view, LAYOUT_MONTHPICKERVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.small_chip, LAYOUT_SMALLCHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_highlight, LAYOUT_ACTIVITYMANAGEHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_quote, LAYOUT_ACTIVITYNEWQUOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_highlight, LAYOUT_FRAGMENTMANAGEHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
     }
 
     /**
@@ -2444,7 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYYEARLYRESOLUTION: {
           if ("layout/activity_yearly_resolution_0".equals(tag)) {
-            return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
+            return new ActivityYearlyResolutionBindingImpl(component, view);
           }
           if ("layout-xlarge/activity_yearly_resolution_0".equals(tag)) {
             return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
@@ -4239,6 +4260,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for small_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMANAGEHIGHLIGHT: {
+          if ("layout/activity_manage_highlight_0".equals(tag)) {
+            return new ActivityManageHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWHIGHLIGHT: {
+          if ("layout/activity_new_highlight_0".equals(tag)) {
+            return new ActivityNewHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWQUOTE: {
+          if ("layout/activity_new_quote_0".equals(tag)) {
+            return new ActivityNewQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_quote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEHIGHLIGHT: {
+          if ("layout/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHIGHLIGHTHEADER: {
+          if ("layout/item_highlight_header_0".equals(tag)) {
+            return new ItemHighlightHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_highlight_header is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4410,7 +4464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(415);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(421);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4828,6 +4882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/month_picker_dialog_0", R.layout.month_picker_dialog);
           sKeys.put("layout/month_picker_view_0", R.layout.month_picker_view);
           sKeys.put("layout/small_chip_0", R.layout.small_chip);
+          sKeys.put("layout-xlarge/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
+          sKeys.put("layout/activity_manage_highlight_0", R.layout.activity_manage_highlight);
+          sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
+          sKeys.put("layout/activity_new_quote_0", R.layout.activity_new_quote);
+          sKeys.put("layout/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
+          sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
         }
     }
 }

@@ -193,6 +193,11 @@ public class ActivityYearlyResolutionBindingImpl extends ActivityYearlyResolutio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running during binding then sets

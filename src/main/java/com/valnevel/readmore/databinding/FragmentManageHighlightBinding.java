@@ -29,6 +29,9 @@ public abstract class FragmentManageHighlightBinding extends ViewDataBinding {
   @Bindable
   protected com.valnevel.readmore.highlight.books.BookHighlightInterface mHandler;
 
+  @Bindable
+  protected boolean mIsFinished;
+
   protected FragmentManageHighlightBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.helper.customView.ContainedButton addButton, android.widget.LinearLayout emptyBookshelfLayout, android.widget.RelativeLayout heading, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
@@ -39,6 +42,12 @@ public abstract class FragmentManageHighlightBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable com.valnevel.readmore.highlight.books.BookHighlightInterface Handler);
+
+  public abstract void setIsFinished(boolean IsFinished);
+
+  public boolean getIsFinished() {
+    return mIsFinished;
+  }
 
   @Nullable
   public com.valnevel.readmore.highlight.books.BookHighlightInterface getHandler() {

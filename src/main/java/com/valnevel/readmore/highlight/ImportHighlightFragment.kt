@@ -23,7 +23,7 @@ import com.valnevel.readmore.helper.hide
 import com.valnevel.readmore.helper.show
 import com.valnevel.readmore.helper.showErrorToast
 import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
-import com.valnevel.readmore.home.dialog.SuccessDialog
+import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.modules.home.RootViewModel
 import java.io.BufferedReader
@@ -134,14 +134,14 @@ class ImportHighlightFragment : Fragment(), MenuProvider, ImportHighlightInterfa
                         // The dialog cannot be cancelled, so the user must take the success
                         // action. That action leaves this screen and opens the highlight manager
                         // for the current book.
-                        SuccessDialog(requireActivity(),
+                        SuccessDialogWithAction(requireActivity(),
                             getString(R.string.done) + "!!",
                             getString(R.string.highlights_uploaded),
-                            successAction = {
+                            buttonClicked = {
                                 findNavController().popBackStack()
                                 ManageHighlightActivity.navigate(requireActivity(),
                                     parentViewModel.currentBook.id)
-                            }).apply { isCancelable = false }.show()
+                            }).apply { setCancelable(false) }.show()
 
                     }
                 }

@@ -156,8 +156,12 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
         gotIt3Button.setOnClickListener(this)
         
         fab.setOnClickListener {
-            NewHighlightActivity.navigate(this, bookId)
+            onNewHighlightClicked()
         }
+    }
+
+    override fun onNewHighlightClicked() {
+        NewHighlightActivity.navigate(this, bookId)
     }
     
     override fun downloadHighlightImage(highlight: HighlightModel) {

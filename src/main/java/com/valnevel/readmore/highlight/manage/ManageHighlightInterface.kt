@@ -10,4 +10,5 @@ interface ManageHighlightInterface {
     fun deleteHighlight(highlight: HighlightModel)
     fun editHighlight(highlight: HighlightModel)
     fun downloadHighlightImage(highlight: HighlightModel)
+    fun onNewHighlightClicked()
 }

@@ -47,6 +47,8 @@ import com.valnevel.readmore.quote.dialog.QuoteBackgroundColorDialog
 import com.valnevel.readmore.quote.dialog.TextColorDialog
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.activity_new_quote.*
+import kotlinx.android.synthetic.main.bottom_sheet_overlay.*
+import kotlinx.android.synthetic.main.bottom_sheet_text_style.*
 import kotlinx.android.synthetic.main.item_quote_background.view.*
 import android.os.Bundle
 
@@ -68,7 +70,7 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        init(window, this)
+        window.init(this)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_quote)
@@ -191,11 +193,11 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
     override fun onBackPressed() {
         // Each back press collapses one open sheet, in the order overlay, aspect ratio, then
         // style. Only when none is expanded does the screen close.
-        if (overlayBottomSheetBehavior.isExpanded) {
+        if (overlayBottomSheetBehavior.isExpanded()) {
             overlayBottomSheetBehavior.setExpanded(false)
-        } else if (aspectRatioBottomSheetBehavior.isExpanded) {
+        } else if (aspectRatioBottomSheetBehavior.isExpanded()) {
             aspectRatioBottomSheetBehavior.setExpanded(false)
-        } else if (styleBottomSheetBehaviour.isExpanded) {
+        } else if (styleBottomSheetBehaviour.isExpanded()) {
             styleBottomSheetBehaviour.setExpanded(false)
         } else super.onBackPressed()
     }

@@ -64,7 +64,7 @@ class FontFamilyDialog(val activity: Activity, val handler: NewQuoteInterface) :
                     if (activity.isProUser()) {
                         handler.changeFontFamily(fonts[position], fontNames[position]).also { dismiss() }
                     } else {
-                        toast(activity, context.getString(R.string.require_pro_version_to_use_this_font))
+                        activity.toast(context.getString(R.string.require_pro_version_to_use_this_font))
                     }
                 }
             } else {

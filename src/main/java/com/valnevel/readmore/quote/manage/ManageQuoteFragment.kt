@@ -94,7 +94,7 @@ class ManageQuoteFragment : Fragment(), ManageQuoteInterface {
         // The extra keys must match what the started activity reads.
         intent.putExtra("arg_is_first",true)
         startActivity(intent)
-        slideInAnimation(this)
+        slideInAnimation(requireActivity())
     }
 
     override fun onQuoteClicked(quote: Quote, imageView: ImageView, textView: TextView) {
@@ -102,7 +102,7 @@ class ManageQuoteFragment : Fragment(), ManageQuoteInterface {
         // Only the id is passed, not the Quote itself.
         intent.putExtra("arg_quote", quote.id)
         startActivity(intent)
-        slideInAnimation(this)
+        slideInAnimation(requireActivity())
     }
 
     override fun saveImageFromUrl(quote: Quote) {

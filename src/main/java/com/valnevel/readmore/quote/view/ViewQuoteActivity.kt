@@ -12,10 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.valnevel.readmore.R
 import com.valnevel.readmore.helper.logEvent
@@ -53,7 +54,10 @@ class ViewQuoteActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         viewModel = ViewModelProvider(this).get(ViewQuoteViewModel::class.java)
 
-        viewPager.addOnPageChangeListener(this)
+        // The pager is a ViewPager2: its page callback hands the selected page on.
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = this@ViewQuoteActivity.onPageSelected(position)
+        })
 
         viewModel.quotesLiveData.observe(this, Observer { quotes ->
             quotes?.let {
@@ -71,7 +75,7 @@ class ViewQuoteActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
                 // A new adapter is set on every emission because the list it reads has just been
                 // replaced.
-                viewPager.adapter =  SectionsPagerAdapter(supportFragmentManager)
+                viewPager.adapter =  SectionsPagerAdapter()
                 viewPager.currentItem = startingIndex
 
 
@@ -116,9 +120,9 @@ class ViewQuoteActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     /**
      * Only the visible page's fragment is moved to resumed; the other pages stay started.
      */
-    inner class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    inner class SectionsPagerAdapter : FragmentStateAdapter(this@ViewQuoteActivity) {
 
-        override fun getItem(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             // The id travels in the arguments, not a constructor, because the system recreates
             // fragments through the no-argument constructor and restores their arguments.
             val f = ViewQuoteActivity.ViewQuoteFragment()
@@ -131,7 +135,7 @@ class ViewQuoteActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             return f
         }
 
-        override fun getCount(): Int {
+        override fun getItemCount(): Int {
             return quotes.size
         }
     }
