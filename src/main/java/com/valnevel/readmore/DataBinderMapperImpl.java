@@ -30,19 +30,27 @@ import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportDatabaseBindingImpl;
+import com.valnevel.readmore.databinding.ActivityImportExportDataBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImportGoodreadsBindingImpl;
 import com.valnevel.readmore.databinding.ActivityIntroBindingImpl;
 import com.valnevel.readmore.databinding.ActivityLoginBindingImpl;
+import com.valnevel.readmore.databinding.ActivityLoginBindingXlargeImpl;
+import com.valnevel.readmore.databinding.ActivityManageAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBestReadBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageBestReadCategoryBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageGenreBindingImpl;
+import com.valnevel.readmore.databinding.ActivityManageHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityManageReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthLogBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityMonthlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityNewAccountBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewHighlightBindingImpl;
+import com.valnevel.readmore.databinding.ActivityNewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNewReminderBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.ActivityNotifyUpdateBindingImpl;
@@ -53,6 +61,7 @@ import com.valnevel.readmore.databinding.ActivityProfileBindingXlargeImpl;
 import com.valnevel.readmore.databinding.ActivityQuoteTextBindingImpl;
 import com.valnevel.readmore.databinding.ActivityRateBookBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityReadGenreBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadMorePremiumBindingImpl;
 import com.valnevel.readmore.databinding.ActivityReadingHistoryBindingImpl;
@@ -73,6 +82,7 @@ import com.valnevel.readmore.databinding.ActivityUploadImageBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewQuoteBindingImpl;
 import com.valnevel.readmore.databinding.ActivityViewResolutionBindingImpl;
+import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityYearlyResolutionBindingXlargeImpl;
 import com.valnevel.readmore.databinding.BookCoverBindingImpl;
 import com.valnevel.readmore.databinding.BottomDialogBookCollectionBindingImpl;
@@ -99,6 +109,7 @@ import com.valnevel.readmore.databinding.BottomSheetQuoteOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRemoveOptionBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetSelectBookBindingImpl;
+import com.valnevel.readmore.databinding.BottomSheetSelectHighlightBindingImpl;
 import com.valnevel.readmore.databinding.BottomSheetTextStyleBindingImpl;
 import com.valnevel.readmore.databinding.ChipSelectedBindingImpl;
 import com.valnevel.readmore.databinding.DashboardCalendarDayLayoutBindingImpl;
@@ -120,6 +131,7 @@ import com.valnevel.readmore.databinding.DialogBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookVolumeBindingImpl;
 import com.valnevel.readmore.databinding.DialogBookmarkUnlockedBindingImpl;
 import com.valnevel.readmore.databinding.DialogBuyAdvancedLiteBindingImpl;
+import com.valnevel.readmore.databinding.DialogCreateBookSeriesBindingImpl;
 import com.valnevel.readmore.databinding.DialogCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.DialogCustomRepeatDaysBindingImpl;
 import com.valnevel.readmore.databinding.DialogDataRiskBindingImpl;
@@ -190,7 +202,9 @@ import com.valnevel.readmore.databinding.FragmentBestBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBestQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookDateBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookInfoButtonBindingImpl;
@@ -209,7 +223,9 @@ import com.valnevel.readmore.databinding.FragmentContributorBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateFeatureRequestBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateProgressReadingPlanBindingImpl;
+import com.valnevel.readmore.databinding.FragmentCreateReadingPlanIndexBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCreateReadingPlanStartBindingImpl;
+import com.valnevel.readmore.databinding.FragmentCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentCustomLoginBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.FragmentDailyLogBindingImpl;
@@ -233,6 +249,9 @@ import com.valnevel.readmore.databinding.FragmentIntroBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLastBestReadsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLibraryEssentialsBooksBindingImpl;
 import com.valnevel.readmore.databinding.FragmentLocationLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageCollectionBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageGenreBindingImpl;
+import com.valnevel.readmore.databinding.FragmentManageHighlightBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageLibraryEssentialsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageProfileBindingImpl;
@@ -240,6 +259,7 @@ import com.valnevel.readmore.databinding.FragmentManageQuoteBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageQuoteBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentManageReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentManageSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentMergeGenreCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentMonthlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FragmentNonContinuousModeBindingImpl;
 import com.valnevel.readmore.databinding.FragmentPagesLogGraphBindingImpl;
@@ -254,8 +274,13 @@ import com.valnevel.readmore.databinding.FragmentReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadingSessionNotificationBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingImpl;
 import com.valnevel.readmore.databinding.FragmentReadmoreAdvancedBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBindingXlargeImpl;
+import com.valnevel.readmore.databinding.FragmentSearchBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSelectCollectionBookBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSettingsBindingImpl;
+import com.valnevel.readmore.databinding.FragmentSettingsBindingXlargeImpl;
 import com.valnevel.readmore.databinding.FragmentShareResolutionListBindingImpl;
 import com.valnevel.readmore.databinding.FragmentStartReadingBindingImpl;
 import com.valnevel.readmore.databinding.FragmentSuccessfulPurchaseBindingImpl;
@@ -269,8 +294,13 @@ import com.valnevel.readmore.databinding.FragmentYearLocationLogGraphBindingImpl
 import com.valnevel.readmore.databinding.FragmentYearPagesLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearPercentLogGraphBindingImpl;
 import com.valnevel.readmore.databinding.FragmentYearTotalTimeLogGraphBindingImpl;
+import com.valnevel.readmore.databinding.FragmentYearlyLogBindingImpl;
 import com.valnevel.readmore.databinding.FramedBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.HeaderCalendarDashboardBindingImpl;
+import com.valnevel.readmore.databinding.ItemActiveCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemAddBooksToCollectionBindingImpl;
+import com.valnevel.readmore.databinding.ItemAllBookBindingImpl;
+import com.valnevel.readmore.databinding.ItemArchiveCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemAuthorPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemAvailableBadgeBindingImpl;
 import com.valnevel.readmore.databinding.ItemBestAuthorBindingImpl;
@@ -285,6 +315,7 @@ import com.valnevel.readmore.databinding.ItemBookDateBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDescBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookIndexBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookLengthwiseLeftBindingImpl;
@@ -319,6 +350,7 @@ import com.valnevel.readmore.databinding.ItemGeneralReminderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHashtagBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightFooterBindingImpl;
+import com.valnevel.readmore.databinding.ItemHighlightHeaderBindingImpl;
 import com.valnevel.readmore.databinding.ItemHighlightSampleBindingImpl;
 import com.valnevel.readmore.databinding.ItemHomeCurrentBookBindingImpl;
 import com.valnevel.readmore.databinding.ItemImageCategoryBindingImpl;
@@ -381,6 +413,7 @@ import com.valnevel.readmore.databinding.LayoutDailyReadingGoalBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookEmptyBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookNewReaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutDashboardCurrentBookTargetsBindingImpl;
+import com.valnevel.readmore.databinding.LayoutDayBoxBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFlowerHeaderBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutFourBookBindingImpl;
@@ -398,6 +431,7 @@ import com.valnevel.readmore.databinding.LayoutOneAuthorBindingImpl;
 import com.valnevel.readmore.databinding.LayoutOneBookBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPercentStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutPlainChipBindingImpl;
+import com.valnevel.readmore.databinding.LayoutPreviewFrontBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileMaxStatsBindingImpl;
 import com.valnevel.readmore.databinding.LayoutProfileReadingStreakBindingImpl;
 import com.valnevel.readmore.databinding.LayoutRandomBookBindingImpl;
@@ -442,7 +476,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 436, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 466, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1265,11 +1299,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTHOMETBRCOMPACT = 436;
 
+    private static final int LAYOUT_ACTIVITYIMPORTDATA = 437;
+
+    private static final int LAYOUT_ACTIVITYIMPORTEXPORTDATA = 438;
+
+    private static final int LAYOUT_ACTIVITYMANAGEACCOUNT = 439;
+
+    private static final int LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY = 440;
+
+    private static final int LAYOUT_ACTIVITYMANAGEHIGHLIGHT = 441;
+
+    private static final int LAYOUT_ACTIVITYNEWHIGHLIGHT = 442;
+
+    private static final int LAYOUT_ACTIVITYNEWQUOTE = 443;
+
+    private static final int LAYOUT_ACTIVITYREADGENRE = 444;
+
+    private static final int LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT = 445;
+
+    private static final int LAYOUT_DIALOGCREATEBOOKSERIES = 446;
+
+    private static final int LAYOUT_FRAGMENTBOOKCOLLECTION = 447;
+
+    private static final int LAYOUT_FRAGMENTBOOKGENRE = 448;
+
+    private static final int LAYOUT_FRAGMENTCREATEREADINGPLANINDEX = 449;
+
+    private static final int LAYOUT_FRAGMENTCURRENTBOOK = 450;
+
+    private static final int LAYOUT_FRAGMENTMANAGECOLLECTION = 451;
+
+    private static final int LAYOUT_FRAGMENTMANAGEGENRE = 452;
+
+    private static final int LAYOUT_FRAGMENTMANAGEHIGHLIGHT = 453;
+
+    private static final int LAYOUT_FRAGMENTMERGEGENRECOLLECTION = 454;
+
+    private static final int LAYOUT_FRAGMENTSEARCH = 455;
+
+    private static final int LAYOUT_FRAGMENTSEARCHBOOK = 456;
+
+    private static final int LAYOUT_FRAGMENTSETTINGS = 457;
+
+    private static final int LAYOUT_FRAGMENTYEARLYLOG = 458;
+
+    private static final int LAYOUT_ITEMACTIVECOLLECTION = 459;
+
+    private static final int LAYOUT_ITEMADDBOOKSTOCOLLECTION = 460;
+
+    private static final int LAYOUT_ITEMALLBOOK = 461;
+
+    private static final int LAYOUT_ITEMARCHIVECOLLECTION = 462;
+
+    private static final int LAYOUT_ITEMBOOKHEADER = 463;
+
+    private static final int LAYOUT_ITEMHIGHLIGHTHEADER = 464;
+
+    private static final int LAYOUT_LAYOUTDAYBOX = 465;
+
+    private static final int LAYOUT_LAYOUTPREVIEWFRONT = 466;
+
     /**
-     * The initial capacity of 409 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 439 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(409);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(439);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1683,6 +1777,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_current_book, LAYOUT_FRAGMENTHOMECURRENTBOOK);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_heading, LAYOUT_LAYOUTHEADING);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_tbr_compact, LAYOUT_LAYOUTHOMETBRCOMPACT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_data, LAYOUT_ACTIVITYIMPORTDATA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_export_data, LAYOUT_ACTIVITYIMPORTEXPORTDATA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_account, LAYOUT_ACTIVITYMANAGEACCOUNT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_best_read_category, LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_highlight, LAYOUT_ACTIVITYMANAGEHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_highlight, LAYOUT_ACTIVITYNEWHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_quote, LAYOUT_ACTIVITYNEWQUOTE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_genre, LAYOUT_ACTIVITYREADGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_highlight, LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_book_series, LAYOUT_DIALOGCREATEBOOKSERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_collection, LAYOUT_FRAGMENTBOOKCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_genre, LAYOUT_FRAGMENTBOOKGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_reading_plan_index, LAYOUT_FRAGMENTCREATEREADINGPLANINDEX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_book, LAYOUT_FRAGMENTCURRENTBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_collection, LAYOUT_FRAGMENTMANAGECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_genre, LAYOUT_FRAGMENTMANAGEGENRE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_highlight, LAYOUT_FRAGMENTMANAGEHIGHLIGHT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merge_genre_collection, LAYOUT_FRAGMENTMERGEGENRECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_book, LAYOUT_FRAGMENTSEARCHBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yearly_log, LAYOUT_FRAGMENTYEARLYLOG);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_active_collection, LAYOUT_ITEMACTIVECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_books_to_collection, LAYOUT_ITEMADDBOOKSTOCOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_book, LAYOUT_ITEMALLBOOK);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_collection, LAYOUT_ITEMARCHIVECOLLECTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_header, LAYOUT_ITEMBOOKHEADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_day_box, LAYOUT_LAYOUTDAYBOX);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_preview_front, LAYOUT_LAYOUTPREVIEWFRONT);
     }
 
     /**
@@ -2310,6 +2434,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
+          if ("layout-xlarge/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingXlargeImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANAGEBESTREAD: {
@@ -2467,7 +2594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYYEARLYRESOLUTION: {
           if ("layout/activity_yearly_resolution_0".equals(tag)) {
-            return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
+            return new ActivityYearlyResolutionBindingImpl(component, view);
           }
           if ("layout-xlarge/activity_yearly_resolution_0".equals(tag)) {
             return new ActivityYearlyResolutionBindingXlargeImpl(component, view);
@@ -4301,6 +4428,209 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_tbr_compact is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIMPORTDATA: {
+          if ("layout/activity_import_data_0".equals(tag)) {
+            return new ActivityImportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMPORTEXPORTDATA: {
+          if ("layout/activity_import_export_data_0".equals(tag)) {
+            return new ActivityImportExportDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_import_export_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEACCOUNT: {
+          if ("layout/activity_manage_account_0".equals(tag)) {
+            return new ActivityManageAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEBESTREADCATEGORY: {
+          if ("layout/activity_manage_best_read_category_0".equals(tag)) {
+            return new ActivityManageBestReadCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_best_read_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEHIGHLIGHT: {
+          if ("layout/activity_manage_highlight_0".equals(tag)) {
+            return new ActivityManageHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWHIGHLIGHT: {
+          if ("layout/activity_new_highlight_0".equals(tag)) {
+            return new ActivityNewHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWQUOTE: {
+          if ("layout/activity_new_quote_0".equals(tag)) {
+            return new ActivityNewQuoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_quote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREADGENRE: {
+          if ("layout/activity_read_genre_0".equals(tag)) {
+            return new ActivityReadGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_read_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETSELECTHIGHLIGHT: {
+          if ("layout/bottom_sheet_select_highlight_0".equals(tag)) {
+            return new BottomSheetSelectHighlightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_select_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATEBOOKSERIES: {
+          if ("layout/dialog_create_book_series_0".equals(tag)) {
+            return new DialogCreateBookSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_book_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKCOLLECTION: {
+          if ("layout/fragment_book_collection_0".equals(tag)) {
+            return new FragmentBookCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOKGENRE: {
+          if ("layout/fragment_book_genre_0".equals(tag)) {
+            return new FragmentBookGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEREADINGPLANINDEX: {
+          if ("layout/fragment_create_reading_plan_index_0".equals(tag)) {
+            return new FragmentCreateReadingPlanIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_reading_plan_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCURRENTBOOK: {
+          if ("layout/fragment_current_book_0".equals(tag)) {
+            return new FragmentCurrentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_book is invalid. Received: " + tag);
+        }
+        default: {
+          return null;
+        }
+      }
+    }
+
+    /**
+     * Handles internal ids 451 to 500. Returns a new binding when the view's tag equals the expected
+     * text for that layout. Throws IllegalArgumentException naming the layout and the received tag
+     * when the text differs. Returns null for ids outside this block.
+     */
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      switch(internalId) {
+        case  LAYOUT_FRAGMENTMANAGECOLLECTION: {
+          if ("layout/fragment_manage_collection_0".equals(tag)) {
+            return new FragmentManageCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEGENRE: {
+          if ("layout/fragment_manage_genre_0".equals(tag)) {
+            return new FragmentManageGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEHIGHLIGHT: {
+          if ("layout/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_manage_highlight_0".equals(tag)) {
+            return new FragmentManageHighlightBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_highlight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMERGEGENRECOLLECTION: {
+          if ("layout/fragment_merge_genre_collection_0".equals(tag)) {
+            return new FragmentMergeGenreCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merge_genre_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHBOOK: {
+          if ("layout/fragment_search_book_0".equals(tag)) {
+            return new FragmentSearchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(component, view);
+          }
+          if ("layout-xlarge/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingXlargeImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYEARLYLOG: {
+          if ("layout/fragment_yearly_log_0".equals(tag)) {
+            return new FragmentYearlyLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yearly_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVECOLLECTION: {
+          if ("layout/item_active_collection_0".equals(tag)) {
+            return new ItemActiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_active_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDBOOKSTOCOLLECTION: {
+          if ("layout/item_add_books_to_collection_0".equals(tag)) {
+            return new ItemAddBooksToCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_books_to_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALLBOOK: {
+          if ("layout/item_all_book_0".equals(tag)) {
+            return new ItemAllBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMARCHIVECOLLECTION: {
+          if ("layout/item_archive_collection_0".equals(tag)) {
+            return new ItemArchiveCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_archive_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKHEADER: {
+          if ("layout/item_book_header_0".equals(tag)) {
+            return new ItemBookHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHIGHLIGHTHEADER: {
+          if ("layout/item_highlight_header_0".equals(tag)) {
+            return new ItemHighlightHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_highlight_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDAYBOX: {
+          if ("layout/layout_day_box_0".equals(tag)) {
+            return new LayoutDayBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_day_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREVIEWFRONT: {
+          if ("layout/layout_preview_front_0".equals(tag)) {
+            return new LayoutPreviewFrontBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_preview_front is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4348,6 +4678,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 8: {
             return internalGetViewDataBinding8(component, view, internalId, tag);
+          }
+          case 9: {
+            return internalGetViewDataBinding9(component, view, internalId, tag);
           }
         }
       }
@@ -4472,7 +4805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(423);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(457);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -4898,6 +5231,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/fragment_home_current_book_0", R.layout.fragment_home_current_book);
           sKeys.put("layout/layout_heading_0", R.layout.layout_heading);
           sKeys.put("layout/layout_home_tbr_compact_0", R.layout.layout_home_tbr_compact);
+          sKeys.put("layout-xlarge/activity_login_0", R.layout.activity_login);
+          sKeys.put("layout-xlarge/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
+          sKeys.put("layout-xlarge/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout-xlarge/fragment_settings_0", R.layout.fragment_settings);
+          sKeys.put("layout/activity_import_data_0", R.layout.activity_import_data);
+          sKeys.put("layout/activity_import_export_data_0", R.layout.activity_import_export_data);
+          sKeys.put("layout/activity_manage_account_0", R.layout.activity_manage_account);
+          sKeys.put("layout/activity_manage_best_read_category_0", R.layout.activity_manage_best_read_category);
+          sKeys.put("layout/activity_manage_highlight_0", R.layout.activity_manage_highlight);
+          sKeys.put("layout/activity_new_highlight_0", R.layout.activity_new_highlight);
+          sKeys.put("layout/activity_new_quote_0", R.layout.activity_new_quote);
+          sKeys.put("layout/activity_read_genre_0", R.layout.activity_read_genre);
+          sKeys.put("layout/bottom_sheet_select_highlight_0", R.layout.bottom_sheet_select_highlight);
+          sKeys.put("layout/dialog_create_book_series_0", R.layout.dialog_create_book_series);
+          sKeys.put("layout/fragment_book_collection_0", R.layout.fragment_book_collection);
+          sKeys.put("layout/fragment_book_genre_0", R.layout.fragment_book_genre);
+          sKeys.put("layout/fragment_create_reading_plan_index_0", R.layout.fragment_create_reading_plan_index);
+          sKeys.put("layout/fragment_current_book_0", R.layout.fragment_current_book);
+          sKeys.put("layout/fragment_manage_collection_0", R.layout.fragment_manage_collection);
+          sKeys.put("layout/fragment_manage_genre_0", R.layout.fragment_manage_genre);
+          sKeys.put("layout/fragment_manage_highlight_0", R.layout.fragment_manage_highlight);
+          sKeys.put("layout/fragment_merge_genre_collection_0", R.layout.fragment_merge_genre_collection);
+          sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+          sKeys.put("layout/fragment_search_book_0", R.layout.fragment_search_book);
+          sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+          sKeys.put("layout/fragment_yearly_log_0", R.layout.fragment_yearly_log);
+          sKeys.put("layout/item_active_collection_0", R.layout.item_active_collection);
+          sKeys.put("layout/item_add_books_to_collection_0", R.layout.item_add_books_to_collection);
+          sKeys.put("layout/item_all_book_0", R.layout.item_all_book);
+          sKeys.put("layout/item_archive_collection_0", R.layout.item_archive_collection);
+          sKeys.put("layout/item_book_header_0", R.layout.item_book_header);
+          sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
+          sKeys.put("layout/layout_day_box_0", R.layout.layout_day_box);
+          sKeys.put("layout/layout_preview_front_0", R.layout.layout_preview_front);
         }
     }
 }
