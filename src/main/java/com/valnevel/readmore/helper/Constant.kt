@@ -386,12 +386,12 @@ val colors = arrayListOf(
 )
 
 /**
- * Read alongside badgeDrawables by position. Both lists hold eight entries, so the target 25 at
- * index 4 lines up with ic_badge_blue, and 200 at index 7 lines up with ic_badge_black. Values
- * rise strictly from 0 to 200. Both lists are var, so replacing one without the other would break
- * the pairing.
+ * Read alongside badgeDrawables by position. Both lists hold ten entries, one for each bookmark
+ * level of the profile tab (array_bookmarks), so the target 25 at index 4 lines up with
+ * ic_badge_blue, and 1000 at index 9 lines up with ic_badge_gold. Values rise strictly from 0 to
+ * 1000. Both lists are var, so replacing one without the other would break the pairing.
  */
-var badgeTargets = listOf(0, 1, 5, 10, 25, 50, 100, 200)
+var badgeTargets = listOf(0, 1, 5, 10, 25, 50, 100, 200, 500, 1000)
 /**
  * Index i is the drawable for badgeTargets[i]. A ninth drawable needs a ninth target.
  */
@@ -403,7 +403,9 @@ var badgeDrawables = listOf(
     R.drawable.ic_badge_blue,
     R.drawable.ic_badge_purple,
     R.drawable.ic_badge_brown,
-    R.drawable.ic_badge_black
+    R.drawable.ic_badge_black,
+    R.drawable.ic_badge_silver,
+    R.drawable.ic_badge_gold
 )
 
 //Offer constants

@@ -44,12 +44,14 @@ class RecordingNavigator : Navigator<FragmentNavigator.Destination>() {
  * Follows the program's route: the global action to the settings graph, then the settings row's
  * action; the destination the graph names is created and shown in the host.
  */
-fun openFromSettings(vararg actions: Int): Pair<SettingsHost, Fragment> {
+fun openFromSettings(vararg actions: Int) = open(R.id.action_to_nav_settings, *actions)
+
+/** Follows the main graph's actions (a tab id, a global action) and shows the screen reached. */
+fun open(vararg actions: Int): Pair<SettingsHost, Fragment> {
     val host = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
     val nav = NavHostController(host)
     nav.navigatorProvider.addNavigator(RecordingNavigator())
     nav.setGraph(R.xml.nav_main)
-    nav.navigate(R.id.action_to_nav_settings)
     actions.forEach { nav.navigate(it) }
     val className = (nav.currentDestination as FragmentNavigator.Destination).className
     val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, className)
