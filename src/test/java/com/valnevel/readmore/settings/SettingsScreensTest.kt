@@ -13,6 +13,9 @@ import com.valnevel.readmore.data.preference.getMinuteGoal
 import com.valnevel.readmore.data.preference.setGoal
 import com.valnevel.readmore.data.preference.shouldShowGoalCalendar
 import com.valnevel.readmore.data.preference.shouldShowMonthlyTBR
+import com.valnevel.readmore.data.preference.getReadingSessionNotificationStyle
+import com.valnevel.readmore.data.preference.isReadingSessionNotificationEnabled
+import com.valnevel.readmore.service.ReadingSessionService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import com.valnevel.readmore.session.freshViewModelFactory
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The settings rows that open screens of the settings graph, reached by their nav actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +93,24 @@ class SettingsScreensTest {
         (screen as com.valnevel.readmore.settings.goal.DailyGoalFragment).resetButtonClicked()
         assertEquals(0, getGoal(app))
         assertEquals("", view.findViewById<EditText>(R.id.goalField).text.toString())
+    }
+
+    @Test
+    fun theSessionNotificationIsTurnedOffAndItsStyleChosen() {
+        val (host, screen) = openFromSettings(R.id.action_nav_main_settings_to_nav_reading_session_notification)
+        val binding = (screen as ReadingSessionNotificationFragment).binding
+        assertEquals(app.isReadingSessionNotificationEnabled(), binding.notificationSwitch.isChecked)
+        binding.notificationSwitch.isChecked = true
+        binding.notificationSwitch.performClick()
+        assertFalse(app.isReadingSessionNotificationEnabled())
+        assertEquals(ReadingSessionService::class.java.name, shadowOf(host).nextStoppedService.component!!.className)
+
+        screen.onStyleClicked()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(listOf(app.getString(R.string.text_default), app.getString(R.string.media)),
+            (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() })
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.mediaItem))
+        assertFalse(app.getReadingSessionNotificationStyle())
+        assertEquals(app.getString(R.string.media), binding.styleLabel.text.toString())
     }
 }
