@@ -6,53 +6,21 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.preference.addAndSwitchAccount
-import com.valnevel.readmore.data.preference.currentAccount
-import com.valnevel.readmore.data.preference.getAccountId
-import com.valnevel.readmore.data.preference.getAccounts
-import com.valnevel.readmore.data.preference.getEmail
-import com.valnevel.readmore.data.preference.isFirstTime
-import com.valnevel.readmore.data.preference.setAccountId
+import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
-import com.valnevel.readmore.login.AccountNicknameDialog
-import com.valnevel.readmore.login.AccountSetupDialog
-import com.valnevel.readmore.login.ManageAccountActivity
-import com.valnevel.readmore.login.NewAccountActivity
-import com.valnevel.readmore.login.RemoveAccountDialog
-import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.login.*
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.settings.DeleteAccountActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
-class AccountsTest {
-
-    @Before
-    @After
-    fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() {
-        online()
-        freshViewModelFactory()
-    }
-
-    private fun signedIn(email: String) = addAndSwitchAccount(app, email, "2024-01-01 10:00:00", name = null, imageUrl = null)
-        .also { BookDatabase.closeDatabase() }
-
-    private fun book(id: String) = Book().apply { this.id = id; title = "Book $id" }.also { BookRepo(app).insert(it) }
+class AccountsTest : AccountsTestBase() {
 
     private fun bookIds() = BookRepo(app).all().map { it.id }
 
@@ -62,20 +30,21 @@ class AccountsTest {
         book("b1")
 
         val add = Robolectric.buildActivity(NewAccountActivity::class.java).setup().get()
-        add.binding.emailField.setText("second@example.com")
-        add.binding.passwordField.setText("longpassword")
-        add.binding.confirmPasswordField.setText("longpassword")
-        add.binding.signUpButton.performClick()
+        with(add.binding) {
+            emailField.setText("second@example.com")
+            passwordField.setText("longpassword")
+            confirmPasswordField.setText("longpassword")
+            signUpButton.performClick()
+        }
         idle()
 
-        val setup = ShadowDialog.getLatestDialog() as AccountSetupDialog
+        val setup = dialog() as AccountSetupDialog
         setup.binding.nicknameField.setText("Work")
         setup.binding.doneButton.performClick()
         idle()
 
         val home = shadowOf(add).nextStartedActivity
-        assertEquals(RootActivity::class.java.name, home.component!!.className)
-        assertEquals("Work", home.getStringExtra("email"))
+        assertEquals(RootActivity::class.java.name to "Work", home.component!!.className to home.getStringExtra("email"))
         assertEquals("second@example.com", getEmail(app))
         assertEquals(listOf("first@example.com", "second@example.com"), getAccounts(app).map { it.email })
         assertEquals("Work", app.currentAccount()!!.nickname)
@@ -111,7 +80,7 @@ class AccountsTest {
 
         // Nickname of the first account.
         menu(0, R.id.nicknameItem)
-        val nickname = ShadowDialog.getLatestDialog() as AccountNicknameDialog
+        val nickname = dialog() as AccountNicknameDialog
         nickname.binding.nicknameField.setText("Home")
         nickname.binding.button.performClick()
         assertEquals("Home", getAccounts(app).first().nickname)
@@ -119,11 +88,11 @@ class AccountsTest {
         // A tap on the other account makes it current and reopens the screen.
         row(0).performClick()
         assertEquals("", getAccountId(app))
-        assertEquals(ManageAccountActivity::class.java.name, shadowOf(manage).nextStartedActivity.component!!.className)
+        assertEquals(ManageAccountActivity::class.java.name, started(manage))
 
         // Removing the second (not current) account clears its database and keeps the first current.
         menu(1, R.id.removeItem)
-        (ShadowDialog.getLatestDialog() as RemoveAccountDialog).binding.removeButton.performClick()
+        (dialog() as RemoveAccountDialog).binding.removeButton.performClick()
         idleUntil { getAccounts(app).size == 1 }
         assertEquals(listOf("first@example.com"), getAccounts(app).map { it.email })
         assertEquals("", getAccountId(app))
@@ -134,7 +103,7 @@ class AccountsTest {
 
     @Test
     fun deletingTheLastAccountRemovesItsCloudAndLocalDataAndSignsOut() {
-        signedIn("reader@example.com")
+        signedIn("reader@example.com", auth = true)
         book("b1")
         val cloudBook = FirebaseFirestore.getInstance().collection("user_data").document("reader@example.com")
             .collection("books").document("b1")
@@ -147,17 +116,14 @@ class AccountsTest {
         idle()
         assertTrue(cloudBook.get().result.exists())
 
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "longpassword")
         delete.binding.deleteField.setText("DELETE")
         delete.binding.deleteAccountLabel.performClick()
         idleUntil { getAccounts(app).isEmpty() }
 
         assertFalse(cloudBook.get().result.exists())
         assertTrue(bookIds().isEmpty())
-        assertTrue(getAccounts(app).isEmpty())
         assertTrue(isFirstTime(app))
         assertNull(FirebaseAuth.getInstance().currentUser)
-        // The login screen opens once the Credential Manager has cleared its state; the host's
-        // credential service here never answers, so that last step is not reached.
+        // Login opens once the Credential Manager has cleared its state; this host's service never answers.
     }
 }

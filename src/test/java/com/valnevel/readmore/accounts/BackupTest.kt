@@ -6,44 +6,25 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.valnevel.readmore.R
-import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.home.dialog.SelectFileDirectoryDialog
 import com.valnevel.readmore.home.dialog.SuccessDialog
 import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.login.FailureDialog
-import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
-import com.valnevel.readmore.settings.importExport.ExportDatabaseActivity
-import com.valnevel.readmore.settings.importExport.ImportDataDialog
-import com.valnevel.readmore.settings.importExport.ImportDatabaseActivity
-import com.valnevel.readmore.settings.importExport.ImportExportDataActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.valnevel.readmore.settings.importExport.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class BackupTest {
-
-    @Before
-    @After
-    fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() = freshViewModelFactory()
+class BackupTest : AccountsTestBase() {
 
     private val backupFile get() = File(app.cacheDir, "readmore-backup.db")
-
-    private fun book(id: String, title: String) = Book().apply { this.id = id; this.title = title }.also { BookRepo(app).insert(it) }
 
     private fun titles() = BookRepo(app).all().map { it.title }
 
@@ -57,9 +38,9 @@ class BackupTest {
     private fun export(): ExportDatabaseActivity {
         val export = Robolectric.buildActivity(ExportDatabaseActivity::class.java).setup().get()
         export.findViewById<View>(R.id.importDataButton).performClick()
-        (ShadowDialog.getLatestDialog() as SelectFileDirectoryDialog).binding.selectButton.performClick()
+        (dialog() as SelectFileDirectoryDialog).binding.selectButton.performClick()
         pick(export, Intent.ACTION_CREATE_DOCUMENT, backupFile)
-        idleUntil { ShadowDialog.getLatestDialog() is SuccessDialogWithAction }
+        idleUntil { dialog() is SuccessDialogWithAction }
         return export
     }
 
@@ -68,8 +49,8 @@ class BackupTest {
         import.binding.importButton.performClick()
         pick(import, Intent.ACTION_OPEN_DOCUMENT, file)
         import.binding.importDataButton.performClick()
-        (ShadowDialog.getLatestDialog() as ImportDataDialog).binding.importButton.performClick()
-        idleUntil { ShadowDialog.getLatestDialog().let { it is SuccessDialog || it is FailureDialog } }
+        (dialog() as ImportDataDialog).binding.importButton.performClick()
+        idleUntil { dialog().let { it is SuccessDialog || it is FailureDialog } }
         return import
     }
 
@@ -82,9 +63,9 @@ class BackupTest {
             found.single().parent as View
         }
         row(R.string.export_backup).performClick()
-        assertEquals(ExportDatabaseActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        assertEquals(ExportDatabaseActivity::class.java.name, started(hub))
         row(R.string.import_backup).performClick()
-        assertEquals(ImportDatabaseActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        assertEquals(ImportDatabaseActivity::class.java.name, started(hub))
     }
 
     @Test
@@ -98,7 +79,7 @@ class BackupTest {
         BookRepo(app).deleteAll()
         assertTrue(titles().isEmpty())
         import(backupFile)
-        assertTrue(ShadowDialog.getLatestDialog() is SuccessDialog)
+        assertTrue(dialog() is SuccessDialog)
         assertEquals(setOf("Dune", "Emma"), titles().toSet())
     }
 
@@ -107,7 +88,7 @@ class BackupTest {
         book("b1", "Dune")
         val notes = File(app.cacheDir, "notes.txt").apply { writeText("my reading notes") }
         import(notes)
-        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        assertTrue(dialog() is FailureDialog)
         assertEquals(listOf("Dune"), titles())
     }
 
@@ -118,6 +99,6 @@ class BackupTest {
         val reminder = BackUpReminderDialog(home).apply { show() }
         idle()
         reminder.binding.backupButton.performClick()
-        assertEquals(ExportDatabaseActivity::class.java.name, startedName(home))
+        assertEquals(ExportDatabaseActivity::class.java.name, started(home))
     }
 }

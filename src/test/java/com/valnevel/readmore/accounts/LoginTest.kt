@@ -5,46 +5,23 @@ import android.content.Intent
 import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.valnevel.readmore.R
-import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.preference.getAccounts
-import com.valnevel.readmore.data.preference.getAppLanguage
-import com.valnevel.readmore.data.preference.getEmail
-import com.valnevel.readmore.data.preference.isFirstTime
+import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.helper.customView.ContainedButton
 import com.valnevel.readmore.home.dialog.SuccessDialog
 import com.valnevel.readmore.home.splash.SplashActivity
 import com.valnevel.readmore.intro.IntroActivity
-import com.valnevel.readmore.login.AppLanguageActivity
-import com.valnevel.readmore.login.FailureDialog
-import com.valnevel.readmore.login.LoginActivity
+import com.valnevel.readmore.login.*
 import com.valnevel.readmore.modules.home.RootActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-
-    @Before
-    @After
-    fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() {
-        online()
-        freshViewModelFactory()
-    }
+class LoginTest : AccountsTestBase() {
 
     /** The launcher's first run: the splash hands on to the login screen. */
     private fun loginFromLauncher(): LoginActivity {
@@ -62,8 +39,9 @@ class LoginTest {
     @Test
     fun signUpOnFirstRunAddsTheAccountAndOpensTheIntro() {
         val login = loginFromLauncher()
+        val b = login.binding
         login.fill("reader@example.com", "longpassword")
-        login.binding.signUpButton.performClick()
+        b.signUpButton.performClick()
         idleUntil { login.isFinishing }
 
         assertEquals("reader@example.com", getEmail(app))
@@ -80,15 +58,16 @@ class LoginTest {
         login.binding.skipButton.performClick()
         val intro = follow(login, IntroActivity::class.java)
 
-        val dot = { i: Int -> listOf(intro.binding.dot1, intro.binding.dot2, intro.binding.dot3, intro.binding.dot4)[i].circleColor }
-        val selected = app.getColor(R.color.colorPrimaryDark)
-        assertEquals(selected, dot(0))
-        repeat(3) { intro.binding.nextButton.performClick(); idle() }
-        assertEquals(3, intro.binding.container.currentItem)
-        assertEquals(selected, dot(3))
-        assertFalse(dot(0) == selected)
-        assertEquals(View.VISIBLE, intro.binding.startButton.visibility)
-        assertEquals(View.GONE, intro.binding.nextButton.visibility)
+        with(intro.binding) {
+            val dot = { i: Int -> listOf(dot1, dot2, dot3, dot4)[i].circleColor }
+            val selected = app.getColor(R.color.colorPrimaryDark)
+            assertEquals(selected, dot(0))
+            repeat(3) { nextButton.performClick(); idle() }
+            assertEquals(3, container.currentItem)
+            assertEquals(selected, dot(3))
+            assertNotEquals(selected, dot(0))
+            assertEquals(View.VISIBLE to View.GONE, startButton.visibility to nextButton.visibility)
+        }
 
         intro.binding.startButton.performClick()
         val language = follow(intro, AppLanguageActivity::class.java)
@@ -106,11 +85,12 @@ class LoginTest {
     @Test
     fun loginChecksItsFieldsAndReportsFailedSignIns() {
         val login = loginFromLauncher()
+        val b = login.binding
         val refused = { email: String, password: String, confirm: String, message: Int ->
             login.fill(email, password, confirm)
-            login.binding.signUpButton.performClick()
+            b.signUpButton.performClick()
             idle()
-            assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast())
+            assertEquals(app.getString(message), toast())
             assertTrue(getAccounts(app).isEmpty())
             assertFalse(login.isFinishing)
         }
@@ -120,34 +100,34 @@ class LoginTest {
         refused("reader@example.com", "longpassword", "otherpassword", R.string.password_not_matching)
 
         // Log in (not sign up) with an account the auth service doesn't know.
-        login.binding.loginTab.performClick()
+        b.loginTab.performClick()
         login.fill("nobody@example.com", "longpassword", "")
-        login.binding.signUpButton.performClick()
+        b.signUpButton.performClick()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        assertTrue(dialog() is FailureDialog)
         assertTrue(getAccounts(app).isEmpty())
 
         // Forgotten password: refused without an email, a reset mail otherwise.
-        login.binding.emailField.setText("")
-        login.binding.forgetPasswordButton.performClick()
-        assertEquals(app.getString(R.string.enter_email), ShadowToast.getTextOfLatestToast())
-        login.binding.emailField.setText("stranger@example.com")
-        login.binding.forgetPasswordButton.performClick()
+        b.emailField.setText("")
+        b.forgetPasswordButton.performClick()
+        assertEquals(app.getString(R.string.enter_email), toast())
+        b.emailField.setText("stranger@example.com")
+        b.forgetPasswordButton.performClick()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        assertTrue(dialog() is FailureDialog)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("member@example.com", "longpassword")
         FirebaseAuth.getInstance().signOut()
-        login.binding.emailField.setText("member@example.com")
-        login.binding.forgetPasswordButton.performClick()
+        b.emailField.setText("member@example.com")
+        b.forgetPasswordButton.performClick()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is SuccessDialog)
+        assertTrue(dialog() is SuccessDialog)
 
         // Google sign-in: this host has no credential service and no Play services, so the
         // Credential Manager finds no account and the sign-in fails.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        login.binding.signInButton.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() is FailureDialog }
-        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        b.signInButton.performClick()
+        idleUntil { dialog() is FailureDialog }
+        assertTrue(dialog() is FailureDialog)
         assertTrue(getAccounts(app).isEmpty())
         assertNull(shadowOf(login).nextStartedActivity)
     }

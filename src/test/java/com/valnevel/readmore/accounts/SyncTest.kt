@@ -5,50 +5,22 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.preference.addAndSwitchAccount
 import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.home.dialog.SuccessDialog
 import com.valnevel.readmore.login.LoginActivity
-import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.sync.SyncDeviceActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SyncTest {
-
-    @Before
-    @After
-    fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() {
-        online()
-        freshViewModelFactory()
-        FirebaseAuth.getInstance().signOut()
-    }
-
-    private fun signedIn(email: String) {
-        addAndSwitchAccount(app, email, "2024-01-01 10:00:00", name = null, imageUrl = null)
-        BookDatabase.closeDatabase()
-        val auth = FirebaseAuth.getInstance()
-        if (!auth.signInWithEmailAndPassword(email, "longpassword").isSuccessful)
-            auth.createUserWithEmailAndPassword(email, "longpassword")
-    }
-
-    private fun book(id: String, title: String) = Book().apply { this.id = id; this.title = title }.also { BookRepo(app).insert(it) }
+class SyncTest : AccountsTestBase() {
 
     private fun cloudBook(email: String, id: String) = FirebaseFirestore.getInstance().collection("user_data")
         .document(email).collection("books").document(id).get().result
@@ -63,25 +35,25 @@ class SyncTest {
     fun syncScreenIsGatedByProAndSignIn() {
         val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
         sync.tapSyncDevices()
-        assertEquals(ReadMorePremiumActivity::class.java.name, shadowOf(sync).nextStartedActivity.component!!.className)
+        assertEquals(ReadMorePremiumActivity::class.java.name, started(sync))
 
         app.setProUser(true)
         sync.tapSyncDevices()
-        assertEquals(LoginActivity::class.java.name, shadowOf(sync).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, started(sync))
     }
 
     @Test
     fun manualSyncPushesTheLibraryAndAFreshInstallPullsItBack() {
         app.setProUser(true)
-        signedIn("sync@example.com")
+        signedIn("sync@example.com", auth = true)
         book("b1", "Dune")
 
         val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
         val neverSynced = app.getString(R.string.never_synced)
         assertEquals(neverSynced, sync.findViewById<android.widget.TextView>(R.id.lastSyncDatabaseLabel).text.toString())
         sync.tapSyncDevices()
-        idleUntil { ShadowDialog.getLatestDialog() is SuccessDialog }
-        assertTrue(ShadowDialog.getLatestDialog() is SuccessDialog)
+        idleUntil { dialog() is SuccessDialog }
+        assertTrue(dialog() is SuccessDialog)
         assertEquals("Dune", cloudBook("sync@example.com", "b1").getString("title"))
         assertNotEquals(neverSynced, sync.findViewById<android.widget.TextView>(R.id.lastSyncDatabaseLabel).text.toString())
 
@@ -99,7 +71,7 @@ class SyncTest {
     @Test
     fun leavingHomePushesLocalChangesToTheCloud() {
         app.setProUser(true)
-        signedIn("home@example.com")
+        signedIn("home@example.com", auth = true)
         book("b7", "Emma")
         RootViewModel(app).updateCloud("home@example.com")
         idleUntil { cloudBook("home@example.com", "b7").exists() }
