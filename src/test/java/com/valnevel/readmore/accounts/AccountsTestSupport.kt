@@ -77,6 +77,13 @@ fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 
+/** The row (parent) of the view that shows [text]. */
+fun Activity.rowOf(text: Int): View {
+    val found = arrayListOf<View>()
+    window.decorView.findViewsWithText(found, getString(text), View.FIND_VIEWS_WITH_TEXT)
+    return found.single().parent as View
+}
+
 fun <T : View> View.first(type: Class<T>): T? {
     if (type.isInstance(this)) return type.cast(this)
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(type)?.let { return it }

@@ -3,15 +3,18 @@ package com.valnevel.readmore.accounts
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.valnevel.readmore.R
+import com.valnevel.readmore.data.preference.getBackupCounter
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.home.dialog.SelectFileDirectoryDialog
 import com.valnevel.readmore.home.dialog.SuccessDialog
 import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
+import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.settings.importExport.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -35,36 +38,29 @@ class BackupTest : AccountsTestBase() {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private fun export(): ExportDatabaseActivity {
+    private fun export() {
         val export = Robolectric.buildActivity(ExportDatabaseActivity::class.java).setup().get()
         export.findViewById<View>(R.id.importDataButton).performClick()
         (dialog() as SelectFileDirectoryDialog).binding.selectButton.performClick()
         pick(export, Intent.ACTION_CREATE_DOCUMENT, backupFile)
         idleUntil { dialog() is SuccessDialogWithAction }
-        return export
     }
 
-    private fun import(file: File): ImportDatabaseActivity {
+    private fun import(file: File) {
         val import = Robolectric.buildActivity(ImportDatabaseActivity::class.java).setup().get()
         import.binding.importButton.performClick()
         pick(import, Intent.ACTION_OPEN_DOCUMENT, file)
         import.binding.importDataButton.performClick()
         (dialog() as ImportDataDialog).binding.importButton.performClick()
         idleUntil { dialog().let { it is SuccessDialog || it is FailureDialog } }
-        return import
     }
 
     @Test
     fun backupHubLeadsToExportAndImport() {
         val hub = Robolectric.buildActivity(ImportExportDataActivity::class.java).setup().get()
-        val row = { text: Int ->
-            val found = arrayListOf<View>()
-            hub.binding.root.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
-            found.single().parent as View
-        }
-        row(R.string.export_backup).performClick()
+        hub.rowOf(R.string.export_backup).performClick()
         assertEquals(ExportDatabaseActivity::class.java.name, started(hub))
-        row(R.string.import_backup).performClick()
+        hub.rowOf(R.string.import_backup).performClick()
         assertEquals(ImportDatabaseActivity::class.java.name, started(hub))
     }
 
@@ -81,6 +77,18 @@ class BackupTest : AccountsTestBase() {
         import(backupFile)
         assertTrue(dialog() is SuccessDialog)
         assertEquals(setOf("Dune", "Emma"), titles().toSet())
+    }
+
+    @Test
+    fun homeAutoBackupIsAFileTheImportReads() {
+        book("b1", "Dune")
+        val counter = getBackupCounter(app)
+        RootViewModel(app).createAllDataExcel()
+        idleUntil { getBackupCounter(app) > counter }
+        val backups = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS + File.separator + "Backups")!!.listFiles()!!
+        BookRepo(app).deleteAll()
+        import(backups.single())
+        assertEquals(listOf("Dune"), titles())
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.valnevel.readmore.accounts
 
-import android.view.View
-import com.google.firebase.auth.FirebaseAuth
+import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.getSyncImageOption
 import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.home.dialog.SuccessDialog
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class SyncTest : AccountsTestBase() {
@@ -25,21 +26,24 @@ class SyncTest : AccountsTestBase() {
     private fun cloudBook(email: String, id: String) = FirebaseFirestore.getInstance().collection("user_data")
         .document(email).collection("books").document(id).get().result
 
-    private fun SyncDeviceActivity.tapSyncDevices() {
-        val found = arrayListOf<View>()
-        window.decorView.findViewsWithText(found, getString(R.string.sync_multiple_devices), View.FIND_VIEWS_WITH_TEXT)
-        (found.single().parent as View).performClick()
-    }
-
     @Test
     fun syncScreenIsGatedByProAndSignIn() {
         val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
-        sync.tapSyncDevices()
+        sync.rowOf(R.string.sync_multiple_devices).performClick()
         assertEquals(ReadMorePremiumActivity::class.java.name, started(sync))
 
+        val imageOption = sync.findViewById<TextView>(R.id.syncImageOptionLabel)
+        imageOption.performClick()
+        assertNull(ShadowPopupMenu.getLatestPopupMenu())
+
         app.setProUser(true)
-        sync.tapSyncDevices()
+        sync.rowOf(R.string.sync_multiple_devices).performClick()
         assertEquals(LoginActivity::class.java.name, started(sync))
+        imageOption.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.mobileDataItem))
+        assertEquals(1, getSyncImageOption(app))
+        assertEquals(app.getString(R.string.mobile_data_and_wifi), imageOption.text.toString())
     }
 
     @Test
@@ -50,12 +54,12 @@ class SyncTest : AccountsTestBase() {
 
         val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
         val neverSynced = app.getString(R.string.never_synced)
-        assertEquals(neverSynced, sync.findViewById<android.widget.TextView>(R.id.lastSyncDatabaseLabel).text.toString())
-        sync.tapSyncDevices()
+        assertEquals(neverSynced, sync.findViewById<TextView>(R.id.lastSyncDatabaseLabel).text.toString())
+        sync.rowOf(R.string.sync_multiple_devices).performClick()
         idleUntil { dialog() is SuccessDialog }
         assertTrue(dialog() is SuccessDialog)
         assertEquals("Dune", cloudBook("sync@example.com", "b1").getString("title"))
-        assertNotEquals(neverSynced, sync.findViewById<android.widget.TextView>(R.id.lastSyncDatabaseLabel).text.toString())
+        assertNotEquals(neverSynced, sync.findViewById<TextView>(R.id.lastSyncDatabaseLabel).text.toString())
 
         // Another phone, same account, empty library.
         com.valnevel.readmore.deviceId = "second-phone"
@@ -63,7 +67,7 @@ class SyncTest : AccountsTestBase() {
         app.deleteDatabase("db_books")
         app.getSharedPreferences("sync_pref", 0).edit().clear().commit()
         val fresh = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
-        fresh.tapSyncDevices()
+        fresh.rowOf(R.string.sync_multiple_devices).performClick()
         idleUntil { BookRepo(app).all().isNotEmpty() }
         assertEquals(listOf("Dune"), BookRepo(app).all().map { it.title })
     }
