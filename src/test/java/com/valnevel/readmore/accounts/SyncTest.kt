@@ -1,16 +1,20 @@
 package com.valnevel.readmore.accounts
 
+import android.content.Intent
 import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.getDeviceId
 import com.valnevel.readmore.data.preference.getSyncImageOption
 import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.home.dialog.SuccessDialog
 import com.valnevel.readmore.login.LoginActivity
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
+import com.valnevel.readmore.receiver.OfferReceiver
 import com.valnevel.readmore.sync.SyncDeviceActivity
 import org.junit.Assert.*
 import org.junit.Test
@@ -80,5 +84,23 @@ class SyncTest : AccountsTestBase() {
         RootViewModel(app).updateCloud("home@example.com")
         idleUntil { cloudBook("home@example.com", "b7").exists() }
         assertEquals("Emma", cloudBook("home@example.com", "b7").getString("title"))
+    }
+
+    @Test
+    fun aDataPushFromAnotherPhonePullsThatTable() {
+        app.setProUser(true)
+        signedIn("push@example.com", auth = true)
+        FirebaseFirestore.getInstance().collection("user_data").document("push@example.com")
+            .collection("books").document("b9").set(Book().apply { id = "b9"; title = "Emma" })
+        val push = { phone: String ->
+            val message = Intent().putExtra("tableId", "1").putExtra("createdAt", "t").putExtra("updatedAt", "t")
+            Robolectric.buildService(OfferReceiver::class.java, message.putExtra("phoneId", phone)).create().startCommand(0, 1)
+        }
+        push(getDeviceId(app))
+        Thread.sleep(300)
+        assertTrue(BookRepo(app).all().isEmpty())
+        push("other-phone")
+        idleUntil { BookRepo(app).all().isNotEmpty() }
+        assertEquals(listOf("Emma"), BookRepo(app).all().map { it.title })
     }
 }
