@@ -6,6 +6,9 @@ import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.dialog.ConfirmationDialog
 import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.dialog.PauseBookDialog
+import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
+import com.valnevel.readmore.model.EquivalentModel
+import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.book.dialog.input.PrintedBookInputDialog
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
@@ -108,6 +111,24 @@ class BookDialogsTest {
         dialog.binding.totalPagesField.setText("250")
         dialog.binding.handler!!.onDoneClicked()
         assertEquals(100 to 250, stored)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun equivalentsAreSetOnlyWithBothValues() {
+        val root = openRoot()
+        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
+        var saved: BookModel? = null
+        val dialog = EquivalentDialog(root, book, EquivalentModel()) { saved = it }
+        dialog.show()
+        settle(50)
+        dialog.binding.pageField.setText("10")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(null, saved)
+        dialog.binding.minutePageField.setText("12.5")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(10f, saved!!.pageEq)
+        assertEquals(12.5f, saved!!.minuteEq)
         assertFalse(dialog.isShowing)
     }
 }

@@ -1,7 +1,9 @@
 package com.valnevel.readmore.library
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.valnevel.readmore.databinding.LayoutRandomBookBinding
 import androidx.lifecycle.ViewModelProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.complete.CompleteBooksAdapter
@@ -115,9 +117,27 @@ class LibraryListsTest {
     }
 
     @Test
+    fun randomTbrPickStartsReadingThePickedBook() {
+        storeBook("t1", "Emma", ReadingStatus.TBR)
+        storeBook("t2", "Beloved", ReadingStatus.TBR)
+        val (root, list) = openStatusList("TBR", 2)
+        list.onMenuItemSelected(RoboMenuItem(R.id.action_pick_random))
+        val decor = root.window.decorView as ViewGroup
+        val picker = DataBindingUtil.getBinding<LayoutRandomBookBinding>(decor.getChildAt(decor.childCount - 1))!!
+        waitFor(20_000, "the picked book") { picker.contentLayout.visibility == View.VISIBLE }
+        val picked = picker.titleLabel.text.toString()
+        assertTrue(picked in listOf("Emma", "Beloved"))
+        picker.handler!!.onStartReadingClicked()
+        settle()
+        assertEquals(R.id.nav_start_reading, root.navController.currentDestination?.id)
+        assertEquals(picked, ViewModelProvider(root)[RootViewModel::class.java].activeBookState.book.title)
+    }
+
+    @Test
     fun currentlyReadingListSortsOpensAndLogsProgress() {
-        storeBook("c1", "Zorba", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 30 }
         storeBook("c2", "Anna", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 10 }
+        Thread.sleep(1100) // Zorba is the last updated, first by default
+        storeBook("c1", "Zorba", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 30 }
         val root = openRoot()
         root.navController.navigate(HomeFragmentDirections.actionNavDashboardToNavCurrentBooks())
         waitFor(what = "the current list") { root.screen is CurrentBookFragment }
@@ -125,6 +145,7 @@ class LibraryListsTest {
         val rootViewModel = ViewModelProvider(root)[RootViewModel::class.java]
         waitFor(what = "two rows") { screen.binding.recyclerView.adapter?.itemCount == 2 }
         settle()
+        assertEquals(listOf("Zorba", "Anna"), rootViewModel.state.currentBooks.map { it.title })
         fun row(i: Int) = screen.binding.recyclerView.findViewHolderForAdapterPosition(i) as CurrentlyReadingBooksAdapter.BookViewHolder
 
         // sort menu: alphabetical
