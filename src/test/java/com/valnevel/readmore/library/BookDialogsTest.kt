@@ -6,6 +6,16 @@ import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.dialog.ConfirmationDialog
 import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.dialog.PauseBookDialog
+import android.widget.EditText
+import android.widget.TextView
+import com.valnevel.readmore.R
+import com.valnevel.readmore.book.dialog.BookFormatDialog
+import com.valnevel.readmore.book.dialog.BookNoteDialog
+import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
+import com.valnevel.readmore.database.dao.BookLog
+import com.valnevel.readmore.helper.BookFormat
+import com.valnevel.readmore.helper.ReadingMode
+import com.valnevel.readmore.logs.handler.UpdateBookProgressInterface
 import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
 import com.valnevel.readmore.model.EquivalentModel
 import com.valnevel.readmore.model.book.BookModel
@@ -130,5 +140,66 @@ class BookDialogsTest {
         assertEquals(10f, saved!!.pageEq)
         assertEquals(12.5f, saved!!.minuteEq)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun formatSheetKeepsATrackingModeTheFormatAllows() {
+        val root = openRoot()
+        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
+        var picked: Pair<ReadingMode, BookFormat>? = null
+        val dialog = BookFormatDialog(root, book) { mode, format -> picked = mode to format }
+        dialog.show()
+        dialog.onBookFormatChanged(BookFormat.AUDIOBOOK)
+        assertEquals(ReadingMode.AUDIOBOOK, dialog.binding.readingMode)
+        dialog.onBookFormatChanged(BookFormat.PAPER_BOOK)
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(ReadingMode.PAGE to BookFormat.PAPER_BOOK, picked)
+    }
+
+    @Test
+    fun aBlankNoteIsRefusedAndANoteIsTrimmed() {
+        val root = openRoot()
+        var note: String? = null
+        val dialog = BookNoteDialog(root, "") { note = it }
+        dialog.show()
+        val field = dialog.findViewById<EditText>(R.id.noteField)
+        field.setText("   ")
+        dialog.findViewById<TextView>(R.id.button).performClick()
+        assertEquals(null, note)
+        assertNotNull(field.error)
+        field.setText("  Loved it ")
+        dialog.findViewById<TextView>(R.id.button).performClick()
+        assertEquals("Loved it", note)
+    }
+
+    @Test
+    fun editingADailyLogMovesTheTotalsByTheDifference() {
+        val root = openRoot()
+        val updated = arrayListOf<BookLog>()
+        val deleted = arrayListOf<BookLog>()
+        val handler = object : UpdateBookProgressInterface {
+            override fun updateLog(bookLog: BookLog) { updated += bookLog.copy() }
+            override fun onProgressUpdated(bookLog: BookLog, showEqDialog: Boolean) {}
+            override fun onSyncProgressClicked(bookLog: BookLog) {}
+            override fun deleteLog(bookLog: BookLog) { deleted += bookLog.copy() }
+        }
+        fun log() = BookLog(bookId = "c1", title = "Emma", pageCount = 20, minutes = 15, currPosition = 100, totalPages = 120, totalMinutes = 60)
+
+        val edit = UpdateBookProgressDialog(root, log(), handler).apply { show() }
+        edit.findViewById<EditText>(R.id.pagesReadField).setText("45")
+        edit.findViewById<EditText>(R.id.minuteReadField).setText("20")
+        edit.submitButtonClicked()
+        assertTrue("past the total pages", updated.isEmpty())
+
+        val again = UpdateBookProgressDialog(root, log(), handler).apply { show() }
+        again.findViewById<EditText>(R.id.pagesReadField).setText("35")
+        again.findViewById<EditText>(R.id.minuteReadField).setText("20")
+        again.submitButtonClicked()
+        assertEquals(115, updated.single().currPosition)
+        assertEquals(65, updated.single().totalMinutes)
+
+        UpdateBookProgressDialog(root, log(), handler).apply { show() }.deleteButtonClicked()
+        assertEquals(80, deleted.single().currPosition)
+        assertEquals(0, deleted.single().pageCount)
     }
 }
