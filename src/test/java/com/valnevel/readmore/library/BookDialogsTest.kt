@@ -20,6 +20,7 @@ import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
 import com.valnevel.readmore.model.EquivalentModel
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.book.dialog.input.PrintedBookInputDialog
+import com.valnevel.readmore.book.dialog.input.TimeInputDialog
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
@@ -122,6 +123,14 @@ class BookDialogsTest {
         dialog.binding.handler!!.onDoneClicked()
         assertEquals(100 to 250, stored)
         assertFalse(dialog.isShowing)
+
+        // a duration is entered as hours and minutes and handed back in seconds
+        var seconds = -1L
+        val time = TimeInputDialog(root, "Listened", 5430) { seconds = it }.apply { show() }
+        assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())
+        time.findViewById<EditText>(R.id.hourField).setText("2")
+        time.findViewById<TextView>(R.id.button).performClick()
+        assertEquals(2 * 3600 + 30 * 60L, seconds)
     }
 
     @Test
