@@ -6,7 +6,21 @@ import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.dialog.ConfirmationDialog
 import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.dialog.PauseBookDialog
+import android.widget.EditText
+import android.widget.TextView
+import com.valnevel.readmore.R
+import com.valnevel.readmore.book.dialog.BookFormatDialog
+import com.valnevel.readmore.book.dialog.BookNoteDialog
+import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
+import com.valnevel.readmore.database.dao.BookLog
+import com.valnevel.readmore.helper.BookFormat
+import com.valnevel.readmore.helper.ReadingMode
+import com.valnevel.readmore.logs.handler.UpdateBookProgressInterface
+import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
+import com.valnevel.readmore.model.EquivalentModel
+import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.book.dialog.input.PrintedBookInputDialog
+import com.valnevel.readmore.book.dialog.input.TimeInputDialog
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
@@ -109,5 +123,92 @@ class BookDialogsTest {
         dialog.binding.handler!!.onDoneClicked()
         assertEquals(100 to 250, stored)
         assertFalse(dialog.isShowing)
+
+        // a duration is entered as hours and minutes and handed back in seconds
+        var seconds = -1L
+        val time = TimeInputDialog(root, "Listened", 5430) { seconds = it }.apply { show() }
+        assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())
+        time.findViewById<EditText>(R.id.hourField).setText("2")
+        time.findViewById<TextView>(R.id.button).performClick()
+        assertEquals(2 * 3600 + 30 * 60L, seconds)
+    }
+
+    @Test
+    fun equivalentsAreSetOnlyWithBothValues() {
+        val root = openRoot()
+        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
+        var saved: BookModel? = null
+        val dialog = EquivalentDialog(root, book, EquivalentModel()) { saved = it }
+        dialog.show()
+        settle(50)
+        dialog.binding.pageField.setText("10")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(null, saved)
+        dialog.binding.minutePageField.setText("12.5")
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(10f, saved!!.pageEq)
+        assertEquals(12.5f, saved!!.minuteEq)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun formatSheetKeepsATrackingModeTheFormatAllows() {
+        val root = openRoot()
+        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
+        var picked: Pair<ReadingMode, BookFormat>? = null
+        val dialog = BookFormatDialog(root, book) { mode, format -> picked = mode to format }
+        dialog.show()
+        dialog.onBookFormatChanged(BookFormat.AUDIOBOOK)
+        assertEquals(ReadingMode.AUDIOBOOK, dialog.binding.readingMode)
+        dialog.onBookFormatChanged(BookFormat.PAPER_BOOK)
+        dialog.binding.handler!!.onDoneClicked()
+        assertEquals(ReadingMode.PAGE to BookFormat.PAPER_BOOK, picked)
+    }
+
+    @Test
+    fun aBlankNoteIsRefusedAndANoteIsTrimmed() {
+        val root = openRoot()
+        var note: String? = null
+        val dialog = BookNoteDialog(root, "") { note = it }
+        dialog.show()
+        val field = dialog.findViewById<EditText>(R.id.noteField)
+        field.setText("   ")
+        dialog.findViewById<TextView>(R.id.button).performClick()
+        assertEquals(null, note)
+        assertNotNull(field.error)
+        field.setText("  Loved it ")
+        dialog.findViewById<TextView>(R.id.button).performClick()
+        assertEquals("Loved it", note)
+    }
+
+    @Test
+    fun editingADailyLogMovesTheTotalsByTheDifference() {
+        val root = openRoot()
+        val updated = arrayListOf<BookLog>()
+        val deleted = arrayListOf<BookLog>()
+        val handler = object : UpdateBookProgressInterface {
+            override fun updateLog(bookLog: BookLog) { updated += bookLog.copy() }
+            override fun onProgressUpdated(bookLog: BookLog, showEqDialog: Boolean) {}
+            override fun onSyncProgressClicked(bookLog: BookLog) {}
+            override fun deleteLog(bookLog: BookLog) { deleted += bookLog.copy() }
+        }
+        fun log() = BookLog(bookId = "c1", title = "Emma", pageCount = 20, minutes = 15, currPosition = 100, totalPages = 120, totalMinutes = 60)
+
+        val edit = UpdateBookProgressDialog(root, log(), handler).apply { show() }
+        edit.findViewById<EditText>(R.id.pagesReadField).setText("45")
+        edit.findViewById<EditText>(R.id.minuteReadField).setText("20")
+        edit.submitButtonClicked()
+        assertTrue("past the total pages", updated.isEmpty())
+
+        val again = UpdateBookProgressDialog(root, log(), handler).apply { show() }
+        again.findViewById<EditText>(R.id.pagesReadField).setText("35")
+        again.findViewById<EditText>(R.id.minuteReadField).setText("20")
+        again.submitButtonClicked()
+        assertEquals(115, updated.single().currPosition)
+        assertEquals(65, updated.single().totalMinutes)
+
+        UpdateBookProgressDialog(root, log(), handler).apply { show() }.deleteButtonClicked()
+        assertEquals(80, deleted.single().currPosition)
+        assertEquals(0, deleted.single().pageCount)
     }
 }
