@@ -17,6 +17,7 @@ import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.session.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,14 +51,15 @@ class LogScreensTest {
             Intent(app, BookDailyReadsActivity::class.java).putExtra("arg_book_id", "b1")).setup().get()
         waitFor { activity.binding.recyclerView.adapter?.itemCount == 3 }
 
-        val list = activity.binding.recyclerView.laidOut()
-        val header = list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder
+        val list = activity.binding.recyclerView
+        val header = list.holderAt(0) as DailyLogAdapter.DailyLogHeaderViewHolder
         assertEquals(50, header.binding.header!!.pages)
-        val latest = list.findViewHolderForAdapterPosition(1) as DailyLogAdapter.DailyLogViewHolder
+        val latest = list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder
         assertEquals("2026-03-05", latest.binding.bookLog!!.date)
         assertEquals(View.GONE, activity.binding.emptyStateLayout.visibility)
 
         latest.binding.parentLayout.performClick()
+        idle()
         val dialog = ShadowDialog.getLatestDialog() as UpdateProgressDialog
         dialog.findViewById<EditText>(R.id.pagesReadField).setText("25")
         dialog.findViewById<View>(R.id.submitButton).performClick()
@@ -65,8 +67,8 @@ class LogScreensTest {
 
         assertEquals(listOf(25, 30), DailyReadDetailsRepo(app).get("b1").map { it.pages() })
         assertEquals(105, BookRepo(app).get("b1")!!.currPosition)
-        waitFor { (list.laidOut().findViewHolderForAdapterPosition(0) as? DailyLogAdapter.DailyLogHeaderViewHolder)?.binding?.header?.pages == 55 }
-        assertEquals(55, (list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
+        waitFor { (list.holderAt(0) as? DailyLogAdapter.DailyLogHeaderViewHolder)?.binding?.header?.pages == 55 }
+        assertEquals(55, (list.holderAt(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
     }
 
     @Test
@@ -79,12 +81,12 @@ class LogScreensTest {
             Intent(app, MonthLogActivity::class.java).putExtra("arg_start_date", "2026-03-01")).setup().get()
         waitFor { activity.binding.recyclerView.adapter?.itemCount == 3 }
 
-        val list = activity.binding.recyclerView.laidOut()
-        assertEquals(50, (list.findViewHolderForAdapterPosition(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
+        val list = activity.binding.recyclerView
+        assertEquals(50, (list.holderAt(0) as DailyLogAdapter.DailyLogHeaderViewHolder).binding.header!!.pages)
         // the chart is a Pro feature: an unpaid user sees the list only
         assertEquals(View.GONE, activity.binding.lineChart.visibility)
 
-        (list.findViewHolderForAdapterPosition(2) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        (list.holderAt(2) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
         (ShadowDialog.getLatestDialog() as UpdateProgressDialog).onDeleteButtonClicked()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.binding.recyclerView.adapter?.itemCount == 2 }

@@ -24,9 +24,11 @@ fun waitFor(done: () -> Boolean) {
     idle()
 }
 
-/** Lays the list out as the screen would, so that its rows are bound. */
-fun RecyclerView.laidOut(): RecyclerView = apply {
+/** The row at [position], scrolled to and laid out as the screen would show it. */
+fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder? {
+    scrollToPosition(position)
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(position)
 }

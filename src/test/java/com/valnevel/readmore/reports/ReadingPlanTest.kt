@@ -1,0 +1,110 @@
+package com.valnevel.readmore.reports
+
+import androidx.navigation.fragment.NavHostFragment
+import com.valnevel.readmore.data.preference.setProUser
+import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.plan.create.index.CreateReadingPlanStartFragment
+import com.valnevel.readmore.premium.BuyProDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import com.valnevel.readmore.R
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReadingPlanRepo
+import com.valnevel.readmore.helper.add
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.model.ReadingPlan
+import com.valnevel.readmore.plan.manage.ManageReadingPlanFragment
+import com.valnevel.readmore.session.app
+import com.valnevel.readmore.session.appInForeground
+import com.valnevel.readmore.session.currentBook
+import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.session.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** Reading plans, reached from Home's actions in RootActivity's graph. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingPlanTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() {
+        appInForeground()
+        freshViewModelFactory()
+    }
+
+    private fun plan(bookId: String, daysFromToday: Int, target: Float) = ReadingPlan().apply {
+        this.bookId = bookId
+        date = Date().add(daysFromToday).toText()
+        this.target = target
+    }.also { ReadingPlanRepo(app).insert(it) }
+
+    @Test
+    fun theDashboardShowsTodaysAndUpcomingTargetsAndTheBooksWithoutOne() {
+        currentBook().also { it.targetDate = Date().add(10).toText(); BookRepo(app).insert(it) }
+        currentBook("b2", "Emma")
+        plan("b1", 0, 20f)
+        plan("b1", 1, 25f)
+        plan("b1", 2, 25f)
+
+        val nav = openDashboard()
+        val fragment = nav.screen as ManageReadingPlanFragment
+        waitFor { fragment.binding.noTargetRecycler.adapter != null }
+
+        assertEquals(1, fragment.todayTargetAdapter.itemCount)
+        assertEquals(20f, fragment.viewModel.todayTargets.single().book.target)
+        assertEquals(2, fragment.upcomingTargetAdapter.itemCount)
+        assertEquals(listOf("b2"), fragment.viewModel.noTargetBooks.map { it.id })
+    }
+
+    @Test
+    fun aBookWithoutATargetOpensThePlanChoiceAndTheFlexiblePlanNeedsPro() {
+        currentBook("b2", "Emma")
+        val nav = openDashboard()
+        val dashboard = nav.screen as ManageReadingPlanFragment
+        waitFor { dashboard.binding.noTargetRecycler.adapter?.itemCount == 1 }
+
+        dashboard.binding.noTargetRecycler.holderAt(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.nav_reading_plan_start, nav.controller.currentDestination!!.id)
+        val start = nav.screen as CreateReadingPlanStartFragment
+        assertEquals("Emma", start.viewModel.book.title)
+
+        start.onFlexibleReadingPlanClicked()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
+        assertEquals(R.id.nav_reading_plan_start, nav.controller.currentDestination!!.id)
+
+        app.setProUser(true)
+        start.onFlexibleReadingPlanClicked()
+        idle()
+        assertEquals(R.id.nav_create_reading_plan_progress, nav.controller.currentDestination!!.id)
+    }
+
+    /** The reading-plan dashboard in the main graph, as Home's action opens it (Home itself isn't built yet). */
+    private fun openDashboard(): Nav {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.nav_main)
+            .apply { setStartDestination(R.id.nav_manage_reading_plan) }
+        idle()
+        return Nav(host)
+    }
+
+    class Nav(private val host: NavHostFragment) {
+        val controller get() = host.navController
+        val screen get() = host.childFragmentManager.primaryNavigationFragment!!
+    }
+}
