@@ -1,6 +1,11 @@
 package com.valnevel.readmore.reports
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.valnevel.readmore.plan.BookReadingPlanFragment
+import org.robolectric.fakes.RoboMenuItem
 import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.plan.create.index.CreateReadingPlanStartFragment
@@ -89,6 +94,31 @@ class ReadingPlanTest {
         start.onFlexibleReadingPlanClicked()
         idle()
         assertEquals(R.id.nav_create_reading_plan_progress, nav.controller.currentDestination!!.id)
+    }
+
+    @Test
+    fun todaysTargetOpensTheBooksPlanWhichCanBeReset() {
+        currentBook().also { it.targetDate = Date().add(10).toText(); BookRepo(app).insert(it) }
+        plan("b1", 0, 20f)
+        plan("b1", 1, 25f)
+        val nav = openDashboard()
+        val dashboard = nav.screen as ManageReadingPlanFragment
+        waitFor { dashboard.todayTargetAdapter.itemCount == 1 }
+
+        dashboard.binding.todayTargetRecycler.holderAt(0)!!.itemView
+            .findViewById<View>(R.id.outlineRelativeLayout).performClick()
+        idle()
+        assertEquals(R.id.nav_book_reading_plan, nav.controller.currentDestination!!.id)
+        val bookPlan = nav.screen as BookReadingPlanFragment
+        waitFor { bookPlan.binding.recyclerView.adapter != null }
+        assertEquals(1, bookPlan.binding.recyclerView.adapter!!.itemCount)
+
+        bookPlan.onMenuItemSelected(RoboMenuItem(R.id.resetMenu))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 } }
+
+        assertTrue(ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 })
+        assertEquals("", BookRepo(app).get("b1")!!.targetDate)
     }
 
     /** The reading-plan dashboard in the main graph, as Home's action opens it (Home itself isn't built yet). */
