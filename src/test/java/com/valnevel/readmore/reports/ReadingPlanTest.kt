@@ -6,7 +6,12 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.valnevel.readmore.plan.BookReadingPlanFragment
 import org.robolectric.fakes.RoboMenuItem
+import com.valnevel.readmore.data.preference.setAdvancedUser
 import com.valnevel.readmore.data.preference.setProUser
+import com.valnevel.readmore.data.repo.BookSectionRepo
+import com.valnevel.readmore.model.BookSection
+import com.valnevel.readmore.plan.create.index.CreateReadingPlanIndexFragment
+import com.valnevel.readmore.plan.create.index.IndexFragment
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.plan.create.index.CreateReadingPlanStartFragment
 import com.valnevel.readmore.premium.BuyProDialog
@@ -119,6 +124,38 @@ class ReadingPlanTest {
 
         assertTrue(ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 })
         assertEquals("", BookRepo(app).get("b1")!!.targetDate)
+    }
+
+    @Test
+    fun anIndexedPlanGivesEachChapterFromTheCurrentOneItsOwnDay() {
+        currentBook("b2", "Emma")
+        BookSectionRepo(app).insertAll(listOf(BookSection("One", 1), BookSection("Two", 50), BookSection("Three", 120))
+            .onEachIndexed { i, section -> section.bookId = "b2"; section.createdAt += i })
+        app.setAdvancedUser(true)
+        val nav = openDashboard()
+        val dashboard = nav.screen as ManageReadingPlanFragment
+        waitFor { dashboard.binding.noTargetRecycler.adapter?.itemCount == 1 }
+        dashboard.binding.noTargetRecycler.holderAt(0)!!.itemView.performClick()
+        idle()
+        val start = nav.screen as CreateReadingPlanStartFragment
+        waitFor { start.viewModel.indexList.size == 3 }
+
+        start.onIndexedReadingPlanClicked()
+        idle()
+        assertEquals(R.id.nav_index, nav.controller.currentDestination!!.id)
+        (nav.screen as IndexFragment).onContinueClicked()
+        idle()
+        val create = nav.screen as CreateReadingPlanIndexFragment
+        waitFor { create.viewModel.sections.size == 2 }
+        create.onOneChapterRadioChecked(true)
+        waitFor { create.viewModel.readingPlans.size == 2 }
+        create.onMenuItemSelected(RoboMenuItem(R.id.doneItem))
+        waitFor { nav.controller.currentDestination!!.id == R.id.nav_book_reading_plan }
+
+        // from page 100: the rest of "Two" today, "Three" (to page 400) the next day
+        val plans = ReadingPlanRepo(app).getAll("b2").filter { it.deleteFlag == 0 }.sortedBy { it.date }
+        assertEquals(listOf(Date().toText() to 20f, Date().add(1).toText() to 280f), plans.map { it.date to it.target })
+        assertEquals(R.id.nav_book_reading_plan, nav.controller.currentDestination!!.id)
     }
 
     /** The reading-plan dashboard in the main graph, as Home's action opens it (Home itself isn't built yet). */
