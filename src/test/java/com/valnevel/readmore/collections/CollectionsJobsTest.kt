@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
+import com.valnevel.readmore.collection.addBooks.SelectCollectionBookFragment
 import com.valnevel.readmore.collection.dialog.DeleteCollectionDialog
 import com.valnevel.readmore.collection.dialog.UpdateBookCollectionDialog
 import com.valnevel.readmore.collection.manage.ActiveCollectionAdapter
@@ -80,5 +81,21 @@ class CollectionsJobsTest {
         assertEquals(emptyList<String>(), BookCollectionRepo(app).getCollectionList().map { it.name })
         assertEquals("c9", BookRepo(app).get("b2")!!.collectionIdGroup)
         assertEquals(R.id.nav_dashboard, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun addingBooksFromTheCollectionPutsTheTappedBookInIt() {
+        collection("Classics", "c1")
+        book("b1", "Emma", collections = "c1")
+        book("b3", "Dune")
+
+        val host = openFromHome(R.id.action_to_nav_book_collection, Bundle().apply { putString("arg_collection_id", "c1") })
+        (host.screen as BookCollectionFragment).navSelectCollectionBook()
+        settle()
+        val screen = host.screen as SelectCollectionBookFragment
+        assertEquals(app.getString(R.string.arg_add_to_collection, "Classics"), screen.binding.topAppBar.title.toString())
+        tapRow(screen.binding.recyclerView, R.id.snoLabel, "1.")
+        settle()
+        assertEquals("c1", BookRepo(app).get("b3")!!.collectionIdGroup)
     }
 }

@@ -3,10 +3,15 @@ package com.valnevel.readmore.collections
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +22,7 @@ import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.RootViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -28,14 +34,29 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun settle() {
     repeat(5) {
         Thread.sleep(60)
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 }
 
+/** The rows a list shows: the texts of [id] in each laid-out row of [list]. */
+fun rows(list: RecyclerView, id: Int): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+}
+
+/** Taps the laid-out row of [list] whose [id] text is [text]. */
+fun tapRow(list: RecyclerView, id: Int, text: String) {
+    val index = rows(list, id).indexOf(text)
+    list.getChildAt(index).performClick()
+    settle()
+}
+
 /**
- * RootActivity's place in the test: a BaseActivity hosting the main graph nav_main. Home
- * (nav_dashboard, the shell part's HomeFragment) stands as a blank fragment, so each job starts
- * from there through the program's own action ids and arguments.
+ * RootActivity's place in the test: a BaseActivity hosting the main graph nav_main that loads the
+ * root state on resume as RootActivity does. Screens of other parts not in this build yet (Home,
+ * nav_dashboard; the settings hub) stand as blank fragments, so each job starts from there through
+ * the program's own action ids and arguments.
  */
 class MainGraphHost : BaseActivity() {
     lateinit var navController: NavController
@@ -50,8 +71,21 @@ class MainGraphHost : BaseActivity() {
             .setPrimaryNavigationFragment(host).commitNow()
         navController = host.navController
         val graph = navController.navInflater.inflate(R.xml.nav_main)
-        (graph.findNode(R.id.nav_dashboard) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        blankUnbuilt(graph)
         navController.graph = graph
+    }
+
+    private fun blankUnbuilt(graph: NavGraph) {
+        graph.forEach { node ->
+            if (node is NavGraph) blankUnbuilt(node)
+            if (node is FragmentNavigator.Destination && runCatching { Class.forName(node.className) }.isFailure)
+                node.setClassName(Fragment::class.java.name)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ViewModelProvider(this)[RootViewModel::class.java].loadAllStates()
     }
 
     val screen: Fragment
@@ -69,14 +103,16 @@ fun openFromHome(action: Int, args: Bundle? = null): MainGraphHost {
     return host
 }
 
-fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, collections: String = "", author: String = "Author") =
+fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, collections: String = "",
+         author: String = "Author", pages: Int = 300, genres: String = "") =
     Book().apply {
         this.id = id
         this.title = title
         this.author = author
         readStatus = status.index
         collectionIdGroup = collections
-        totalPages = 300
+        newGenreIdGroup = genres
+        totalPages = pages
     }.also { BookRepo(app).insert(it) }
 
 fun collection(name: String, createdAt: String, series: Boolean = false, archived: Boolean = false) =
