@@ -104,7 +104,7 @@ fun openFromHome(action: Int, args: Bundle? = null): MainGraphHost {
 }
 
 fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, collections: String = "",
-         author: String = "Author", pages: Int = 300, genres: String = "") =
+         author: String = "Author", pages: Int = 300, genres: String = "", finishedOn: String = "") =
     Book().apply {
         this.id = id
         this.title = title
@@ -113,6 +113,8 @@ fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, c
         collectionIdGroup = collections
         newGenreIdGroup = genres
         totalPages = pages
+        startDate = finishedOn
+        endDate = finishedOn
     }.also { BookRepo(app).insert(it) }
 
 fun collection(name: String, createdAt: String, series: Boolean = false, archived: Boolean = false) =
