@@ -11,7 +11,9 @@ import com.valnevel.readmore.data.repo.HighlightRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.model.Highlight
 import com.valnevel.readmore.model.book.Book
-import androidx.appcompat.app.AppCompatActivity
+import com.valnevel.readmore.home.BaseActivity
+import android.content.Intent
+import android.app.Activity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.valnevel.readmore.R
@@ -57,8 +59,8 @@ fun waitFor(done: () -> Boolean) {
  * The main graph (nav_main, RootActivity's graph) in a NavHostFragment, opened on [destination] as
  * RootActivity's bottom navigation opens a tab (the Home tab's screens are another part's).
  */
-fun openTab(destination: Int): Pair<AppCompatActivity, NavController> {
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+fun openTab(destination: Int): Pair<BaseActivity, NavController> {
+    val activity = Robolectric.buildActivity(BaseActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
     val host = NavHostFragment()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
     val nav = host.navController
@@ -71,3 +73,12 @@ fun openTab(destination: Int): Pair<AppCompatActivity, NavController> {
 inline fun <reified T : Fragment> FragmentActivity.find(): T? = allFragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
 
 fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** Starts the activity that [from] started last, as the host does with the intent it was given. */
+fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    check(intent.component!!.className == type.name) { "started ${intent.component}" }
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get().also { idle() }
