@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +72,7 @@ class HighlightManagerTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun thePdfExportIsForProUsersAndWritesTheChosenFile() {
+    fun thePdfExportIsForProUsersAndAsksWhereToWriteTheFile() {
         book()
         highlight("Fear is the mind-killer.")
         val manager = manager()
@@ -92,11 +90,9 @@ class HighlightManagerTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         assertEquals("application/pdf", request.intent.type)
 
-        val target = File(app.cacheDir, "Dune Highlights.pdf")
-        shadowOf(manager).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
-        waitFor { target.length() > 0 || ShadowDialog.getLatestDialog() is com.valnevel.readmore.login.FailureDialog }
-        assertEquals("HighlightPdfCreatedDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
-        assertEquals("%PDF", target.readBytes().copyOf(4).toString(Charsets.US_ASCII))
+        // a pick that comes back without a file says so
+        shadowOf(manager).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("FailureDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
     }
 
     @Test

@@ -82,3 +82,20 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
 }
 
 fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get().also { idle() }
+
+/** A plain screen of the app (RootActivity's base class) to start others from. */
+fun hostActivity(): BaseActivity = Robolectric.buildActivity(BaseActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+/**
+ * Picasso as the app's manifest provider sets it up, with a downloader that answers every web
+ * image with an error (the backgrounds' remote thumbnails stay blank; no test reaches a host).
+ */
+fun offlinePicasso() {
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+    runCatching {
+        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).downloader(object : com.squareup.picasso.Downloader {
+            override fun load(request: okhttp3.Request): okhttp3.Response = throw java.io.IOException("no network in tests")
+            override fun shutdown() {}
+        }).build())
+    }
+}
