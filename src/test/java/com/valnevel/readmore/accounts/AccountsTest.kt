@@ -171,41 +171,42 @@ class AccountsTest : AccountsTestBase() {
         assertEquals(listOf("b1"), bookIds())
     }
 
+    private fun ManageAccountActivity.row(i: Int): View {
+        idle()
+        val list = binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun ManageAccountActivity.menu(i: Int, item: Int) {
+        row(i).findViewById<View>(R.id.menuLayout).performClick()
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        idle()
+    }
+
     @Test
-    fun manageAccountsRenamesSwitchesAndRemoves() {
+    fun manageAccountsRenamesSwitchesRemovesAndLogsOutWithTheLast() {
         signedIn("first@example.com")
         signedIn("second@example.com")
         book("b2")
         val manage = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
         idle()
-        val list = manage.binding.recyclerView
-        val row = { i: Int ->
-            idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(i)!!.itemView
-        }
-        val menu = { i: Int, item: Int ->
-            row(i).findViewById<View>(R.id.menuLayout).performClick()
-            val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-            idle()
-        }
-
         // Nickname of the first account.
-        menu(0, R.id.nicknameItem)
+        manage.menu(0, R.id.nicknameItem)
         val nickname = dialog() as AccountNicknameDialog
         nickname.binding.nicknameField.setText("Home")
         nickname.binding.button.performClick()
         assertEquals("Home", getAccounts(app).first().nickname)
 
         // A tap on the other account makes it current and reopens the screen.
-        row(0).performClick()
+        manage.row(0).performClick()
         assertEquals("", getAccountId(app))
         assertEquals(ManageAccountActivity::class.java.name, started(manage))
 
         // Removing the second (not current) account clears its database and keeps the first current.
-        menu(1, R.id.removeItem)
+        manage.menu(1, R.id.removeItem)
         (dialog() as RemoveAccountDialog).binding.removeButton.performClick()
         idleUntil { getAccounts(app).size == 1 }
         assertEquals(listOf("first@example.com"), getAccounts(app).map { it.email })
@@ -213,6 +214,15 @@ class AccountsTest : AccountsTestBase() {
         setAccountId(app, "1")
         BookDatabase.closeDatabase()
         assertTrue(bookIds().isEmpty())
+
+        // Removing the last account logs out: first run again, back to the login screen.
+        setAccountId(app, "")
+        val restarted = follow(manage, ManageAccountActivity::class.java)
+        restarted.menu(0, R.id.removeItem)
+        (dialog() as RemoveAccountDialog).binding.removeButton.performClick()
+        idleUntil { getAccounts(app).isEmpty() }
+        assertTrue(isFirstTime(app))
+        assertEquals(LoginActivity::class.java.name, started(restarted))
     }
 
     @Test
