@@ -118,15 +118,15 @@ class LibraryListsTest {
 
     @Test
     fun randomTbrPickStartsReadingThePickedBook() {
+        // a single book on the list is picked too
         storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
-        val (root, list) = openStatusList("TBR", 2)
+        val (root, list) = openStatusList("TBR", 1)
         list.onMenuItemSelected(RoboMenuItem(R.id.action_pick_random))
         val decor = root.window.decorView as ViewGroup
         val picker = DataBindingUtil.getBinding<LayoutRandomBookBinding>(decor.getChildAt(decor.childCount - 1))!!
         waitFor(20_000, "the picked book") { picker.contentLayout.visibility == View.VISIBLE }
         val picked = picker.titleLabel.text.toString()
-        assertTrue(picked in listOf("Emma", "Beloved"))
+        assertEquals("Emma", picked)
         picker.handler!!.onStartReadingClicked()
         settle()
         assertEquals(R.id.nav_start_reading, root.navController.currentDestination?.id)

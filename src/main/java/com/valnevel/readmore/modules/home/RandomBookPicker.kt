@@ -115,8 +115,9 @@ class RandomBookPicker(
             // The loop runs on IO, so view updates are posted to the main thread.
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 val indices = bitmaps.indices
-                // Skipping the previous index means the same cover never shows twice in a row.
-                randomBookIndex = indices.filter { it != randomBookIndex }.random()
+                // Skipping the previous index means the same cover never shows twice in a row; a list of
+                // one book keeps showing it.
+                randomBookIndex = indices.filter { it != randomBookIndex }.randomOrNull() ?: randomBookIndex
                 val pair = bitmaps.getOrNull(randomBookIndex)
                 val bitmap = pair?.second
                 binding.bookCover.setImageBitmap(bitmap)
