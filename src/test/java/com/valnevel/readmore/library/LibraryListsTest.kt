@@ -13,6 +13,8 @@ import com.valnevel.readmore.book.current.CurrentBookFragment
 import com.valnevel.readmore.book.current.CurrentlyReadingBooksAdapter
 import com.valnevel.readmore.book.dialog.DeleteMultipleBookDialog
 import com.valnevel.readmore.book.dialog.FilterBottomDialog
+import com.valnevel.readmore.book.dialog.ReadingStatusDialog
+import android.widget.TextView
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
 import com.valnevel.readmore.data.repo.BookRepo
@@ -108,10 +110,16 @@ class LibraryListsTest {
         // a rating limit holds on the finished list
         assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE })
 
-        // the filter sheet's reset clears the status, and the list then shows every status
+        // the filter sheet starts from the list's status; clearing it there shows every status
         list.onMenuItemSelected(RoboMenuItem(R.id.action_filter))
         val sheet = ShadowDialog.getLatestDialog() as FilterBottomDialog
-        sheet.binding.handler!!.onResetFilterClicked()
+        assertEquals(app.getString(R.string.finished), sheet.binding.readingStatusLabel.text.toString())
+        sheet.binding.handler!!.onReadingStatusSelected()
+        val statuses = ShadowDialog.getLatestDialog() as ReadingStatusDialog
+        assertEquals(5, statuses.binding.recyclerView.adapter!!.itemCount)
+        statuses.findViewById<TextView>(R.id.resetButton)!!.performClick()
+        assertEquals(app.getString(R.string.all), sheet.binding.readingStatusLabel.text.toString())
+        sheet.binding.handler!!.onAddFilterClicked()
         assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL })
         assertTrue(root.navController.currentDestination?.id == R.id.nav_complete_books)
     }
