@@ -15,6 +15,7 @@ import com.valnevel.readmore.book.dialog.DeleteMultipleBookDialog
 import com.valnevel.readmore.book.dialog.FilterBottomDialog
 import com.valnevel.readmore.book.dialog.ReadingStatusDialog
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
 import com.valnevel.readmore.data.repo.BookRepo
@@ -101,14 +102,15 @@ class LibraryListsTest {
         fun refilter(change: () -> Unit): List<String> {
             val before = viewModel.visibleBooksList
             change()
-            viewModel.filterBooks()
             waitFor(what = "the filtered page") { viewModel.visibleBooksList !== before && viewModel.isBookDataLoaded }
             return viewModel.visibleBooksList.map { it.title }
         }
-        // the query matches author or title, ignoring case
-        assertEquals(listOf("Emma"), refilter { viewModel.filter.query = "jane" })
+        // the search field's query matches author or title, ignoring case
+        val search = SearchView(root)
+        list.onMenuItemSelected(RoboMenuItem(R.id.searchButton).apply { actionView = search })
+        assertEquals(listOf("Emma"), refilter { search.setQuery("jane", false) })
         // a rating limit holds on the finished list
-        assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE })
+        assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE; viewModel.filterBooks() })
 
         // the filter sheet starts from the list's status; clearing it there shows every status
         list.onMenuItemSelected(RoboMenuItem(R.id.action_filter))
@@ -120,7 +122,7 @@ class LibraryListsTest {
         statuses.findViewById<TextView>(R.id.resetButton)!!.performClick()
         assertEquals(app.getString(R.string.all), sheet.binding.readingStatusLabel.text.toString())
         sheet.binding.handler!!.onAddFilterClicked()
-        assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL })
+        assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL; viewModel.filterBooks() })
         assertTrue(root.navController.currentDestination?.id == R.id.nav_complete_books)
     }
 
