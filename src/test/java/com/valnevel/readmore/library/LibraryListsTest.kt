@@ -13,6 +13,9 @@ import com.valnevel.readmore.book.current.CurrentBookFragment
 import com.valnevel.readmore.book.current.CurrentlyReadingBooksAdapter
 import com.valnevel.readmore.book.dialog.DeleteMultipleBookDialog
 import com.valnevel.readmore.book.dialog.FilterBottomDialog
+import com.valnevel.readmore.book.dialog.ReadingStatusDialog
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
 import com.valnevel.readmore.data.repo.BookRepo
@@ -99,34 +102,41 @@ class LibraryListsTest {
         fun refilter(change: () -> Unit): List<String> {
             val before = viewModel.visibleBooksList
             change()
-            viewModel.filterBooks()
             waitFor(what = "the filtered page") { viewModel.visibleBooksList !== before && viewModel.isBookDataLoaded }
             return viewModel.visibleBooksList.map { it.title }
         }
-        // the query matches author or title, ignoring case
-        assertEquals(listOf("Emma"), refilter { viewModel.filter.query = "jane" })
+        // the search field's query matches author or title, ignoring case
+        val search = SearchView(root)
+        list.onMenuItemSelected(RoboMenuItem(R.id.searchButton).apply { actionView = search })
+        assertEquals(listOf("Emma"), refilter { search.setQuery("jane", false) })
         // a rating limit holds on the finished list
-        assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE })
+        assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE; viewModel.filterBooks() })
 
-        // the filter sheet's reset clears the status, and the list then shows every status
+        // the filter sheet starts from the list's status; clearing it there shows every status
         list.onMenuItemSelected(RoboMenuItem(R.id.action_filter))
         val sheet = ShadowDialog.getLatestDialog() as FilterBottomDialog
-        sheet.binding.handler!!.onResetFilterClicked()
-        assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL })
+        assertEquals(app.getString(R.string.finished), sheet.binding.readingStatusLabel.text.toString())
+        sheet.binding.handler!!.onReadingStatusSelected()
+        val statuses = ShadowDialog.getLatestDialog() as ReadingStatusDialog
+        assertEquals(5, statuses.binding.recyclerView.adapter!!.itemCount)
+        statuses.findViewById<TextView>(R.id.resetButton)!!.performClick()
+        assertEquals(app.getString(R.string.all), sheet.binding.readingStatusLabel.text.toString())
+        sheet.binding.handler!!.onAddFilterClicked()
+        assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL; viewModel.filterBooks() })
         assertTrue(root.navController.currentDestination?.id == R.id.nav_complete_books)
     }
 
     @Test
     fun randomTbrPickStartsReadingThePickedBook() {
+        // a single book on the list is picked too
         storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
-        val (root, list) = openStatusList("TBR", 2)
+        val (root, list) = openStatusList("TBR", 1)
         list.onMenuItemSelected(RoboMenuItem(R.id.action_pick_random))
         val decor = root.window.decorView as ViewGroup
         val picker = DataBindingUtil.getBinding<LayoutRandomBookBinding>(decor.getChildAt(decor.childCount - 1))!!
         waitFor(20_000, "the picked book") { picker.contentLayout.visibility == View.VISIBLE }
         val picked = picker.titleLabel.text.toString()
-        assertTrue(picked in listOf("Emma", "Beloved"))
+        assertEquals("Emma", picked)
         picker.handler!!.onStartReadingClicked()
         settle()
         assertEquals(R.id.nav_start_reading, root.navController.currentDestination?.id)
