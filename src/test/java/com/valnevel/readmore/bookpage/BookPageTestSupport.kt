@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
+import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.modules.home.RootViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -52,7 +56,7 @@ fun freshViewModelFactory() {
  * RootViewModel that the screens share. The graph starts at [start]; the tests go on by the
  * program's own actions.
  */
-class HostActivity : AppCompatActivity() {
+class HostActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
@@ -62,18 +66,28 @@ class HostActivity : AppCompatActivity() {
 class Host(val activity: AppCompatActivity, val navHost: NavHostFragment) {
     val nav: NavController get() = navHost.navController
     val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+    val rootViewModel: RootViewModel get() = ViewModelProvider(activity)[RootViewModel::class.java]
 }
 
-fun openHost(start: Int, args: Bundle? = null): Host {
+fun openHost(start: Int, args: Bundle? = null, before: (RootViewModel) -> Unit = {}): Host {
     // Android creates the library's provider (the manifest's PicassoProvider) at start.
     Robolectric.setupContentProvider(PicassoProvider::class.java)
     val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val container = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
+    activity.setContentView(container)
     val navHost = NavHostFragment()
     activity.supportFragmentManager.beginTransaction()
-        .replace(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+        .replace(container.id, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+    before(ViewModelProvider(activity)[RootViewModel::class.java])
     val graph = navHost.navController.navInflater.inflate(R.xml.nav_main)
     graph.setStartDestination(start)
     navHost.navController.setGraph(graph, args)
     idle()
     return Host(activity, navHost)
 }
+
+/** The views of type T under root, in layout order. */
+inline fun <reified T : View> viewsOf(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+fun allViews(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import booksearch.BookSearchServer
@@ -98,12 +97,7 @@ class SearchTest {
     fun aScannedIsbnIsSearched() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val screen = openSearch()
-        val buttons = mutableListOf<ContainedButton>()
-        fun collect(view: View) {
-            if (view is ContainedButton) buttons += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(screen.binding.root)
+        val buttons = viewsOf<ContainedButton>(screen.binding.root)
         buttons.first().performClick()   // the barcode button
 
         val activity = shadowOf(screen.requireActivity())

@@ -1,0 +1,179 @@
+package com.valnevel.readmore.bookpage
+
+import android.view.View
+import com.valnevel.readmore.R
+import com.valnevel.readmore.book.StartReadingFragment
+import com.valnevel.readmore.book.desc.UpdateDescFragment
+import com.valnevel.readmore.book.history.ReadingHistoryFragment
+import com.valnevel.readmore.book.info.BookNoteFragment
+import com.valnevel.readmore.book.info.NonContinuousModeFragment
+import com.valnevel.readmore.book.rate.RateBookFragment
+import com.valnevel.readmore.book.update.UpdateBookFragment
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.setProUser
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.customView.ContainedButton
+import com.valnevel.readmore.helper.dd_MMM_yyyy
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.helper.toDate
+import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.model.book.BookModel
+import com.valnevel.readmore.premium.BuyProDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Book page and book editing (issue 13): the screens the book page's actions open, each with the
+ * book the page put in RootViewModel.activeBookState (persistBook), as its callers do.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookEditingTest {
+
+    @Before
+    fun setUp() {
+        BookDatabase.closeDatabase()
+        freshViewModelFactory()
+    }
+
+    @After
+    fun tearDown() = BookDatabase.closeDatabase()
+
+    private val repo get() = BookRepo(app)
+
+    private fun storedBook(id: String = "b1", status: ReadingStatus = ReadingStatus.TBR, edit: Book.() -> Unit = {}) =
+        Book().apply {
+            this.id = id; title = "Dune"; author = "Frank Herbert"; readStatus = status.index
+            edit()
+        }.also { repo.insert(it) }
+
+    /** Opens a screen of the book page with the stored book [id] as the page's book. */
+    private fun openFromBookPage(destination: Int, id: String = "b1") =
+        openHost(destination) { it.activeBookState.persistBook(repo.get(id)!!) }
+
+    private fun Host.done() {
+        shadowOf(activity).clickMenuItem(R.id.doneItem)
+        idle()
+    }
+
+    private fun awaitStored(id: String, check: (BookModel) -> Boolean) {
+        idleUntil { repo.get(id)?.let(check) == true }
+        assertTrue(repo.get(id)?.let(check) == true)
+    }
+
+    @Test
+    fun startReadingMakesTheBookCurrentWithItsPositions() {
+        storedBook()
+        val host = openFromBookPage(R.id.nav_start_reading)
+        val screen = host.screen as StartReadingFragment
+        val start = viewsOf<ContainedButton>(screen.binding.root).last()
+
+        // A total of zero pages is refused, and the book stays on the TBR list.
+        start.performClick()
+        idle()
+        assertNotNull(screen.binding.totalField.error)
+        assertEquals(ReadingStatus.TBR, repo.get("b1")!!.readingStatus())
+
+        // The position can't pass the total.
+        screen.binding.totalField.setText("400")
+        screen.binding.currField.setText("500")
+        start.performClick()
+        idle()
+        assertEquals(ReadingStatus.TBR, repo.get("b1")!!.readingStatus())
+
+        screen.binding.currField.setText("20")
+        start.performClick()
+        awaitStored("b1") { it.readingStatus() == ReadingStatus.CURRENT }
+        val book = repo.get("b1")!!
+        assertEquals(400, book.totalPages)
+        assertEquals(20, book.currPosition)
+    }
+
+    @Test
+    fun nonContinuousReadingStaysGatedForAFreeUser() {
+        storedBook(status = ReadingStatus.CURRENT)
+        val host = openFromBookPage(R.id.nav_non_continuous_book)
+        val screen = host.screen as NonContinuousModeFragment
+        assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
+        assertFalse(screen.binding.nonContinuousReadingSwitch.isEnabled)
+    }
+
+    @Test
+    fun aProUserTurnsNonContinuousReadingOn() {
+        app.setProUser(true)
+        storedBook(status = ReadingStatus.CURRENT) { currIntroPage = 3; totalIntroPages = 10 }
+        val host = openFromBookPage(R.id.nav_non_continuous_book)
+        val screen = host.screen as NonContinuousModeFragment
+        assertTrue(screen.binding.nonContinuousReadingSwitch.isEnabled)
+        screen.binding.nonContinuousReadingSwitch.isChecked = true
+        screen.onDoneClicked()
+        awaitStored("b1") { it.nonLinearFlag == 1 }
+        assertEquals(0, repo.get("b1")!!.totalIntroPages)
+    }
+
+    @Test
+    fun editingSavesTheFieldsAndRefusesAnEmptyTitle() {
+        storedBook()
+        val host = openFromBookPage(R.id.nav_update_book)
+        val screen = host.screen as UpdateBookFragment
+        assertEquals("Dune", screen.binding.titleField.text.toString())
+
+        screen.binding.titleField.setText("  ")
+        host.done()
+        assertNotNull(screen.binding.titleField.error)
+        assertEquals("Dune", repo.get("b1")!!.title)
+
+        screen.binding.titleField.setText("Dune Messiah")
+        screen.binding.authorField.setText("F. Herbert")
+        host.done()
+        awaitStored("b1") { it.title == "Dune Messiah" }
+        assertEquals("F. Herbert", repo.get("b1")!!.author)
+    }
+
+    @Test
+    fun readingHistoryShowsTheEarlierReads() {
+        storedBook(status = ReadingStatus.CURRENT)
+        storedBook("b1#1", ReadingStatus.FINISHED) { endDate = "2024-03-05" }
+        storedBook("b1#2", ReadingStatus.FINISHED) { endDate = "2025-01-20" }
+        val host = openFromBookPage(R.id.nav_reading_history)
+        val screen = host.screen as ReadingHistoryFragment
+        idleUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val recycler = screen.binding.recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, 8000)
+        val ends = (0 until recycler.childCount).map {
+            recycler.getChildAt(it).findViewById<android.widget.TextView>(R.id.endDateLabel).text.toString()
+        }
+        assertEquals(listOf("2025-01-20".toDate().dd_MMM_yyyy(), "2024-03-05".toDate().dd_MMM_yyyy()), ends)
+    }
+
+    @Test
+    fun descriptionNoteAndRatingAreSavedOnTheBook() {
+        storedBook(status = ReadingStatus.FINISHED)
+
+        var host = openFromBookPage(R.id.nav_book_desc)
+        (host.screen as UpdateDescFragment).binding.descField.setText("A desert planet.")
+        host.done()
+        awaitStored("b1") { it.desc == "A desert planet." }
+
+        host = openFromBookPage(R.id.nav_book_note)
+        (host.screen as BookNoteFragment).binding.noteField.setText("Reread before the film.")
+        host.done()
+        awaitStored("b1") { it.note == "Reread before the film." }
+
+        host = openFromBookPage(R.id.nav_rate_book)
+        val rate = host.screen as RateBookFragment
+        rate.binding.ratingBar.rating = 4.5f
+        rate.binding.reviewField.setText("Vast.")
+        host.done()
+        awaitStored("b1") { it.userRating == 4.5f && it.userReview == "Vast." }
+    }
+}
