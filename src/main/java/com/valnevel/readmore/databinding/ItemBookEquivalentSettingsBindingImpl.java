@@ -159,6 +159,13 @@ public class ItemBookEquivalentSettingsBindingImpl extends ItemBookEquivalentSet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setBook during this pass therefore
         // sets a fresh bit and schedules another pass, and the change is not lost.

@@ -136,6 +136,13 @@ public class ItemBookReadingPlanBindingImpl extends ItemBookReadingPlanBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setBook arriving during this bind

@@ -7,7 +7,9 @@ import com.valnevel.readmore.book.desc.UpdateDescFragment
 import com.valnevel.readmore.book.history.ReadingHistoryFragment
 import com.valnevel.readmore.book.info.BookNoteFragment
 import com.valnevel.readmore.book.info.NonContinuousModeFragment
+import com.valnevel.readmore.book.rate.RateBookActivity
 import com.valnevel.readmore.book.rate.RateBookFragment
+import com.valnevel.readmore.databinding.ActivityRateBookBinding
 import com.valnevel.readmore.book.update.UpdateBookFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setProUser
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -175,5 +178,21 @@ class BookEditingTest {
         rate.binding.reviewField.setText("Vast.")
         host.done()
         awaitStored("b1") { it.userRating == 4.5f && it.userReview == "Vast." }
+    }
+
+    @Test
+    fun rateBookActivitySavesTheRatingAndReview() {
+        storedBook(status = ReadingStatus.FINISHED)
+        val host = openFromBookPage(R.id.nav_book_note)
+        // Home's celebration opens the rating screen for the finished book.
+        RateBookActivity.navigate(host.activity, repo.get("b1")!!, true)
+        val intent = shadowOf(host.activity).nextStartedActivity
+        val screen = Robolectric.buildActivity(RateBookActivity::class.java, intent).setup().get()
+        val binding = screen.binding as ActivityRateBookBinding
+        binding.ratingBar.rating = 3.5f
+        binding.reviewField.setText("Slow start.")
+        binding.saveButton.performClick()
+        awaitStored("b1") { it.userRating == 3.5f && it.userReview == "Slow start." }
+        assertTrue(screen.isFinishing)
     }
 }
