@@ -12,6 +12,8 @@ import com.valnevel.readmore.data.repo.BookSectionRepo
 import com.valnevel.readmore.model.BookSection
 import com.valnevel.readmore.plan.create.index.CreateReadingPlanIndexFragment
 import com.valnevel.readmore.plan.create.index.IndexFragment
+import com.valnevel.readmore.plan.create.progress.CreateProgressReadingPlanFragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.plan.create.index.CreateReadingPlanStartFragment
 import com.valnevel.readmore.premium.BuyProDialog
@@ -78,7 +80,7 @@ class ReadingPlanTest {
     }
 
     @Test
-    fun aBookWithoutATargetOpensThePlanChoiceAndTheFlexiblePlanNeedsPro() {
+    fun aFlexiblePlanNeedsProAndSpreadsWhatIsLeftUpToTheTargetDate() {
         currentBook("b2", "Emma")
         val nav = openDashboard()
         val dashboard = nav.screen as ManageReadingPlanFragment
@@ -99,6 +101,21 @@ class ReadingPlanTest {
         start.onFlexibleReadingPlanClicked()
         idle()
         assertEquals(R.id.nav_create_reading_plan_progress, nav.controller.currentDestination!!.id)
+
+        // a target date of today: all 300 pages left fall on today
+        val create = nav.screen as CreateProgressReadingPlanFragment
+        create.targetDateClicked()
+        idle()
+        val picker = create.childFragmentManager.findFragmentByTag("material_date_picker") as MaterialDatePicker<*>
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitFor { create.viewModel.readingPlans.isNotEmpty() }
+        create.onMenuItemSelected(RoboMenuItem(R.id.doneItem))
+        waitFor { nav.controller.currentDestination!!.id == R.id.nav_book_reading_plan }
+
+        assertEquals(R.id.nav_book_reading_plan, nav.controller.currentDestination!!.id)
+        val plans = ReadingPlanRepo(app).getAll("b2").filter { it.deleteFlag == 0 }
+        assertEquals(listOf(Date().toText() to 300f), plans.map { it.date to it.target })
+        assertEquals(Date().toText(), BookRepo(app).get("b2")!!.targetDate)
     }
 
     @Test
