@@ -10,7 +10,15 @@ import com.valnevel.readmore.book.log.BookDailyReadsActivity
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
+import com.valnevel.readmore.data.preference.showEditLogInfo
+import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.MonthLogActivity
+import com.valnevel.readmore.logs.fragment.DailyLogFragment
+import org.junit.Assert.assertFalse
 import com.valnevel.readmore.logs.adapter.DailyLogAdapter
 import com.valnevel.readmore.progress.update.UpdateProgressDialog
 import com.valnevel.readmore.session.app
@@ -94,5 +102,35 @@ class LogScreensTest {
         assertEquals(listOf("2026-04-01", "2026-03-05"), DailyReadDetailsRepo(app).get("b1").map { it.date })
         assertEquals(70, BookRepo(app).get("b1")!!.currPosition)
         assertTrue(activity.binding.recyclerView.adapter!!.itemCount == 2)
+    }
+
+    /** The report tab's Daily page (its tab host waits on screens of other parts to be built). */
+    @Test
+    fun theDailyPageListsTheLogsEditsAnEntryAndDropsItsHintForGood() {
+        currentBook()
+        dailyRead("2026-03-05", progress = 20f)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val page = DailyLogFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // as the report tab does on resume
+        ViewModelProvider(activity)[LogViewModel::class.java].loadDailyLogs()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 2 }
+
+        val hint = page.requireView().findViewById<View>(R.id.infoLayout)
+        assertEquals(View.VISIBLE, hint.visibility)
+        page.requireView().findViewById<View>(R.id.gotItButton).performClick()
+        assertEquals(View.GONE, hint.visibility)
+        assertFalse(app.showEditLogInfo())
+
+        (list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as UpdateBookProgressDialog
+        dialog.findViewById<EditText>(R.id.pagesReadField).setText("25")
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        idle()
+
+        assertEquals(listOf(25), DailyReadDetailsRepo(app).get("b1").map { it.pages() })
+        assertEquals(105, BookRepo(app).get("b1")!!.currPosition)
     }
 }
