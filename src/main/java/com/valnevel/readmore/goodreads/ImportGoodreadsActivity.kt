@@ -1,28 +1,33 @@
 package com.valnevel.readmore.goodreads
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.intmainreturn00.grapi.Order
+import com.intmainreturn00.grapi.Review
 import com.intmainreturn00.grapi.Shelf
 import com.intmainreturn00.grapi.Sort
 import com.intmainreturn00.grapi.grapi
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.valnevel.readmore.R
+import com.valnevel.readmore.databinding.ActivityImportGoodreadsBinding
 import com.valnevel.readmore.helper.executeAfter
 import com.valnevel.readmore.helper.getCollectionCode
-import com.valnevel.readmore.helper.init
+import com.valnevel.readmore.helper.hide
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.setUp
+import com.valnevel.readmore.helper.show
 import com.valnevel.readmore.helper.toCollectionList
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.home.BaseActivity
-import com.valnevel.readmore.model.Book
-import kotlinx.android.synthetic.main.activity_import_goodreads.*
+import com.valnevel.readmore.model.book.BookModel
+import org.jetbrains.anko.browse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,50 +35,87 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class ImportGoodreadsActivity : BaseActivity() {
+class ImportGoodreadsActivity : BaseActivity(), ImportGoodreadsInterface {
 
     lateinit var viewModel: ImportGoodreadsViewModel
+    lateinit var binding: ActivityImportGoodreadsBinding
 
     // the lists of books that will be shown in this scene
-    var bookList = arrayListOf<Book>()
-    var importedBooks = listOf<Book>()
-    var newBooks = listOf<Book>()
+    var bookList = arrayListOf<BookModel>()
+    var importedBooks = listOf<BookModel>()
+    var newBooks = listOf<BookModel>()
     var customShelf = listOf<Shelf>()
 
     // pager fragments
-    var newBookFragment = NewGoodreadBookFragment()
-    var importedBookFragment = ImportGoodreadBookFragment()
+    var newBookFragment = NewGoodreadsBookFragment()
+    var importedBookFragment = ImportGoodreadsBookFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init(this.window, this)
-        setContentView(R.layout.activity_import_goodreads)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_import_goodreads)
+        binding.handler = this
 
-        setSupportActionBar(toolbar)
+        setSupportActionBar(binding.topAppBar)
 
         supportActionBar?.setUp(getString(R.string.import_books))
 
         viewModel = ViewModelProvider(this).get(ImportGoodreadsViewModel::class.java)
 
-        executeAfter(this, 100) {
-            kProgressHud.setStyle(KProgressHUD.Style.PIE_DETERMINATE)
-            kProgressHud.setProgress(0)
-            kProgressHud.setMaxProgress(100)
-            kProgressHud.show()
-        }
-
         // configure viewPager and tabLayout
-        viewPager.adapter = SectionsPagerAdapter(supportFragmentManager)
-        tabLayout.setupWithViewPager(viewPager)
-        tabLayout.setTabTextColors(ContextCompat.getColorStateList(applicationContext, R.color.primary_text))
-        tabLayout.setTabTextColors(ContextCompat.getColor(this, R.color.secondary_text), ContextCompat.getColor(this, R.color.primary_text))
+        binding.viewPager.adapter = SectionsPagerAdapter()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = if (position == 0) getString(R.string.new_book) else getString(R.string.already_imported)
+        }.attach()
+        binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(applicationContext, R.color.primary_text))
+        binding.tabLayout.setTabTextColors(ContextCompat.getColor(this, R.color.secondary_text), ContextCompat.getColor(this, R.color.primary_text))
 
-        // launch a coroutine to fetch book list from goodreads
-        loadBooks()
+        // Signed in: fetch the shelves. Otherwise the instructions lead to the Goodreads sign-in,
+        // which reopens the app with its token.
+        onSignIn(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onSignIn(intent)
+    }
+
+    private fun onSignIn(intent: Intent) {
+        grapi.loginEnd(intent) { loggedIn ->
+            if (loggedIn) {
+                binding.instructionLayout.hide()
+                binding.booksLayout.show()
+
+                executeAfter(this, 100) {
+                    kProgressHud.setStyle(KProgressHUD.Style.PIE_DETERMINATE)
+                    kProgressHud.setProgress(0)
+                    kProgressHud.setMaxProgress(100)
+                    kProgressHud.show()
+                }
+                // launch a coroutine to fetch book list from goodreads
+                loadBooks()
+            } else {
+                binding.booksLayout.hide()
+                binding.instructionLayout.show()
+            }
+        }
+    }
+
+    override fun navGoodreadsImport() {
+        toast(getString(R.string.login_to_your_goodreads_account))
+        grapi.loginStart()
+        browse(grapi.authorizationUrl)
+    }
+
+    override fun onCloseClicked() {
+        finish()
+    }
+
+    override fun onImportClicked() {
+        importBooks(viewModel.newBooks)
     }
 
     // this handle import all the selected book into the database
-    fun importBooks( books: List<Book>) {
+    fun importBooks( books: List<BookModel>) {
 
         // An empty selection does nothing and the screen stays open.
         if(books.size > 0){
@@ -90,7 +132,7 @@ class ImportGoodreadsActivity : BaseActivity() {
                 viewModel.insertBooks(books, customShelf)
                 uiThread {
                     kProgressHud.dismiss()
-                    toast(this@ImportGoodreadsActivity, getString(R.string.all_book_imported))
+                    toast(getString(R.string.all_book_imported))
                     // The activity closes only after insertBooks has returned.
                     finish()
                 }
@@ -163,7 +205,7 @@ class ImportGoodreadsActivity : BaseActivity() {
                     Thread.sleep(1000)
                     val reviewList = grapi.getReviewList(userId, shelf.name, page, 100, sort = Sort.NUM_PAGES, order = Order.DESCENDING)
                     val res = reviewList.reviews
-                    val list = res.map { Book(it) }
+                    val list = res.map { it.toBook() }
                     // A full page of 100 may mean more remain, so another page is requested. A
                     // shelf of exactly 100 books costs one extra request that returns an empty
                     // page.
@@ -176,12 +218,12 @@ class ImportGoodreadsActivity : BaseActivity() {
 
                         // Each matching custom shelf overwrites the note, so the last shelf
                         // processed wins.
-                        foundBook?.note = shelf.name.capitalize()
+                        foundBook?.note = shelf.name.replaceFirstChar { it.uppercase() }
 
-                        val mutableCollectionGroup = (foundBook?.collectionIdGroup?.toCollectionList() ?: listOf()).toMutableList<Long?>()
-                        // A shelf id that does not parse as a Long becomes null and is dropped by
-                        // filterNotNull below.
-                        mutableCollectionGroup.add(shelf.id.toLongOrNull())
+                        val mutableCollectionGroup = (foundBook?.collectionIdGroup?.toCollectionList() ?: listOf()).toMutableList<String?>()
+                        // A shelf id that does not parse as a number becomes null and is dropped
+                        // by filterNotNull below.
+                        mutableCollectionGroup.add(shelf.id.toLongOrNull()?.toString())
                         foundBook?.collectionIdGroup = mutableCollectionGroup.filterNotNull().getCollectionCode()
                     }
 
@@ -197,24 +239,25 @@ class ImportGoodreadsActivity : BaseActivity() {
 
             // Ids are compared case-insensitively. A saved or fetched book with a null goodreadId
             // throws here.
-            val intersection = viewModel.goodreadsBooks.map { it.goodreadId!!.toLowerCase() }
+            val intersection = viewModel.goodreadsBooks.map { it.goodreadId.lowercase() }
 
-            importedBooks = bookList.filter { intersection.contains( it.goodreadId!!.toLowerCase()) } // already saved
-            newBooks = bookList.filter { !intersection.contains(it.goodreadId!!.toLowerCase()) } // to save
+            importedBooks = bookList.filter { intersection.contains( it.goodreadId.lowercase()) } // already saved
+            newBooks = bookList.filter { !intersection.contains(it.goodreadId.lowercase()) } // to save
 
             withContext(Dispatchers.Main) {
                 kProgressHud.dismiss()
 
-                newBookFragment.updateRecyclerView(newBooks)
-                importedBookFragment.updateRecyclerView(importedBooks)
+                viewModel.newBooks = newBooks
+                viewModel.importedBooks = importedBooks
+                viewModel.observer.value = true
             }
         }
     }
 
-    private suspend fun getBooks( userId: String, shelfKey: String, stateCode : Int ) : List<Book>{
+    private suspend fun getBooks( userId: String, shelfKey: String, stateCode : Int ) : List<BookModel>{
         var page = 1
         var shouldMakeNewRequest = true
-        val list = arrayListOf<Book>()
+        val list = arrayListOf<BookModel>()
 
         while (shouldMakeNewRequest){
             // Every page waits one second first. A 450-book shelf is three pages, so it takes at
@@ -222,7 +265,7 @@ class ImportGoodreadsActivity : BaseActivity() {
             Thread.sleep(1000)
             val reviewList = grapi.getReviewList(userId, shelfKey, page, 199, sort = Sort.NUM_PAGES, order = Order.DESCENDING)
             val res = reviewList.reviews
-            val currentPageBooksList = res.map { Book(it) }
+            val currentPageBooksList = res.map { it.toBook() }
             // Same rule as the custom shelves, with pages of 199. A short or empty page ends the
             // loop.
             shouldMakeNewRequest = currentPageBooksList.size >= 199
@@ -253,22 +296,15 @@ class ImportGoodreadsActivity : BaseActivity() {
     }
 
     /**
-     * A [FragmentPagerAdapter] that returns a fragment corresponding to
-     * one of the sections/tabs/pages.
+     * One page per tab: the new books first, the already imported ones second.
      */
-    inner class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    inner class SectionsPagerAdapter : FragmentStateAdapter(this) {
 
-        override fun getItem(position: Int): Fragment {
-            // getItem is called to instantiate the fragment for the given page.
-            // The first page shows new books, the second already imported ones.
+        override fun createFragment(position: Int): Fragment {
             return if(position == 0) newBookFragment else importedBookFragment
         }
 
-        override fun getPageTitle(position: Int): String {
-            return if(position == 0) getString(R.string.new_book) else getString(R.string.already_imported)
-        }
-
-        override fun getCount(): Int {
+        override fun getItemCount(): Int {
             // Show 2 total pages.
             return 2
         }
@@ -280,4 +316,20 @@ class ImportGoodreadsActivity : BaseActivity() {
         }
         return super.onOptionsItemSelected(item)
     }
+}
+
+/**
+ * A Goodreads review as a book of the library: its Goodreads id, rating, description, cover, pages,
+ * rating count, title and authors ("Unknown" when none).
+ */
+fun Review.toBook(): BookModel = BookModel().also {
+    it.goodreadId = book.id
+    it.rating = book.averageRating?.toFloat() ?: 0f
+    it.desc = book.description
+    it.coverPicUrl = book.imageUrl
+    it.coverPicThumbUrl = book.imageUrl
+    it.totalPages = book.numPages ?: 0
+    it.numUserRated = book.ratingsCount ?: 0
+    it.title = book.title
+    it.author = book.authors.joinToString(", ") { author -> author.name }.ifEmpty { "Unknown" }
 }

@@ -76,7 +76,7 @@ class NewGoodreadsBookFragment : BaseFragment() {
         )
     }
 
-    inner class ImportGoodreadsAdapter : RecyclerView.Adapter<ImportGoodreadsViewHolder>() {
+    inner class ImportGoodreadsAdapter : RecyclerView.Adapter<ImportGoodreadsAdapter.ImportGoodreadsViewHolder>() {
 
         var books = listOf<BookModel>()
         var flags = booleanArrayOf() // flag for selected books (true for included when import)
