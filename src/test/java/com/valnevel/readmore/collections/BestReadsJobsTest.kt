@@ -1,9 +1,20 @@
 package com.valnevel.readmore.collections
 
+import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import com.valnevel.readmore.R
+import com.valnevel.readmore.bestreads.category.ManageBestReadCategoryActivity
+import com.valnevel.readmore.bestreads.category.popup.CustomCategoryBottomSheet
 import com.valnevel.readmore.bestreads.intro.BestReadsInfoActivity
+import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
+import com.valnevel.readmore.login.FailureDialog
+import com.valnevel.readmore.data.repo.BestReadsEntryRepo
+import com.valnevel.readmore.model.bestreads.BestReadsCategory
+import com.valnevel.readmore.model.bestreads.BestReadsEntry
 import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
@@ -17,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BestReadsJobsTest {
@@ -47,5 +60,64 @@ class BestReadsJobsTest {
         val demo = shadowOf(landing).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, demo.action)
         assertEquals("vnd.youtube:7EJb3RBZnmU", demo.dataString)
+    }
+
+    private fun defaults(year: Int) = BestReadsCategory.default(year, false).also { BestReadsCategoryRepo(app).insertAll(it) }
+
+    @Test
+    fun categoriesAreAddedMovedAndOnlyBookCategoriesDeleted() {
+        defaults(2024)
+        val screen = Robolectric.buildActivity(ManageBestReadCategoryActivity::class.java,
+            Intent(app, ManageBestReadCategoryActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        settle()
+        val before = BestReadsCategoryRepo(app).getAll(2024).sortedBy { it.position }
+
+        screen.onMenuItemSelected(RoboMenuItem(R.id.addItem))
+        val sheet = ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet
+        sheet.binding.categoryField.setText("Debut of the Year")
+        sheet.binding.doneButton.performClick()
+        settle()
+        val added = BestReadsCategoryRepo(app).getAll(2024).single { it.name == "Debut of the Year" }
+        assertEquals(before.size + 1, added.position)
+        assertEquals(0, added.categoryType)
+
+        screen.moveUp(added)
+        settle()
+        assertEquals(before.size, BestReadsCategoryRepo(app).getAll(2024).single { it.name == "Debut of the Year" }.position)
+
+        // Author categories (type 2) stay; a book category goes after the confirmation.
+        screen.edit(before.first { it.categoryType == 2 })
+        (ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        screen.edit(added)
+        (ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(before.map { it.name }, BestReadsCategoryRepo(app).getAll(2024).sortedBy { it.position }.map { it.name })
+    }
+
+    @Test
+    fun thePreviewSharesTheCurrentCardThroughTheFileProvider() {
+        val fiction = defaults(2024).first()
+        book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
+        BestReadsEntryRepo(app).insert(BestReadsEntry().apply {
+            bookId = "b1"; bookName = "Dune"; status = 1; year = 2024; categoryId = fiction.createdAt
+        })
+        val landing = Robolectric.buildActivity(BestReadsInfoActivity::class.java,
+            Intent(app, BestReadsInfoActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        settle()
+        landing.binding.previewButton.performClick()
+        val preview = Robolectric.buildActivity(BestReadPreviewActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        settle()
+
+        // The front page shows for two seconds, then the story moves on to the first card.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, preview.currentPosition)
+        preview.share()
+        val chooser = shadowOf(preview).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("com.valnevel.readmore.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 }
