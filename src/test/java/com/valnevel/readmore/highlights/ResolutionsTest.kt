@@ -89,11 +89,28 @@ class ResolutionsTest {
         assertEquals(share.getString(R.string.arg_resolution_completed, java.text.SimpleDateFormat("MMMM").format(Date())),
             share.findViewById<TextView>(R.id.resolutionLabel).text.toString())
 
-        // a premium background stays locked for a user without the pro version
-        val backgrounds = share.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler)
-        backgrounds.measure(0, 0); backgrounds.layout(0, 0, 4000, 400)
-        backgrounds.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // without a bookmark badge every background is locked; with one, premium ones need the pro version
+        fun tapBackground(screen: ShareResolutionActivity, position: Int) {
+            val backgrounds = screen.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler)
+            backgrounds.scrollToPosition(position)
+            backgrounds.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            backgrounds.layout(0, 0, 1000, 400)
+            backgrounds.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tapBackground(share, 2)
+        assertEquals("LockedBookmarkDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+
+        com.valnevel.readmore.data.preference.setCurrentBookmark(app, 0)
+        screen.onShareClicked()
+        val again = follow(screen, ShareResolutionActivity::class.java)
+        tapBackground(again, 2)
         assertEquals("PremiumResourceDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
-        assertEquals("", share.url)
+        assertEquals("", again.url)
+
+        // the card is saved as an image to share
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        again.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.shareMenu))
+        waitFor { again.filePath.isNotEmpty() }
+        assertTrue(java.io.File(again.filePath).length() > 0)
     }
 }
