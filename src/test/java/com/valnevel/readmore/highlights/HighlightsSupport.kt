@@ -14,6 +14,10 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.home.BaseActivity
 import android.content.Intent
 import android.app.Activity
+import java.io.File
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.valnevel.readmore.R
@@ -22,29 +26,33 @@ import org.robolectric.Shadows.shadowOf
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-fun book(id: String = "b1", title: String = "Dune") = Book().apply {
-    this.id = id
-    this.title = title
+fun book() = Book().apply {
+    id = "b1"
+    title = "Dune"
     author = "Frank Herbert"
     readStatus = ReadingStatus.CURRENT.index
     totalPages = 400
 }.also { BookRepo(app).insert(it) }
 
-fun highlight(text: String, bookId: String = "b1", bookName: String = "Dune") = Highlight().apply {
-    this.bookId = bookId
-    this.bookName = bookName
+fun highlight(text: String) = Highlight().apply {
+    bookId = "b1"
+    bookName = "Dune"
     highlight = text
 }.also { HighlightRepo(app).insertOffline(it) }
 
-/** Each test gets its own Application; the library keeps the first in its shared view-model factory. */
+/**
+ * Each test gets its own Application (and data folder); the libraries keep the first one's in their
+ * shared view-model factory and FileProvider roots.
+ */
 fun freshViewModelFactory() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
         .apply { isAccessible = true }.set(null, null)
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Runs the main looper until [done] holds; background work (doAsync, coroutines) posts back to it. */
+/** Runs the main looper until [done] holds (background work posts back to it). */
 fun waitFor(done: () -> Boolean) {
     repeat(300) {
         idle()
@@ -55,12 +63,9 @@ fun waitFor(done: () -> Boolean) {
     check(done()) { "condition not reached" }
 }
 
-/**
- * The main graph (nav_main, RootActivity's graph) in a NavHostFragment, opened on [destination] as
- * RootActivity's bottom navigation opens a tab (the Home tab's screens are another part's).
- */
+/** RootActivity's graph (nav_main) opened on [destination], as its bottom navigation opens a tab. */
 fun openTab(destination: Int): Pair<BaseActivity, NavController> {
-    val activity = Robolectric.buildActivity(BaseActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    val activity = hostActivity()
     val host = NavHostFragment()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
     val nav = host.navController
@@ -69,12 +74,11 @@ fun openTab(destination: Int): Pair<BaseActivity, NavController> {
     return activity to nav
 }
 
-/** A fragment of the given class anywhere under the activity's fragment tree. */
 inline fun <reified T : Fragment> FragmentActivity.find(): T? = allFragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
 
 fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
-/** Starts the activity that [from] started last, as the host does with the intent it was given. */
+/** Starts the activity that [from] started last, with its intent. */
 fun <T : Activity> follow(from: Activity, type: Class<T>): T {
     val intent = shadowOf(from).nextStartedActivity
     check(intent.component!!.className == type.name) { "started ${intent.component}" }
@@ -83,13 +87,10 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
 
 fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get().also { idle() }
 
-/** A plain screen of the app (RootActivity's base class) to start others from. */
+/** RootActivity's base class, as a screen to start others from. */
 fun hostActivity(): BaseActivity = Robolectric.buildActivity(BaseActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
 
-/**
- * Picasso as the app's manifest provider sets it up, with a downloader that answers every web
- * image with an error (the backgrounds' remote thumbnails stay blank; no test reaches a host).
- */
+/** Picasso set up as by its manifest provider; web images fail (no test reaches a host). */
 fun offlinePicasso() {
     Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     runCatching {
@@ -99,3 +100,24 @@ fun offlinePicasso() {
         }).build())
     }
 }
+
+/** Taps the row at [position], laid out as on a phone screen. */
+fun RecyclerView.tap(position: Int) {
+    scrollToPosition(position)
+    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1000, measuredHeight)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+fun Activity.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
+
+fun android.app.Dialog.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
+
+/** Answers the file request [from] made last with [file], as the system's file picker does. */
+fun pick(from: Activity, file: File): Intent {
+    val request = shadowOf(from).nextStartedActivityForResult.intent
+    shadowOf(from).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    return request
+}
+
+fun grantStorage() = shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)

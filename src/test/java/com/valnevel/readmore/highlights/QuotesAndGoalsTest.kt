@@ -1,33 +1,47 @@
 package com.valnevel.readmore.highlights
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.QuoteRepo
 import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.model.Quote
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.quote.create.NewQuoteActivity
+import com.valnevel.readmore.quote.create.QuoteTextActivity
+import com.valnevel.readmore.quote.manage.ManageQuoteFragment
+import com.valnevel.readmore.quote.view.ViewQuoteActivity
 import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import java.io.File
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
+/** Quotes and reading goals (issue 22). */
 @RunWith(RobolectricTestRunner::class)
-class ResolutionsTest {
+class QuotesAndGoalsTest {
 
     @Before
     @After
@@ -39,17 +53,76 @@ class ResolutionsTest {
         offlinePicasso()
     }
 
-    private fun finishedThisMonth(id: String, title: String) = BookRepo(app).insert(Book().apply {
+    private var made = 0
+
+    /** A stored text quote with its own creation time (the row's key). */
+    private fun quote(text: String, author: String = "Frank Herbert") =
+        Quote().apply { this.text = text; bookName = author; createdAt = "2024010110000${made++}" }.also { QuoteRepo(app).insert(it) }
+
+    @Test
+    fun theTabListsQuoteCardsAndANewCardIsDesignedAndSaved() {
+        quote("I must not fear.")
+        val (host, _) = openTab(R.id.nav_quote)
+        val tab = host.find<ManageQuoteFragment>()!!
+        waitFor { tab.adapter.itemCount == 1 }
+        assertEquals(View.GONE, tab.binding.quotePlaceholderLayout.visibility)
+
+        tab.navCreateGenre()
+        val text = follow(host, QuoteTextActivity::class.java)
+        val fab = text.findViewById<FloatingActionButton>(R.id.fab)
+        fab.performClick()
+        assertEquals(app.getString(R.string.enter_quote), text.findViewById<EditText>(R.id.quoteField).error)
+        assertFalse(text.isFinishing)
+
+        text.type(R.id.quoteField, " Hope clouds observation. ")
+        text.type(R.id.authorField, "Dune")
+        fab.performClick()
+        val card = follow(text, NewQuoteActivity::class.java)
+        assertEquals("Hope clouds observation.", card.findViewById<TextView>(R.id.quoteLabel).text.toString())
+
+        grantStorage()
+        card.findViewById<View>(R.id.doneButton).performClick()
+        assertTrue(card.isFinishing)
+        val saved = QuoteRepo(app).getAll().single { it.text == "Hope clouds observation." }
+        assertEquals("Dune", saved.bookName)
+        assertTrue(File(saved.bookId).length() > 0)
+
+        tab.onResume()
+        waitFor { tab.adapter.itemCount == 2 }
+    }
+
+    @Test
+    fun quotesAreOpenedSharedAsTextAndDeleted() {
+        quote("I must not fear.")
+        val second = quote("Fear is the little-death.")
+        val (host, _) = openTab(R.id.nav_quote)
+        val tab = host.find<ManageQuoteFragment>()!!
+        waitFor { tab.adapter.itemCount == 2 }
+        tab.onQuoteClicked(second, android.widget.ImageView(app), TextView(app))
+        val viewer = follow(host, ViewQuoteActivity::class.java)
+        waitFor { viewer.currentQuote.id == second.id }
+
+        viewer.onOptionsItemSelected(RoboMenuItem(R.id.shareMenu))
+        val chooser = shadowOf(viewer).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", share.type)
+        assertEquals("Fear is the little-death.\n\n- Frank Herbert", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        viewer.onOptionsItemSelected(RoboMenuItem(R.id.deleteMenu))
+        idle()
+        assertEquals(listOf("I must not fear."), QuoteRepo(app).getAll().map { it.text })
+    }
+
+    private fun finishedThisMonth(id: String) = BookRepo(app).insert(Book().apply {
         this.id = id
-        this.title = title
-        author = "Frank Herbert"
+        title = id
         readStatus = ReadingStatus.FINISHED.index
         endDate = Date().toText()
     })
 
     @Test
     fun aMonthlyGoalIsSetFromHomeAndItsScreenCountsTheBooksFinishedThatMonth() {
-        finishedThisMonth("b1", "Dune")
+        finishedThisMonth("b1")
         val home = hostActivity()
         val month = Date().monthStart().toText()
         // as Home's resolution card does when no monthly goal is set
@@ -73,8 +146,8 @@ class ResolutionsTest {
 
     @Test
     fun aGoalIsSharedAsAnImageWithLockedBackgroundsKeptLocked() {
-        finishedThisMonth("b1", "Dune")
-        finishedThisMonth("b2", "Dune Messiah")
+        finishedThisMonth("b1")
+        finishedThisMonth("b2")
         val month = Date().monthStart().toText()
         ReadingGoalRepo(app).insert(com.valnevel.readmore.model.ReadingGoal().apply { id = month; goal = 2 })
         val home = hostActivity()
@@ -90,27 +163,20 @@ class ResolutionsTest {
             share.findViewById<TextView>(R.id.resolutionLabel).text.toString())
 
         // without a bookmark badge every background is locked; with one, premium ones need the pro version
-        fun tapBackground(screen: ShareResolutionActivity, position: Int) {
-            val backgrounds = screen.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler)
-            backgrounds.scrollToPosition(position)
-            backgrounds.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            backgrounds.layout(0, 0, 1000, 400)
-            backgrounds.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        }
-        tapBackground(share, 2)
+        share.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler).tap(2)
         assertEquals("LockedBookmarkDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
 
         com.valnevel.readmore.data.preference.setCurrentBookmark(app, 0)
         screen.onShareClicked()
         val again = follow(screen, ShareResolutionActivity::class.java)
-        tapBackground(again, 2)
+        again.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler).tap(2)
         assertEquals("PremiumResourceDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
         assertEquals("", again.url)
 
         // the card is saved as an image to share
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        again.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.shareMenu))
+        grantStorage()
+        again.onOptionsItemSelected(RoboMenuItem(R.id.shareMenu))
         waitFor { again.filePath.isNotEmpty() }
-        assertTrue(java.io.File(again.filePath).length() > 0)
+        assertTrue(File(again.filePath).length() > 0)
     }
 }
