@@ -313,6 +313,7 @@ import com.valnevel.readmore.databinding.ItemBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookCoverBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDateBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookDescBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookEquivalentSettingsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookHeaderBindingImpl;
@@ -323,7 +324,11 @@ import com.valnevel.readmore.databinding.ItemBookLengthwiseRightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNonContinuousBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNoteBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookPositionBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookProgressBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookRatingViewBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookSeriesBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookTargetBindingImpl;
 import com.valnevel.readmore.databinding.ItemChipBindingImpl;
 import com.valnevel.readmore.databinding.ItemCollectionGenreSeriesBindingImpl;
@@ -476,7 +481,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 466, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 471, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1359,11 +1364,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTPREVIEWFRONT = 466;
 
+    private static final int LAYOUT_ITEMBOOKEQUIVALENTSETTINGS = 467;
+
+    private static final int LAYOUT_ITEMBOOKPROGRESS = 468;
+
+    private static final int LAYOUT_ITEMBOOKRATINGVIEW = 469;
+
+    private static final int LAYOUT_ITEMBOOKREADINGPLAN = 470;
+
+    private static final int LAYOUT_ITEMBOOKSTATS = 471;
+
     /**
-     * The initial capacity of 439 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 444 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(439);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(444);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1807,6 +1822,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_header, LAYOUT_ITEMHIGHLIGHTHEADER);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_day_box, LAYOUT_LAYOUTDAYBOX);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_preview_front, LAYOUT_LAYOUTPREVIEWFRONT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_equivalent_settings, LAYOUT_ITEMBOOKEQUIVALENTSETTINGS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_progress, LAYOUT_ITEMBOOKPROGRESS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_rating_view, LAYOUT_ITEMBOOKRATINGVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_reading_plan, LAYOUT_ITEMBOOKREADINGPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
     }
 
     /**
@@ -4631,6 +4651,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_preview_front is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOOKEQUIVALENTSETTINGS: {
+          if ("layout/item_book_equivalent_settings_0".equals(tag)) {
+            return new ItemBookEquivalentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_equivalent_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKPROGRESS: {
+          if ("layout/item_book_progress_0".equals(tag)) {
+            return new ItemBookProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKRATINGVIEW: {
+          if ("layout/item_book_rating_view_0".equals(tag)) {
+            return new ItemBookRatingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_rating_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKREADINGPLAN: {
+          if ("layout/item_book_reading_plan_0".equals(tag)) {
+            return new ItemBookReadingPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_reading_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKSTATS: {
+          if ("layout/item_book_stats_0".equals(tag)) {
+            return new ItemBookStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_stats is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4805,7 +4855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(457);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(462);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -5265,6 +5315,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_highlight_header_0", R.layout.item_highlight_header);
           sKeys.put("layout/layout_day_box_0", R.layout.layout_day_box);
           sKeys.put("layout/layout_preview_front_0", R.layout.layout_preview_front);
+          sKeys.put("layout/item_book_equivalent_settings_0", R.layout.item_book_equivalent_settings);
+          sKeys.put("layout/item_book_progress_0", R.layout.item_book_progress);
+          sKeys.put("layout/item_book_rating_view_0", R.layout.item_book_rating_view);
+          sKeys.put("layout/item_book_reading_plan_0", R.layout.item_book_reading_plan);
+          sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
         }
     }
 }
