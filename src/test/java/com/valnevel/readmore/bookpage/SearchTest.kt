@@ -74,6 +74,13 @@ class SearchTest {
         screen.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Dune", "Dune Messiah"), awaitResults(screen))
         assertEquals(View.GONE, screen.binding.progressBar.visibility)
+
+        // No match: an empty list, and the spinner goes away.
+        screen.binding.searchField.setText("intitle:zzzz")
+        screen.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(View.VISIBLE, screen.binding.progressBar.visibility)
+        idleUntil { screen.binding.progressBar.visibility != View.VISIBLE }
+        assertEquals(0, screen.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
