@@ -3,6 +3,8 @@ package com.valnevel.readmore.search
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
@@ -13,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.valnevel.readmore.R
 import com.valnevel.readmore.helper.hasPermissions
 import com.valnevel.readmore.helper.log
@@ -109,9 +112,29 @@ class BarCodeScannerActivity : BaseActivity(), ZBarScannerView.ResultHandler   {
             ) { result ->
                 launcher?.unregister()
                 if (result.resultCode == Activity.RESULT_OK)
-                    callback(listOf(Barcode(result.data?.getStringExtra("arg_bar_code"))))
+                    callback(listOf(Barcode(ScannedCode(result.data?.getStringExtra("arg_bar_code")))))
             }
             launcher.launch(Intent(activity, BarCodeScannerActivity::class.java))
         }
     }
+}
+
+/** The scanner screen's code as ML Kit's barcode source: its text, and no other detail. */
+private class ScannedCode(private val text: String?) : BarcodeSource {
+    override fun getFormat() = Barcode.FORMAT_UNKNOWN
+    override fun getValueType() = Barcode.TYPE_ISBN
+    override fun getBoundingBox(): Rect? = null
+    override fun getCalendarEvent(): Barcode.CalendarEvent? = null
+    override fun getContactInfo(): Barcode.ContactInfo? = null
+    override fun getDriverLicense(): Barcode.DriverLicense? = null
+    override fun getEmail(): Barcode.Email? = null
+    override fun getGeoPoint(): Barcode.GeoPoint? = null
+    override fun getPhone(): Barcode.Phone? = null
+    override fun getSms(): Barcode.Sms? = null
+    override fun getUrl(): Barcode.UrlBookmark? = null
+    override fun getWifi(): Barcode.WiFi? = null
+    override fun getDisplayValue() = text
+    override fun getRawValue() = text
+    override fun getRawBytes() = text?.toByteArray()
+    override fun getCornerPoints(): Array<Point>? = null
 }
