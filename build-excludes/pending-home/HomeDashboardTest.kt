@@ -1,0 +1,133 @@
+// Pending (not compiled here): goes to src/test/java/com/valnevel/readmore/home/ once build-excludes/shell.txt
+// no longer lists modules/home/HomeFragment.kt and home/adapter/HomeFinishedBookAdapter.kt, i.e. once
+// bestreads/intro/BestReadsInfoActivity is in the build (it is on main). Verified there: 5 tests pass.
+package com.valnevel.readmore.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.R
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.setFirstTime
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.modules.session.ReadingSessionActivity
+import com.valnevel.readmore.session.app
+import com.valnevel.readmore.session.appInForeground
+import com.valnevel.readmore.session.currentBook
+import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.session.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Home (the start destination of nav_main in RootActivity), reached from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() {
+        appInForeground()
+        freshViewModelFactory()
+        setFirstTime(app, false)
+    }
+
+    private fun launchHome() = AppStart.launch() as RootActivity
+
+    private fun nav(activity: RootActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private fun texts(activity: Activity) = AppStart.visibleTexts(activity.window.decorView)
+
+    private fun byDescription(activity: Activity, description: Int): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.first()
+    }
+
+    private fun settle() {
+        for (i in 0 until 20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun launcherOpensHomeWithTheCurrentlyReadingBook() {
+        currentBook()
+        val home = launchHome()
+        assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
+        val shown = texts(home)
+        assertTrue(shown.toString(), "Dune" in shown && "Frank Herbert" in shown)
+    }
+
+    @Test
+    fun headerButtonsAndBottomTabsNavigate() {
+        currentBook()
+        val home = launchHome()
+        byDescription(home, R.string.search).performClick()
+        idle()
+        assertEquals(R.id.nav_search, nav(home).currentDestination?.id)
+        nav(home).popBackStack(R.id.nav_dashboard, false)
+        idle()
+
+        home.binding.navView.selectedItemId = R.id.nav_quote
+        idle()
+        assertEquals(R.id.nav_quote, nav(home).currentDestination?.id)
+        home.binding.navView.selectedItemId = R.id.nav_dashboard
+        idle()
+        assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
+    }
+
+    @Test
+    fun anEmptyLibraryShowsTheEmptyState() {
+        val home = launchHome()
+        settle()
+        assertEquals(R.id.nav_empty_books, nav(home).currentDestination?.id)
+    }
+
+    @Test
+    fun theSessionButtonPicksACurrentBookAndOpensItsSession() {
+        currentBook("b1", "Dune")
+        currentBook("b2", "Emma")
+        val home = launchHome()
+        byDescription(home, R.string.reading_session).performClick()
+        idle()
+        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        val row = (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.bookNameLabel).text == "Emma" }
+        row.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ReadingSessionActivity::class.java.name, started.component!!.className)
+        assertEquals("b2", started.getStringExtra("arg_book_id"))
+    }
+
+    @Test
+    fun aFinishedBookIsCelebratedAndOffersItsRating() {
+        currentBook()
+        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        settle()
+        controller.pause()
+        controller.newIntent(Intent(app, RootActivity::class.java).putExtra("arg_finished_book_id", "b1"))
+        controller.resume()
+        settle()
+        val shown = texts(controller.get())
+        assertTrue(shown.toString(), shown.any { it == app.getString(R.string.congratulation_message_finish_book2, "Dune") })
+    }
+}
