@@ -6,7 +6,6 @@ package com.valnevel.readmore.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +118,7 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun aFinishedBookIsCelebratedAndOffersItsRating() {
+    fun aFinishedBookIsCelebratedUnlessItIsMissing() {
         currentBook()
         val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
         settle()
@@ -129,5 +128,12 @@ class HomeDashboardTest {
         settle()
         val shown = texts(controller.get())
         assertTrue(shown.toString(), shown.any { it == app.getString(R.string.congratulation_message_finish_book2, "Dune") })
+
+        // a finished book that is not in the library shows no celebration
+        controller.pause()
+        controller.newIntent(Intent(app, RootActivity::class.java).putExtra("arg_finished_book_id", "missing"))
+        controller.resume()
+        settle()
+        assertEquals(1, texts(controller.get()).count { it.startsWith(app.getString(R.string.congratulation_message_finish_book2, "")) })
     }
 }
