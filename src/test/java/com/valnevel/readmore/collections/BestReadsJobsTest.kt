@@ -11,6 +11,8 @@ import com.valnevel.readmore.bestreads.category.ManageBestReadCategoryActivity
 import com.valnevel.readmore.bestreads.category.popup.CustomCategoryBottomSheet
 import com.valnevel.readmore.bestreads.intro.BestReadsInfoActivity
 import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
+import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
+import com.valnevel.readmore.bestreads.update.popup.SelectBookBottomSheet
 import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.data.repo.BestReadsEntryRepo
 import com.valnevel.readmore.model.bestreads.BestReadsCategory
@@ -119,5 +121,24 @@ class BestReadsJobsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("com.valnevel.readmore.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+    }
+
+    @Test
+    fun theBestBookOfACategoryIsChosenStoredAndShownBack() {
+        val fiction = defaults(2024).first()
+        book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
+        val assign = Robolectric.buildActivity(BestReadActivity::class.java,
+            Intent(app, BestReadActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        settle()
+        val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
+
+        page.onSelectBookClicked()
+        val sheet = ShadowDialog.getLatestDialog() as SelectBookBottomSheet
+        idle()
+        tapRow(sheet.binding.recyclerView, R.id.bookNameLabel, "Dune")
+
+        val entry = BestReadsEntryRepo(app).getAll(2024).single()
+        assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
+        assertEquals("Dune", page.binding.book!!.bookName)
     }
 }
