@@ -5,7 +5,9 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
 import com.valnevel.readmore.collection.addBooks.SelectCollectionBookFragment
+import com.valnevel.readmore.collection.dialog.CreateBookSeriesDialog
 import com.valnevel.readmore.collection.dialog.DeleteCollectionDialog
+import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.collection.dialog.UpdateBookCollectionDialog
 import com.valnevel.readmore.collection.manage.ActiveCollectionAdapter
 import com.valnevel.readmore.collection.manage.ActiveCollectionFragment
@@ -97,5 +99,34 @@ class CollectionsJobsTest {
         tapRow(screen.binding.recyclerView, R.id.snoLabel, "1.")
         settle()
         assertEquals("c1", BookRepo(app).get("b3")!!.collectionIdGroup)
+    }
+
+    @Test
+    fun namesMustBeGivenAndNewAndACancelledDeleteKeepsTheCollection() {
+        val classics = collection("Classics", "c1")
+        val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_collection)
+        var saved = 0
+
+        val rename = UpdateBookCollectionDialog(host, BookCollection(), listOf(classics)) { saved++ }.apply { show() }
+        idle()
+        rename.binding.collectionField.setText("  ")
+        rename.binding.button.performClick()
+        assertEquals(app.getString(R.string.enter_name), rename.binding.collectionField.error)
+        rename.binding.collectionField.setText("CLASSICS")
+        rename.binding.button.performClick()
+        assertEquals(View.VISIBLE, rename.binding.errorLabel.visibility)
+        assertEquals(0, saved)
+
+        val series = CreateBookSeriesDialog(host, BookCollection().apply { seriesFlag = 1 }, listOf(classics)) { saved++ }.apply { show() }
+        idle()
+        series.binding.seriesField.setText("Dune saga")
+        series.binding.booksCountField.setText("6")
+        series.binding.button.performClick()
+        assertEquals(1, saved)
+        assertEquals(6, series.series.totalBooks)
+
+        DeleteCollectionDialog(host, "") { saved++ }.apply { show(); cancel() }
+        assertEquals(1, saved)
+        assertEquals(0, BookCollectionRepo(app).get("c1")!!.deleteFlag)
     }
 }
