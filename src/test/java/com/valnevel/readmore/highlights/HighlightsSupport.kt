@@ -1,26 +1,24 @@
 package com.valnevel.readmore.highlights
 
-import android.app.Application
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.valnevel.readmore.data.repo.BookRepo
-import com.valnevel.readmore.data.repo.HighlightRepo
-import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.model.Highlight
-import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.home.BaseActivity
-import android.content.Intent
 import android.app.Activity
-import java.io.File
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.*
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
+import com.valnevel.readmore.data.repo.*
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.model.Highlight
+import com.valnevel.readmore.model.book.Book
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -40,10 +38,7 @@ fun highlight(text: String) = Highlight().apply {
     highlight = text
 }.also { HighlightRepo(app).insertOffline(it) }
 
-/**
- * Each test gets its own Application (and data folder); the libraries keep the first one's in their
- * shared view-model factory and FileProvider roots.
- */
+/** Each test has its own Application; the libraries keep the first one's in static caches. */
 fun freshViewModelFactory() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
         .apply { isAccessible = true }.set(null, null)
@@ -113,7 +108,7 @@ fun Activity.type(field: Int, text: String) = findViewById<EditText>(field).setT
 
 fun android.app.Dialog.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
 
-/** Answers the file request [from] made last with [file], as the system's file picker does. */
+/** Answers [from]'s last file request with [file], as the file picker does. */
 fun pick(from: Activity, file: File): Intent {
     val request = shadowOf(from).nextStartedActivityForResult.intent
     shadowOf(from).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
