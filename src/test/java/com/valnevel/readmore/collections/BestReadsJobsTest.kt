@@ -14,18 +14,13 @@ import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
 import com.valnevel.readmore.bestreads.update.popup.SelectBookBottomSheet
 import com.valnevel.readmore.login.FailureDialog
-import com.valnevel.readmore.data.repo.BestReadsEntryRepo
-import com.valnevel.readmore.model.bestreads.BestReadsCategory
-import com.valnevel.readmore.model.bestreads.BestReadsEntry
+import com.valnevel.readmore.data.repo.*
+import com.valnevel.readmore.model.bestreads.*
 import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BestReadsJobsTest {
 
-    @Before
-    @After
+    @Before @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Test
@@ -64,13 +58,15 @@ class BestReadsJobsTest {
         assertEquals("vnd.youtube:7EJb3RBZnmU", demo.dataString)
     }
 
+    private inline fun <reified A : android.app.Activity> open2024() =
+        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).putExtra("arg_year", 2024)).setup().get()
+
     private fun defaults(year: Int) = BestReadsCategory.default(year, false).also { BestReadsCategoryRepo(app).insertAll(it) }
 
     @Test
     fun categoriesAreAddedMovedAndOnlyBookCategoriesDeleted() {
         defaults(2024)
-        val screen = Robolectric.buildActivity(ManageBestReadCategoryActivity::class.java,
-            Intent(app, ManageBestReadCategoryActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        val screen = open2024<ManageBestReadCategoryActivity>()
         settle()
         val before = BestReadsCategoryRepo(app).getAll(2024).sortedBy { it.position }
 
@@ -87,7 +83,6 @@ class BestReadsJobsTest {
         settle()
         assertEquals(before.size, BestReadsCategoryRepo(app).getAll(2024).single { it.name == "Debut of the Year" }.position)
 
-        // Author categories (type 2) stay; a book category goes after the confirmation.
         screen.edit(before.first { it.categoryType == 2 })
         (ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
@@ -105,14 +100,12 @@ class BestReadsJobsTest {
         BestReadsEntryRepo(app).insert(BestReadsEntry().apply {
             bookId = "b1"; bookName = "Dune"; status = 1; year = 2024; categoryId = fiction.createdAt
         })
-        val landing = Robolectric.buildActivity(BestReadsInfoActivity::class.java,
-            Intent(app, BestReadsInfoActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        val landing = open2024<BestReadsInfoActivity>()
         settle()
         landing.binding.previewButton.performClick()
         val preview = Robolectric.buildActivity(BestReadPreviewActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
         settle()
 
-        // The front page shows for two seconds, then the story moves on to the first card.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, preview.currentPosition)
         preview.share()
@@ -127,8 +120,7 @@ class BestReadsJobsTest {
     fun theBestBookOfACategoryIsChosenStoredAndShownBack() {
         val fiction = defaults(2024).first()
         book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
-        val assign = Robolectric.buildActivity(BestReadActivity::class.java,
-            Intent(app, BestReadActivity::class.java).putExtra("arg_year", 2024)).setup().get()
+        val assign = open2024<BestReadActivity>()
         settle()
         val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
 

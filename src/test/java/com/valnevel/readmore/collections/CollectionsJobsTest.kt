@@ -5,23 +5,15 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
 import com.valnevel.readmore.collection.addBooks.SelectCollectionBookFragment
-import com.valnevel.readmore.collection.dialog.CreateBookSeriesDialog
-import com.valnevel.readmore.collection.dialog.DeleteCollectionDialog
+import com.valnevel.readmore.collection.dialog.*
 import com.valnevel.readmore.model.BookCollection
-import com.valnevel.readmore.collection.dialog.UpdateBookCollectionDialog
-import com.valnevel.readmore.collection.manage.ActiveCollectionAdapter
-import com.valnevel.readmore.collection.manage.ActiveCollectionFragment
-import com.valnevel.readmore.collection.manage.ManageCollectionFragment
-import com.valnevel.readmore.collection.read.BookCollectionAdapter
-import com.valnevel.readmore.collection.read.BookCollectionFragment
+import com.valnevel.readmore.collection.manage.*
+import com.valnevel.readmore.collection.read.*
 import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.repo.BookCollectionRepo
-import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import org.junit.After
+import org.junit.*
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
@@ -30,8 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
 
-    @Before
-    @After
+    @Before @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Test

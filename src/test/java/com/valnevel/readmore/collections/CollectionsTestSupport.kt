@@ -1,23 +1,18 @@
 package com.valnevel.readmore.collections
 
 import android.app.Application
-import android.os.Bundle
-import android.os.Looper
+import android.os.*
 import android.view.View
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.*
+import androidx.navigation.fragment.*
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
-import com.valnevel.readmore.data.repo.BookCollectionRepo
-import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.model.BookCollection
@@ -30,7 +25,6 @@ val app: Application get() = ApplicationProvider.getApplicationContext()
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Background loads (anko doAsync, coroutines on IO) finish, then the main thread runs their posts. */
 fun settle() {
     repeat(5) {
         Thread.sleep(60)
@@ -38,26 +32,19 @@ fun settle() {
     }
 }
 
-/** The rows a list shows: the texts of [id] in each laid-out row of [list]. */
 fun rows(list: RecyclerView, id: Int): List<String> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 4000)
     return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 }
 
-/** Taps the laid-out row of [list] whose [id] text is [text]. */
 fun tapRow(list: RecyclerView, id: Int, text: String) {
     val index = rows(list, id).indexOf(text)
     list.getChildAt(index).performClick()
     settle()
 }
 
-/**
- * RootActivity's place in the test: a BaseActivity hosting the main graph nav_main that loads the
- * root state on resume as RootActivity does. Screens of other parts not in this build yet (Home,
- * nav_dashboard; the settings hub) stand as blank fragments, so each job starts from there through
- * the program's own action ids and arguments.
- */
+/** RootActivity's place: nav_main, root state loaded on resume; unbuilt screens (Home, Settings) blank. */
 class MainGraphHost : BaseActivity() {
     lateinit var navController: NavController
 
@@ -93,7 +80,7 @@ class MainGraphHost : BaseActivity() {
             ?: supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
 }
 
-/** Opens Home's host and follows [action] (with [args]) the way Home does; returns the host. */
+/** Follows Home's [action] with [args]. */
 fun openFromHome(action: Int, args: Bundle? = null): MainGraphHost {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
         .apply { isAccessible = true }.set(null, null)

@@ -4,15 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.valnevel.readmore.data.local.BookDatabase
-import com.valnevel.readmore.data.repo.BookCollectionRepo
-import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.goodreads.ImportGoodreadsActivity
 import com.valnevel.readmore.helper.toCollectionList
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoodreadsImportTest {
 
-    @Before
-    @After
+    @Before @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     private fun waitFor(condition: () -> Boolean) {
@@ -33,7 +28,6 @@ class GoodreadsImportTest {
         }
     }
 
-    /** Settings opens the import once the user is past the pro gate. */
     private fun openImport() = Robolectric.buildActivity(
         ImportGoodreadsActivity::class.java, Intent(app, ImportGoodreadsActivity::class.java)
     ).setup()
@@ -47,7 +41,6 @@ class GoodreadsImportTest {
         val signIn = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, signIn.action)
 
-        // The authorization page reopens the app with its token.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("readmore://goodreads?oauth_token=t1")))
         waitFor { screen.viewModel.observer.value == true }
         assertEquals(listOf("Middlemarch", "Pride and Prejudice", "The Old Man and the Sea", "War and Peace"),

@@ -1,31 +1,22 @@
 package com.valnevel.readmore.collections
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.author.AuthorBookCollectionAdapter
-import com.valnevel.readmore.book.author.AuthorBookCollectionFragment
-import com.valnevel.readmore.book.author.AuthorFragment
+import com.valnevel.readmore.book.author.*
 import com.valnevel.readmore.book.series.ManageSeriesFragment
-import com.valnevel.readmore.collection.essentials.ManageLibraryEssentialsAdapter
-import com.valnevel.readmore.collection.essentials.ManageLibraryEssentialsFragment
+import com.valnevel.readmore.collection.essentials.*
 import com.valnevel.readmore.collection.merge.MergeGenreCollectionFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.SettingsPreference
-import com.valnevel.readmore.data.repo.BookCollectionRepo
-import com.valnevel.readmore.data.repo.BookGenreRepo
-import com.valnevel.readmore.genre.manage.ManageGenreFragment
-import com.valnevel.readmore.genre.manage.UpdateGenreDialog
+import com.valnevel.readmore.data.repo.*
+import com.valnevel.readmore.genre.manage.*
 import com.valnevel.readmore.genre.read.BookGenreFragment
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.premium.BuyProDialog
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -33,8 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ShelvesJobsTest {
 
-    @Before
-    @After
+    @Before @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Test
