@@ -1,6 +1,6 @@
 // Pending (not compiled here): goes to src/test/java/com/valnevel/readmore/home/ once build-excludes/shell.txt
 // no longer lists modules/home/HomeFragment.kt and home/adapter/HomeFinishedBookAdapter.kt, i.e. once
-// bestreads/intro/BestReadsInfoActivity is in the build (it is on main). Verified there: 5 tests pass.
+// bestreads/intro/BestReadsInfoActivity is in the build (it is on main). Verified there: 6 tests pass.
 package com.valnevel.readmore.home
 
 import android.app.Activity
@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.getDataBackupReminder
 import com.valnevel.readmore.data.preference.setFirstTime
+import com.valnevel.readmore.data.preference.showWhatsNewDialog
+import com.valnevel.readmore.helper.addMonth
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.modules.home.BackUpReminderDialog
+import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.session.app
@@ -22,6 +28,7 @@ import com.valnevel.readmore.session.freshViewModelFactory
 import com.valnevel.readmore.session.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Date
 
 /** Home (the start destination of nav_main in RootActivity), reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +143,19 @@ class HomeDashboardTest {
         controller.resume()
         settle()
         assertEquals(1, texts(controller.get()).count { it.startsWith(app.getString(R.string.congratulation_message_finish_book2, "")) })
+    }
+
+    @Test
+    fun theDialogQueueShowsWhatsNewThenTheBackupReminder() {
+        currentBook()
+        app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
+        Robolectric.buildActivity(RootActivity::class.java).setup()
+        settle()
+        // one dialog per home state, in the queue's order
+        val shown = ShadowDialog.getShownDialogs().map { it.javaClass.name }
+        assertEquals(1, shown.count { it == WhatsNewDialog::class.java.name })
+        assertTrue(shown.toString(), shown.indexOf(WhatsNewDialog::class.java.name) < shown.indexOf(BackUpReminderDialog::class.java.name))
+        assertFalse(showWhatsNewDialog(app))
+        assertFalse(getDataBackupReminder(app))
     }
 }
