@@ -1,6 +1,3 @@
-// Pending (not compiled here): goes to src/test/java/com/valnevel/readmore/home/ once build-excludes/shell.txt
-// no longer lists modules/home/HomeFragment.kt and home/adapter/HomeFinishedBookAdapter.kt, i.e. once
-// bestreads/intro/BestReadsInfoActivity is in the build (it is on main). Verified there: 6 tests pass.
 package com.valnevel.readmore.home
 
 import android.app.Activity
