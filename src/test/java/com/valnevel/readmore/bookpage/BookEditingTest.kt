@@ -4,7 +4,9 @@ import android.view.View
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.StartReadingFragment
 import com.valnevel.readmore.book.desc.UpdateDescFragment
+import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.history.ReadingHistoryFragment
+import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.book.info.BookNoteFragment
 import com.valnevel.readmore.book.info.NonContinuousModeFragment
 import com.valnevel.readmore.book.rate.RateBookActivity
@@ -19,7 +21,11 @@ import com.valnevel.readmore.helper.dd_MMM_yyyy
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.toDate
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.home.book.BookButtonViewHolder
+import com.valnevel.readmore.home.book.BookHeaderViewHolder
 import com.valnevel.readmore.model.book.BookModel
+import com.valnevel.readmore.modules.home.HomeFragment
+import com.valnevel.readmore.settings.reminder.manage.ManageReminderActivity
 import com.valnevel.readmore.premium.BuyProDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +76,35 @@ class BookEditingTest {
     private fun awaitStored(id: String, check: (BookModel) -> Boolean) {
         idleUntil { repo.get(id)?.let(check) == true }
         assertTrue(repo.get(id)?.let(check) == true)
+    }
+
+    @Test
+    fun homeOpensTheBookPageWhoseButtonsLeadOnAndDelete() {
+        storedBook(status = ReadingStatus.CURRENT) { totalPages = 400; currPosition = 20 }
+        val root = openRoot()
+        (root.screen as HomeFragment).onBookCLicked(repo.get("b1")!!)
+        idleUntil { (root.screen as? BookFragment)?.binding?.recyclerView?.isShown == true }
+        val page = root.screen as BookFragment
+        val adapter = page.adapter!!
+        // Every section of a current book is drawn; the header shows the stored book.
+        val rows = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(page.binding.recyclerView, adapter.getItemViewType(position))
+                .also { adapter.bindViewHolder(it, position) }
+        }
+        assertEquals(14, rows.size)
+        val header = rows.filterIsInstance<BookHeaderViewHolder>().first().itemView
+        assertTrue(viewsOf<android.widget.TextView>(header).any { it.text.toString() == "Dune" })
+
+        val buttons = viewsOf<android.widget.TextView>(rows.filterIsInstance<BookButtonViewHolder>().single().binding.root)
+        buttons.first { it.text == "Reading reminders" }.performClick()
+        assertEquals(ManageReminderActivity::class.java.name,
+            shadowOf(root.activity).nextStartedActivity.component!!.className)
+
+        buttons.first { it.text == "Delete book" }.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteBookDialog).delete()
+        idle()
+        assertEquals(ReadingStatus.DELETED, repo.get("b1")!!.readingStatus())
+        assertEquals(R.id.nav_dashboard, root.nav.currentDestination?.id)
     }
 
     @Test

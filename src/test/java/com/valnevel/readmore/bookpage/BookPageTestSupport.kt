@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.home.RootViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,10 +52,9 @@ fun freshViewModelFactory() {
 }
 
 /**
- * Plays RootActivity's part while its start screen (Home, modules/home/HomeFragment) is left out of
- * the build: the app's theme, the nav_main graph in a NavHostFragment and the activity-scoped
- * RootViewModel that the screens share. The graph starts at [start]; the tests go on by the
- * program's own actions.
+ * Opens one screen of the nav_main graph straight away: the app's theme, the graph in a
+ * NavHostFragment started at [start] and the activity-scoped RootViewModel that the screens share;
+ * the tests go on by the program's own actions. The way from the program's start is [openRoot].
  */
 class HostActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,6 +84,14 @@ fun openHost(start: Int, args: Bundle? = null, before: (RootViewModel) -> Unit =
     navHost.navController.setGraph(graph, args)
     idle()
     return Host(activity, navHost)
+}
+
+/** The program's start after the launcher: RootActivity, its nav host showing the Home tab. */
+fun openRoot(): Host {
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    idle()
+    return Host(activity, activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
 }
 
 /** The views of type T under root, in layout order. */

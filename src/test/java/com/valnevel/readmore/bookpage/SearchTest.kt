@@ -5,19 +5,27 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import booksearch.BookSearchServer
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.databinding.FragmentSearchBookBinding
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.customView.ContainedButton
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.search.BarCodeScannerActivity
 import com.valnevel.readmore.search.SearchBookAdapter
+import com.valnevel.readmore.search.SearchBookFragment
 import com.valnevel.readmore.search.SearchFragment
+import com.valnevel.readmore.book.info.NonContinuousModeFragment
+import com.valnevel.readmore.login.FailureDialog
+import com.valnevel.readmore.premium.BuyProDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search and add a book (issue 12): the search screen reached by the global action_to_nav_search. */
+/** Search and add a book (issue 12): the search screen reached by the global action_to_nav_search, and the new-book form. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var server: BookSearchServer
@@ -45,11 +53,14 @@ class SearchTest {
         BookDatabase.closeDatabase()
     }
 
+    private lateinit var root: Host
+
+    /** From the program's start: RootActivity's Home tab, then the global action to the search. */
     private fun openSearch(): SearchFragment {
-        val host = openHost(R.id.nav_search)
-        host.nav.navigate(R.id.action_to_nav_search)
+        root = openRoot()
+        root.nav.navigate(R.id.action_to_nav_search)
         idle()
-        return host.screen as SearchFragment
+        return root.screen as SearchFragment
     }
 
     /** The titles the result rows show, each row bound by the screen's adapter. */
@@ -112,5 +123,52 @@ class SearchTest {
         assertEquals(BarCodeScannerActivity::class.java.name, started.intent.component?.className)
         activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("arg_bar_code", "9780441478125"))
         assertEquals(listOf("The Left Hand of Darkness"), awaitResults(screen))
+    }
+
+    @Test
+    fun aResultOpensTheNewBookFormWhichSavesTheBookAndOpensItsPage() {
+        val search = openSearch()
+        search.binding.searchField.setText("Dune")
+        search.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitResults(search)
+        val recycler = search.binding.recyclerView
+        recycler.adapter!!.createViewHolder(recycler, 0).also { recycler.adapter!!.bindViewHolder(it, 0) }
+            .itemView.performClick()
+        idle()
+        val form = root.screen as SearchBookFragment
+        val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
+        assertEquals("Dune", fields.titleLabel.text.toString())
+
+        // An empty title is refused: the failure dialog, and nothing stored.
+        fields.titleLabel.setText("")
+        fields.saveButton.performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
+        assertEquals(R.id.nav_search_book, root.nav.currentDestination?.id)
+
+        fields.titleLabel.setText("Dune (Deluxe)")
+        fields.saveButton.performClick()
+        idle()
+        assertEquals(R.id.nav_book_new, root.nav.currentDestination?.id)
+        idleUntil { BookRepo(app).getAll().isNotEmpty() }
+        val saved = BookRepo(app).getAll().single()
+        assertEquals("Dune (Deluxe)", saved.title)
+        assertEquals(ReadingStatus.TBR, saved.readingStatus())
+    }
+
+    @Test
+    fun theFormsProOptionsStayGatedForAFreeUser() {
+        val buttons = viewsOf<ContainedButton>(openSearch().binding.root)
+        buttons.last().performClick()   // create a book by hand
+        idle()
+        val form = root.screen as SearchBookFragment
+        form.onNewSeriesClicked(emptyList())
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is BuyProDialog })
+
+        form.requireView().findViewById<View>(R.id.currentlyReadingChip).performClick()
+        form.onNonContinuousModeClicked()
+        idle()
+        assertEquals(2, ShadowDialog.getShownDialogs().count { it is BuyProDialog })
+        assertFalse((root.screen as NonContinuousModeFragment).binding.nonContinuousReadingSwitch.isEnabled)
     }
 }
