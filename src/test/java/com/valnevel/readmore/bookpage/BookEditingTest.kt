@@ -1,6 +1,9 @@
 package com.valnevel.readmore.bookpage
 
 import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.StartReadingFragment
 import com.valnevel.readmore.book.desc.UpdateDescFragment
@@ -83,19 +86,20 @@ class BookEditingTest {
         storedBook(status = ReadingStatus.CURRENT) { totalPages = 400; currPosition = 20 }
         val root = openRoot()
         (root.screen as HomeFragment).onBookCLicked(repo.get("b1")!!)
-        idleUntil { (root.screen as? BookFragment)?.binding?.recyclerView?.isShown == true }
+        idleUntil(clockMs = 100) { (root.screen as? BookFragment)?.binding?.recyclerView?.isShown == true }
         val page = root.screen as BookFragment
         val adapter = page.adapter!!
         // Every section of a current book is drawn; the header shows the stored book.
         val rows = (0 until adapter.itemCount).map { position ->
             adapter.createViewHolder(page.binding.recyclerView, adapter.getItemViewType(position))
                 .also { adapter.bindViewHolder(it, position) }
+                .also { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView)?.executePendingBindings() }
         }
         assertEquals(14, rows.size)
         val header = rows.filterIsInstance<BookHeaderViewHolder>().first().itemView
-        assertTrue(viewsOf<android.widget.TextView>(header).any { it.text.toString() == "Dune" })
+        assertTrue(viewsOf<TextView>(header).any { it.text.toString() == "Dune" })
 
-        val buttons = viewsOf<android.widget.TextView>(rows.filterIsInstance<BookButtonViewHolder>().single().binding.root)
+        val buttons = viewsOf<TextView>(rows.filterIsInstance<BookButtonViewHolder>().single().binding.root)
         buttons.first { it.text == "Reading reminders" }.performClick()
         assertEquals(ManageReminderActivity::class.java.name,
             shadowOf(root.activity).nextStartedActivity.component!!.className)
@@ -188,7 +192,7 @@ class BookEditingTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         recycler.layout(0, 0, 1080, 8000)
         val ends = (0 until recycler.childCount).map {
-            recycler.getChildAt(it).findViewById<android.widget.TextView>(R.id.endDateLabel).text.toString()
+            recycler.getChildAt(it).findViewById<TextView>(R.id.endDateLabel).text.toString()
         }
         assertEquals(listOf("2025-01-20".toDate().dd_MMM_yyyy(), "2024-03-05".toDate().dd_MMM_yyyy()), ends)
     }

@@ -22,6 +22,7 @@ import com.valnevel.readmore.modules.home.RootViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -35,11 +36,14 @@ fun online() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Idles the main thread until check holds (work on Dispatchers.IO or a socket ends on its own time). */
-fun idleUntil(timeoutMs: Long = 10_000, check: () -> Boolean) {
+/**
+ * Idles the main thread until check holds (work on Dispatchers.IO or a socket ends on its own time);
+ * each round moves the main looper's clock on by [clockMs] (for the screens' delayed posts).
+ */
+fun idleUntil(timeoutMs: Long = 10_000, clockMs: Long = 0, check: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!check() && System.currentTimeMillis() < end) {
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMs))
         Thread.sleep(20)
     }
     idle()
