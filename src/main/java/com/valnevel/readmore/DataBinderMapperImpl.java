@@ -204,6 +204,7 @@ import com.valnevel.readmore.databinding.FragmentBlankBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookDateBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookDescBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookGenreBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHeaderBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookHighlightBindingImpl;
@@ -481,7 +482,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 471, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 472, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1374,11 +1375,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMBOOKSTATS = 471;
 
+    private static final int LAYOUT_FRAGMENTBOOKDESC = 472;
+
     /**
-     * The initial capacity of 444 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 445 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(444);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(445);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1827,6 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_rating_view, LAYOUT_ITEMBOOKRATINGVIEW);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_reading_plan, LAYOUT_ITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
     }
 
     /**
@@ -4681,6 +4685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_book_stats is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBOOKDESC: {
+          if ("layout/fragment_book_desc_0".equals(tag)) {
+            return new FragmentBookDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_desc is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4855,7 +4865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(462);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(463);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -5320,6 +5330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_rating_view_0", R.layout.item_book_rating_view);
           sKeys.put("layout/item_book_reading_plan_0", R.layout.item_book_reading_plan);
           sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
+          sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
         }
     }
 }

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.create.CreateBookActivity
 import com.valnevel.readmore.book.handler.AddCurrentBookInterface
 import com.valnevel.readmore.book.manage.ManageBookActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
@@ -172,7 +171,7 @@ class AddCurrentBookDialog(val context : Activity,
         }.show()
     }
 
-    override fun onCollectionSelected(collections: MutableList<BookCollection>) {
+    override fun onCollectionSelected(collections: List<BookCollection>) {
         if(collections.isNotEmpty()){
             book.collectionIdGroup = collections.map { it.id }.getCollectionCode()
             collectionField.text = book.collectionIdGroup.getCollectionText(getAllCollections())
@@ -197,7 +196,6 @@ class AddCurrentBookDialog(val context : Activity,
 
                 // A new collection is stored only when the host is one of these two activities.
                 when(context){
-                    is CreateBookActivity -> context.viewModel.insertCollection(col)
                     is ManageBookActivity -> context.viewModel.insertCollection(col)
                 }
 
@@ -214,7 +212,6 @@ class AddCurrentBookDialog(val context : Activity,
      */
     fun getAllCollections() : List<BookCollection> {
         return when(context){
-            is CreateBookActivity -> context.viewModel.collections
             is ManageBookActivity -> context.viewModel.collections
             else -> listOf()
         }

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.create.CreateBookActivity
 import com.valnevel.readmore.book.handler.AddReadLaterInterface
 import com.valnevel.readmore.book.manage.ManageBookActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
@@ -148,7 +147,6 @@ class AddReadLaterDialog(
             // For any other activity the collection is not inserted, and getAllCollections returns
             // an empty list.
             when (context) {
-                is CreateBookActivity -> context.viewModel.insertCollection(collection)
                 is ManageBookActivity -> context.viewModel.insertCollection(collection)
             }
 
@@ -162,7 +160,6 @@ class AddReadLaterDialog(
     fun getAllCollections(): List<BookCollection> {
         // Collections come from whichever host activity's view model is present.
         return when (context) {
-            is CreateBookActivity -> context.viewModel.collections
             is ManageBookActivity -> context.viewModel.collections
             else -> listOf()
         }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.create.CreateBookActivity
 import com.valnevel.readmore.book.handler.AlreadyFinishedBookInterface
 import com.valnevel.readmore.book.manage.ManageBookActivity
 import com.valnevel.readmore.collection.CollectionInterface
@@ -200,7 +199,6 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
                 // Any other context inserts nothing.
                 when(context)
                 {
-                    is CreateBookActivity ->  context.viewModel.insertCollection(collection)
                     is ManageBookActivity -> context.viewModel.insertCollection(collection)
                 }
 
@@ -220,7 +218,6 @@ class AlreadyFinishedBookDialog(val context: Activity, val book: Book, val genre
     // also passes the limit check.
     fun getAllCollections(): List<BookCollection> = when(context)
         {
-            is CreateBookActivity -> context.viewModel.collections
             is ManageBookActivity -> context.viewModel.collections
             else -> emptyList()
         }

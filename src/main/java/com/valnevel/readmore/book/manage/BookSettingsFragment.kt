@@ -16,7 +16,7 @@ import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.dialog.equivalent.MinuteEquivalentDialog
 import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
 import com.valnevel.readmore.book.dialog.equivalent.PercentEquivalentDialog
-import com.valnevel.readmore.book.log.BookLogsActivity
+import com.valnevel.readmore.book.log.BookDailyReadsActivity
 import com.valnevel.readmore.collection.dialog.BookCollectionBottomDialog
 import com.valnevel.readmore.collection.dialog.NewBookCollectionDialog
 import com.valnevel.readmore.data.preference.isProUser
@@ -132,9 +132,9 @@ class BookSettingsFragment : Fragment(), BookSettingsInterface {
     }
 
     override fun onReadingLogsClicked() {
-        startActivity(Intent(requireActivity(), BookLogsActivity::class.java)
+        startActivity(Intent(requireActivity(), BookDailyReadsActivity::class.java)
             .apply { 
-                // This extra key has to match the one BookLogsActivity reads.
+                // This extra key has to match the one BookDailyReadsActivity reads.
                 putExtra("arg_book_id", viewModel.state.book.id)
             })
     }

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.helper.loadBookCover
 import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.search.SearchInterface
 
-class MoreBooksAdapter (val handler: SearchInterface,
+class MoreBooksAdapter (val handler: BookDescInterface,
                         private val list: List<Book>): RecyclerView.Adapter<MoreBooksAdapter.BookViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookViewHolder {

@@ -1,6 +1,6 @@
 package com.valnevel.readmore.home.dashboard
 
-import com.valnevel.readmore.model.Book
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.model.DailyRead
 
 interface ProgressInterface {

@@ -38,9 +38,9 @@ import com.valnevel.readmore.logs.adapter.LogSummaryAdapter
 import com.valnevel.readmore.logs.adapter.LogsChartAdapter
 import com.valnevel.readmore.logs.handler.LogHandler
 import com.valnevel.readmore.logs.handler.ResolutionHandler
-import com.valnevel.readmore.resolution.create.NewResolutionActivity
+import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
-import com.valnevel.readmore.resolution.view.ViewResolutionActivity
+import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.settings.goal.DailyGoalActivity
 import com.transitionseverywhere.Fade
 import com.transitionseverywhere.TransitionManager
@@ -113,19 +113,13 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
     override fun onResolutionClicked() {
         with(binding.state!!) {
             if (resolutionStatus == ResolutionStatus.NEW) {
-                val intent = Intent(activity, NewResolutionActivity::class.java)
-                intent.putExtra("arg_heading", requireActivity().getString(R.string.arg_resolution, MMMM(dateStart)))
                 // The month's start date as text serves as the resolution id, giving one
                 // resolution per month.
-                intent.putExtra("arg_resolution_id", toText(dateStart))
-                startActivity(intent)
-                activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                NewResolutionDialog(requireActivity(), requireActivity().getString(R.string.arg_resolution, MMMM(dateStart))) {
+                    createResolution(it, toText(dateStart))
+                }.show()
             } else {
-                val intent = Intent(activity, ViewResolutionActivity::class.java)
-                intent.putExtra("arg_start_date", toText(dateStart))
-                intent.putExtra("arg_is_month", true)
-                activity?.startActivity(intent)
-                activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                MonthlyResolutionActivity.navigate(requireActivity(), dateStart)
             }
         }
     }

@@ -44,9 +44,9 @@ import com.valnevel.readmore.logs.adapter.LogSummaryAdapter
 import com.valnevel.readmore.logs.handler.LogHandler
 import com.valnevel.readmore.logs.handler.ResolutionHandler
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
-import com.valnevel.readmore.resolution.create.NewResolutionActivity
+import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
-import com.valnevel.readmore.resolution.view.ViewResolutionActivity
+import com.valnevel.readmore.resolution.view.YearlyResolutionActivity
 import com.valnevel.readmore.settings.goal.DailyGoalActivity
 import com.transitionseverywhere.Fade
 import com.transitionseverywhere.TransitionManager
@@ -117,26 +117,13 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
 
         when (actionState.resolutionStatus) {
             ResolutionStatus.NEW -> {
-                Intent(activity, NewResolutionActivity::class.java).apply {
-                    putExtra("arg_heading", getString(R.string.arg_resolution, dateStart.yyyy()))
-                    // The year string, for example "2024", is the resolution id, so there is one
-                    // yearly resolution per year.
-                    putExtra("arg_resolution_id", dateStart.yyyy())
-                }.also {
-                    startActivity(it)
-                    activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-                }
+                // The year string, for example "2024", is the resolution id, so there is one
+                // yearly resolution per year.
+                NewResolutionDialog(requireActivity(), getString(R.string.arg_resolution, dateStart.yyyy())) {
+                    createResolution(it, dateStart.yyyy())
+                }.show()
             }
-            else ->      {
-                Intent(activity, ViewResolutionActivity::class.java).apply {
-                    putExtra("arg_start_date", dateStart.toText())
-                    // False tells the viewer this is a yearly range, not a monthly one.
-                    putExtra("arg_is_month", false)
-                }.also {
-                    activity?.startActivity(it)
-                    activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-                }
-            }
+            else -> YearlyResolutionActivity.navigate(requireActivity(), dateStart)
         }
     }
 
