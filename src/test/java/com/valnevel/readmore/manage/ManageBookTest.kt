@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -39,6 +40,8 @@ class ManageBookTest {
     fun host() {
         appInForeground()
         freshViewModelFactory()
+        // Android creates the library's provider (the manifest's PicassoProvider) at start.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     private fun View.fab(title: String): FloatingActionButton? = when {
@@ -58,7 +61,7 @@ class ManageBookTest {
         activity.window.decorView.fab(activity.getString(R.string.start_reading))!!.performClick()
         idle()
         val sheet = ShadowDialog.getLatestDialog() as AddCurrentBookDialog
-        sheet.findViewById<View>(R.id.doneButton).performClick()
+        sheet.findViewById<View>(R.id.doneButton)!!.performClick()
         waitFor(what = "stored status") { BookRepo(app).get("b1")?.readStatus == 1 }
 
         val stored = BookRepo(app).get("b1")!!
