@@ -215,6 +215,7 @@ import com.valnevel.readmore.databinding.FragmentBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReadingPlanBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookReviewBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSeriesBindingImpl;
+import com.valnevel.readmore.databinding.FragmentBookSettingsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookSpecialMentionBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookStatsBindingImpl;
 import com.valnevel.readmore.databinding.FragmentBookTitleAndAuthorShareResolutionBindingImpl;
@@ -482,7 +483,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 472, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 473, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1377,11 +1378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBOOKDESC = 472;
 
+    private static final int LAYOUT_FRAGMENTBOOKSETTINGS = 473;
+
     /**
-     * The initial capacity of 445 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 446 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(445);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(446);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1831,6 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_reading_plan, LAYOUT_ITEMBOOKREADINGPLAN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_settings, LAYOUT_FRAGMENTBOOKSETTINGS);
     }
 
     /**
@@ -4691,6 +4695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_desc is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBOOKSETTINGS: {
+          if ("layout/fragment_book_settings_0".equals(tag)) {
+            return new FragmentBookSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book_settings is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4865,7 +4875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(463);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(464);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -5331,6 +5341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_reading_plan_0", R.layout.item_book_reading_plan);
           sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
           sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
+          sKeys.put("layout/fragment_book_settings_0", R.layout.fragment_book_settings);
         }
     }
 }
