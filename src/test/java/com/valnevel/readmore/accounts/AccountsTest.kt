@@ -16,7 +16,7 @@ import com.valnevel.readmore.home.splash.SplashActivity
 import com.valnevel.readmore.intro.IntroActivity
 import com.valnevel.readmore.login.*
 import com.valnevel.readmore.modules.home.RootActivity
-import com.valnevel.readmore.settings.DeleteAccountActivity
+import com.valnevel.readmore.settings.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -240,14 +240,64 @@ class AccountsTest : AccountsTestBase() {
         idle()
         assertTrue(cloudBook.get().result.exists())
 
+        credentialServiceAnswers()
         delete.binding.deleteField.setText("DELETE")
         delete.binding.deleteAccountLabel.performClick()
-        idleUntil { getAccounts(app).isEmpty() }
+        idleUntil { shadowOf(delete).peekNextStartedActivity() != null }
 
         assertFalse(cloudBook.get().result.exists())
         assertTrue(bookIds().isEmpty())
         assertTrue(isFirstTime(app))
         assertNull(FirebaseAuth.getInstance().currentUser)
-        // Login opens once the Credential Manager has cleared its state; this host's service never answers.
+        assertEquals(LoginActivity::class.java.name, started(delete))
+    }
+
+    @Test
+    fun settingsSwitchesToAnotherAccountAndRestartsHomeUnderIt() {
+        app.setProUser(true)
+        signedIn("one@example.com")
+        signedIn("two@example.com", auth = true)
+        book("b2")
+        val (root, _) = settingsFromHome()
+        root.withText(R.string.settings_switch_account).performClick()
+        idle()
+        val list = (dialog() as SwitchAccountDialog).binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val home = shadowOf(root).nextStartedActivity
+        assertEquals(RootActivity::class.java.name to "one@example.com", home.component!!.className to home.getStringExtra("email"))
+        assertEquals("", getAccountId(app))
+    }
+
+    @Test
+    fun settingsLogOutLeavesForTheOtherAccountThenForTheLoginScreen() {
+        app.setProUser(true)
+        signedIn("home@example.com")
+        book("b1")
+        signedIn("work@example.com", auth = true)
+        book("b2")
+        val logOut = { root: RootActivity ->
+            root.withText(R.string.settings_log_out).performClick()
+            idle()
+            (dialog() as LogoutDialog).findViewById<View>(R.id.logoutButton)!!.performClick()
+        }
+        val (root, _) = settingsFromHome()
+        logOut(root)
+        idleUntil { getAccounts(app).size == 1 }
+        assertEquals(listOf("home@example.com"), getAccounts(app).map { it.email })
+        assertEquals("", getAccountId(app))
+        assertEquals(listOf("b1"), bookIds())
+        follow(root, RootActivity::class.java)
+
+        // The last account: first run again, signed out, the login screen.
+        credentialServiceAnswers()
+        val home = settingsFromHome().first
+        logOut(home)
+        idleUntil { getAccounts(app).isEmpty() }
+        assertTrue(isFirstTime(app))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, started(home))
     }
 }

@@ -2,24 +2,31 @@ package com.valnevel.readmore.accounts
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.credentials.*
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.addAndSwitchAccount
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.settings.SettingsFragment
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -71,17 +78,37 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
     return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 }
 
+/** The host's credential service, answering the app's request to clear the saved sign-in. */
+fun credentialServiceAnswers() = ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager::class.java,
+    object : ICredentialManager.Default() {
+        override fun clearCredentialState(request: ClearCredentialStateRequest?, callback: IClearCredentialStateCallback, packageName: String?) =
+            null.also { callback.onSuccess() }
+    })
+
 fun dialog(): android.app.Dialog? = ShadowDialog.getLatestDialog()
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 
-/** The row (parent) of the view that shows [text]. */
-fun Activity.rowOf(text: Int): View {
+/** The view that shows [text] (or is described by it, [how]). */
+fun Activity.withText(text: Int, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
     val found = arrayListOf<View>()
-    window.decorView.findViewsWithText(found, getString(text), View.FIND_VIEWS_WITH_TEXT)
-    return found.single().parent as View
+    window.decorView.findViewsWithText(found, getString(text), how)
+    return found.single()
+}
+
+/** The row (parent) of the view that shows [text]. */
+fun Activity.rowOf(text: Int) = withText(text).parent as View
+
+/** The launcher's home screen (RootActivity on its Home tab), then Home's settings button. */
+fun settingsFromHome(): Pair<RootActivity, SettingsFragment> {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    idle()
+    root.withText(R.string.settings, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+    idle()
+    val host = root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    return root to host.childFragmentManager.primaryNavigationFragment as SettingsFragment
 }
 
 fun <T : View> View.first(type: Class<T>): T? {
