@@ -70,6 +70,16 @@ class BackupAndSyncTest : AccountsTestBase() {
     }
 
     @Test
+    fun settingsOpensTheBackupHubAndTheSyncScreen() {
+        book("b1")
+        val root = settingsFromHome().first
+        root.rowOf(R.string.settings_backup).performClick()
+        follow(root, ImportExportDataActivity::class.java)
+        root.rowOf(R.string.settings_sync_devices).performClick()
+        follow(root, SyncDeviceActivity::class.java)
+    }
+
+    @Test
     fun exportedBackupIsEncryptedAndImportBringsTheRowsBack() {
         book("b1", "Dune")
         book("b2", "Emma")
