@@ -25,8 +25,10 @@ import com.valnevel.readmore.databinding.ActivityDailyGoalBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDeleteAccountBindingImpl;
 import com.valnevel.readmore.databinding.ActivityDevConsoleBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditBookBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditDescBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditHighlightBindingImpl;
 import com.valnevel.readmore.databinding.ActivityEditOfferBindingImpl;
+import com.valnevel.readmore.databinding.ActivityEditReviewBindingImpl;
 import com.valnevel.readmore.databinding.ActivityExportDatabaseBindingImpl;
 import com.valnevel.readmore.databinding.ActivityFinishedBookCollectionBindingImpl;
 import com.valnevel.readmore.databinding.ActivityImageCategoryBindingImpl;
@@ -326,6 +328,7 @@ import com.valnevel.readmore.databinding.ItemBookLengthwiseRightBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNonContinuousBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookNoteBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookPositionBindingImpl;
+import com.valnevel.readmore.databinding.ItemBookPreviewBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookProgressBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookRatingViewBindingImpl;
 import com.valnevel.readmore.databinding.ItemBookReadingPlanBindingImpl;
@@ -483,7 +486,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Internal ids run from 1 to 473, each used once. 0 cannot be used, because it is what
+     * Internal ids run from 1 to 481, each used once. 0 cannot be used, because it is what
      * INTERNAL_LAYOUT_ID_LOOKUP returns on a miss, and getDataBinder only proceeds for values
      * above 0. Renumbering a constant can move it into a different block of 50 (see
      * getDataBinder), so its case has to move with it.
@@ -1380,11 +1383,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBOOKSETTINGS = 473;
 
+    private static final int LAYOUT_ACTIVITYEDITDESC = 475;
+
+    private static final int LAYOUT_ACTIVITYEDITREVIEW = 476;
+
+    private static final int LAYOUT_ITEMBOOKPREVIEW = 481;
+
     /**
-     * The initial capacity of 446 equals the number of layouts registered below. Adding entries
+     * The initial capacity of 449 equals the number of layouts registered below. Adding entries
      * still works; the array just grows.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(446);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(449);
 
     static {
       // Keys are resource ids and values are the internal constants. Putting the same resource id
@@ -1835,6 +1844,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_stats, LAYOUT_ITEMBOOKSTATS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_desc, LAYOUT_FRAGMENTBOOKDESC);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_settings, LAYOUT_FRAGMENTBOOKSETTINGS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_desc, LAYOUT_ACTIVITYEDITDESC);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_review, LAYOUT_ACTIVITYEDITREVIEW);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_preview, LAYOUT_ITEMBOOKPREVIEW);
     }
 
     /**
@@ -4701,6 +4713,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_book_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITDESC: {
+          if ("layout/activity_edit_desc_0".equals(tag)) {
+            return new ActivityEditDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITREVIEW: {
+          if ("layout/activity_edit_review_0".equals(tag)) {
+            return new ActivityEditReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOOKPREVIEW: {
+          if ("layout/item_book_preview_0".equals(tag)) {
+            return new ItemBookPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_preview is invalid. Received: " + tag);
+        }
         default: {
           return null;
         }
@@ -4875,7 +4905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps tag text back to the layout resource id for getLayoutId.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(464);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(467);
 
         static {
           sKeys.put("layout/activity_create_book_0", R.layout.activity_create_book);
@@ -5342,6 +5372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_book_stats_0", R.layout.item_book_stats);
           sKeys.put("layout/fragment_book_desc_0", R.layout.fragment_book_desc);
           sKeys.put("layout/fragment_book_settings_0", R.layout.fragment_book_settings);
+          sKeys.put("layout/activity_edit_desc_0", R.layout.activity_edit_desc);
+          sKeys.put("layout/activity_edit_review_0", R.layout.activity_edit_review);
+          sKeys.put("layout/item_book_preview_0", R.layout.item_book_preview);
         }
     }
 }
