@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.book.info.BookFragment
+import com.valnevel.readmore.collection.select.SelectCollectionDialog
+import com.valnevel.readmore.collection.adapter.BookCollectionHomeAdapter
+import com.valnevel.readmore.home.book.*
 import com.valnevel.readmore.collection.addBooks.SelectCollectionBookFragment
 import com.valnevel.readmore.collection.dialog.*
 import com.valnevel.readmore.model.BookCollection
@@ -95,6 +100,7 @@ class CollectionsJobsTest {
     @Test
     fun namesMustBeGivenAndNewAndACancelledDeleteKeepsTheCollection() {
         val classics = collection("Classics", "c1")
+        book("b1", "Emma")
         val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_collection)
         var saved = 0
 
@@ -119,5 +125,42 @@ class CollectionsJobsTest {
         DeleteCollectionDialog(host, "") { saved++ }.apply { show(); cancel() }
         assertEquals(1, saved)
         assertEquals(0, BookCollectionRepo(app).get("c1")!!.deleteFlag)
+    }
+
+    @Test
+    fun homeCarouselOpensACollectionAndItsBookPageTogglesAndCreatesCollections() {
+        collection("Classics", "c1")
+        collection("Old shelf", "c2", archived = true)
+        collection("Poetry", "c3")
+        book("b1", "Emma", collections = "c1")
+
+        val root = openRoot()
+        val carousel = root.findViewById<RecyclerView>(R.id.bookCollectionRecycler)
+        assertEquals(listOf("Classics", "Poetry"), (carousel.adapter as BookCollectionHomeAdapter).list.map { it.name }.sorted())
+        tapRow(carousel, R.id.bookNameLabel, "Classics")
+        tapRow((root.screen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, "Emma")
+
+        val page = (root.screen as BookFragment).binding.recyclerView
+        page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
+        laidOut(page)
+        val row = (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
+            .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
+        assertEquals("Classics", row.binding.collectionGroupLabel.text.toString())
+        row.binding.collectionLayout.performClick()
+        settle()
+        var dialog = ShadowDialog.getLatestDialog() as SelectCollectionDialog
+        assertEquals(listOf("Classics", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+        tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
+        assertEquals("Classics, Poetry", row.binding.collectionGroupLabel.text.toString())
+        assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
+
+        dialog.binding.addButton.performClick()
+        val create = ShadowDialog.getLatestDialog() as UpdateBookCollectionDialog
+        idle()
+        create.binding.collectionField.setText("Essays")
+        create.binding.button.performClick()
+        settle()
+        dialog = ShadowDialog.getLatestDialog() as SelectCollectionDialog
+        assertEquals(listOf("Classics", "Essays", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
     }
 }

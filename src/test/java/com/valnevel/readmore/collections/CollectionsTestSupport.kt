@@ -14,10 +14,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.modules.home.RootActivity
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -32,9 +32,13 @@ fun settle() {
     }
 }
 
+fun <T : RecyclerView> laidOut(list: T) = list.apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
 fun rows(list: RecyclerView, id: Int): List<String> {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 4000)
+    laidOut(list)
     return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 }
 
@@ -44,50 +48,24 @@ fun tapRow(list: RecyclerView, id: Int, text: String) {
     settle()
 }
 
-/** RootActivity's place: nav_main, root state loaded on resume; unbuilt screens (Home, Settings) blank. */
-class MainGraphHost : BaseActivity() {
-    lateinit var navController: NavController
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = R.id.navHostFragment }
-        setContentView(container)
-        val host = NavHostFragment()
-        supportFragmentManager.beginTransaction().add(R.id.navHostFragment, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        navController = host.navController
-        val graph = navController.navInflater.inflate(R.xml.nav_main)
-        blankUnbuilt(graph)
-        navController.graph = graph
-    }
-
-    private fun blankUnbuilt(graph: NavGraph) {
-        graph.forEach { node ->
-            if (node is NavGraph) blankUnbuilt(node)
-            if (node is FragmentNavigator.Destination && runCatching { Class.forName(node.className) }.isFailure)
-                node.setClassName(Fragment::class.java.name)
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        ViewModelProvider(this)[RootViewModel::class.java].loadAllStates()
-    }
-
-    val screen: Fragment
-        get() = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
-            ?: supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
-}
-
-/** Follows Home's [action] with [args]. */
-fun openFromHome(action: Int, args: Bundle? = null): MainGraphHost {
+/** The launcher's home screen: RootActivity on its Home tab. */
+fun openRoot(): RootActivity {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
         .apply { isAccessible = true }.set(null, null)
-    val host = Robolectric.buildActivity(MainGraphHost::class.java).setup().get()
-    host.navController.navigate(action, args)
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    return Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
+}
+
+val RootActivity.navController: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+val RootActivity.screen: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Follows Home's [action] with [args]. */
+fun openFromHome(action: Int, args: Bundle? = null): RootActivity = openRoot().also {
+    it.navController.navigate(action, args)
     settle()
-    return host
 }
 
 fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, collections: String = "",
