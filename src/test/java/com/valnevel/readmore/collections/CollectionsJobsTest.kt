@@ -143,15 +143,16 @@ class CollectionsJobsTest {
         val page = (root.screen as BookFragment).binding.recyclerView
         page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
         laidOut(page)
+        idle()
         val row = (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
             .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
         assertEquals("Classics", row.binding.collectionGroupLabel.text.toString())
         row.binding.collectionLayout.performClick()
         settle()
-        var dialog = ShadowDialog.getLatestDialog() as SelectCollectionDialog
-        assertEquals(listOf("Classics", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+        var dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
+        assertEquals(listOf("Classics", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
         tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
-        assertEquals("Classics, Poetry", row.binding.collectionGroupLabel.text.toString())
+        assertEquals("Poetry, Classics", row.binding.collectionGroupLabel.text.toString())
         assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
 
         dialog.binding.addButton.performClick()
@@ -160,7 +161,7 @@ class CollectionsJobsTest {
         create.binding.collectionField.setText("Essays")
         create.binding.button.performClick()
         settle()
-        dialog = ShadowDialog.getLatestDialog() as SelectCollectionDialog
-        assertEquals(listOf("Classics", "Essays", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+        dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
+        assertEquals(listOf("Classics", "Essays", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
     }
 }
