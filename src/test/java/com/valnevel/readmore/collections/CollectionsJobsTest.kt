@@ -22,7 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.*
+import org.robolectric.Shadows.shadowOf
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.premium.BuyProDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
@@ -138,14 +141,7 @@ class CollectionsJobsTest {
         val carousel = root.findViewById<RecyclerView>(R.id.bookCollectionRecycler)
         assertEquals(listOf("Classics", "Poetry"), (carousel.adapter as BookCollectionHomeAdapter).list.map { it.name }.sorted())
         tapRow(carousel, R.id.bookNameLabel, "Classics")
-        tapRow((root.screen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, "Emma")
-
-        val page = (root.screen as BookFragment).binding.recyclerView
-        page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
-        laidOut(page)
-        idle()
-        val row = (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
-            .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
+        val row = bookPageRow(root, "Emma")
         assertEquals("Classics", row.binding.collectionGroupLabel.text.toString())
         row.binding.collectionLayout.performClick()
         settle()
@@ -163,5 +159,42 @@ class CollectionsJobsTest {
         settle()
         dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
         assertEquals(listOf("Classics", "Essays", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+    }
+
+    @Test
+    fun bookPageSeriesRowEditsTheVolumeAndCreatingASeriesStaysGated() {
+        collection("Classics", "c1")
+        collection("Dune saga", "s1", series = true)
+        book("b1", "Dune", collections = "c1##s1").apply { subtitle = "2.0"; BookRepo(app).insert(this) }
+
+        val row = bookPageRow(openFromHome(R.id.action_to_nav_book_collection, Bundle().apply { putString("arg_collection_id", "c1") }), "Dune")
+        row.binding.seriesLayout.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.volumeItem))
+        val volume = ShadowDialog.getLatestDialog() as BookVolumeDialog
+        idle()
+        assertEquals("2", volume.binding.seriesField.text.toString())
+        volume.binding.seriesField.setText("0")
+        volume.onDoneClicked()
+        assertEquals(app.getString(R.string.enter_book_volume), ShadowToast.getTextOfLatestToast())
+        volume.binding.seriesField.setText("3.5")
+        volume.onDoneClicked()
+        settle()
+        assertEquals("3.5", BookRepo(app).get("b1")!!.subtitle)
+
+        row.onNewSeriesClicked(BookCollectionRepo(app).getSeriesList())
+        assert(ShadowDialog.getLatestDialog() is BuyProDialog)
+        assertEquals(1, BookCollectionRepo(app).getSeriesList().size)
+    }
+
+    /** Opens [title] from the collection on screen and returns its book page's collection/genre/series row. */
+    private fun bookPageRow(root: RootActivity, title: String): CollectionGenreSeriesViewHolder {
+        tapRow((root.screen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, title)
+        val page = (root.screen as BookFragment).binding.recyclerView
+        page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
+        laidOut(page)
+        idle()
+        return (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
+            .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
     }
 }
