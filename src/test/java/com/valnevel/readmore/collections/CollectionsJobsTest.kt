@@ -26,6 +26,7 @@ import org.robolectric.shadows.*
 import org.robolectric.Shadows.shadowOf
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.search.*
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
@@ -185,6 +186,21 @@ class CollectionsJobsTest {
         row.onNewSeriesClicked(BookCollectionRepo(app).getSeriesList())
         assert(ShadowDialog.getLatestDialog() is BuyProDialog)
         assertEquals(1, BookCollectionRepo(app).getSeriesList().size)
+    }
+
+    @Test
+    fun newBookFormTogglesCollectionsOnTheFormsBook() {
+        collection("Poetry", "c3")
+        book("b1", "Emma")
+        val root = openFromHome(R.id.action_to_nav_search)
+        (root.screen as SearchFragment).manuallyCreateClicked()
+        settle()
+        val form = root.screen as SearchBookFragment
+        form.onCollectionClicked()
+        settle()
+        tapRow(ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last().binding.recyclerView, R.id.collectionLabel, "Poetry")
+        assertEquals("Poetry", form.requireView().findViewById<android.widget.TextView>(R.id.collectionGroupLabel).text.toString())
+        assertEquals("c3", form.book.collectionIdGroup)
     }
 
     /** Opens [title] from the collection on screen and returns its book page's collection/genre/series row. */
