@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.book.info.BookFragment
+import com.valnevel.readmore.collection.select.SelectCollectionDialog
+import com.valnevel.readmore.collection.adapter.BookCollectionHomeAdapter
+import com.valnevel.readmore.home.book.*
 import com.valnevel.readmore.collection.addBooks.SelectCollectionBookFragment
 import com.valnevel.readmore.collection.dialog.*
 import com.valnevel.readmore.model.BookCollection
@@ -17,7 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.*
+import org.robolectric.Shadows.shadowOf
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.search.*
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
@@ -95,6 +104,7 @@ class CollectionsJobsTest {
     @Test
     fun namesMustBeGivenAndNewAndACancelledDeleteKeepsTheCollection() {
         val classics = collection("Classics", "c1")
+        book("b1", "Emma")
         val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_collection)
         var saved = 0
 
@@ -119,5 +129,88 @@ class CollectionsJobsTest {
         DeleteCollectionDialog(host, "") { saved++ }.apply { show(); cancel() }
         assertEquals(1, saved)
         assertEquals(0, BookCollectionRepo(app).get("c1")!!.deleteFlag)
+    }
+
+    @Test
+    fun homeCarouselOpensACollectionAndItsBookPageTogglesAndCreatesCollections() {
+        collection("Classics", "c1")
+        collection("Old shelf", "c2", archived = true)
+        collection("Poetry", "c3")
+        book("b1", "Emma", collections = "c1")
+
+        val root = openRoot()
+        val carousel = root.findViewById<RecyclerView>(R.id.bookCollectionRecycler)
+        assertEquals(listOf("Classics", "Poetry"), (carousel.adapter as BookCollectionHomeAdapter).list.map { it.name }.sorted())
+        tapRow(carousel, R.id.bookNameLabel, "Classics")
+        val row = bookPageRow(root, "Emma")
+        assertEquals("Classics", row.binding.collectionGroupLabel.text.toString())
+        row.binding.collectionLayout.performClick()
+        settle()
+        var dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
+        assertEquals(listOf("Classics", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+        tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
+        assertEquals("Poetry, Classics", row.binding.collectionGroupLabel.text.toString())
+        assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
+
+        dialog.binding.addButton.performClick()
+        val create = ShadowDialog.getLatestDialog() as UpdateBookCollectionDialog
+        idle()
+        create.binding.collectionField.setText("Essays")
+        create.binding.button.performClick()
+        settle()
+        dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
+        assertEquals(listOf("Classics", "Essays", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
+    }
+
+    @Test
+    fun bookPageSeriesRowEditsTheVolumeAndCreatingASeriesStaysGated() {
+        collection("Classics", "c1")
+        collection("Dune saga", "s1", series = true)
+        book("b1", "Dune", collections = "c1##s1").apply { subtitle = "2.0"; BookRepo(app).insert(this) }
+
+        val row = bookPageRow(openFromHome(R.id.action_to_nav_book_collection, Bundle().apply { putString("arg_collection_id", "c1") }), "Dune")
+        row.binding.seriesLayout.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.volumeItem))
+        val volume = ShadowDialog.getLatestDialog() as BookVolumeDialog
+        idle()
+        assertEquals("2", volume.binding.seriesField.text.toString())
+        volume.binding.seriesField.setText("0")
+        volume.onDoneClicked()
+        assertEquals(app.getString(R.string.enter_book_volume), ShadowToast.getTextOfLatestToast())
+        volume.binding.seriesField.setText("3.5")
+        volume.onDoneClicked()
+        settle()
+        assertEquals("3.5", BookRepo(app).get("b1")!!.subtitle)
+
+        row.onNewSeriesClicked(BookCollectionRepo(app).getSeriesList())
+        assert(ShadowDialog.getLatestDialog() is BuyProDialog)
+        assertEquals(1, BookCollectionRepo(app).getSeriesList().size)
+    }
+
+    @Test
+    fun newBookFormTogglesCollectionsOnTheFormsBook() {
+        collection("Poetry", "c3")
+        book("b1", "Emma")
+        val root = openFromHome(R.id.action_to_nav_search)
+        (root.screen as SearchFragment).manuallyCreateClicked()
+        settle()
+        val form = root.screen as SearchBookFragment
+        form.onCollectionClicked()
+        settle()
+        tapRow(ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last().binding.recyclerView, R.id.collectionLabel, "Poetry")
+        assertEquals("Poetry", form.requireView().findViewById<android.widget.TextView>(R.id.collectionGroupLabel).text.toString())
+        assertEquals("c3", form.book.collectionIdGroup)
+    }
+
+    /** Opens [title] from the collection on screen and returns its book page's collection/genre/series row. */
+    private fun bookPageRow(root: RootActivity, title: String): CollectionGenreSeriesViewHolder {
+        tapRow((root.screen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, title)
+        val page = (root.screen as BookFragment).binding.recyclerView
+        page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
+        laidOut(page)
+        idle()
+        return (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
+            .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
     }
 }
