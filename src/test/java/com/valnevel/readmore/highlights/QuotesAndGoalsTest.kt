@@ -20,6 +20,7 @@ import com.valnevel.readmore.quote.view.ViewQuoteActivity
 import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import com.valnevel.readmore.resolution.view.YearlyResolutionActivity
 import java.io.File
 import java.util.Date
 import org.junit.*
@@ -133,6 +134,19 @@ class QuotesAndGoalsTest {
         MonthlyResolutionActivity.navigate(home, Date())
         val screen = follow(home, MonthlyResolutionActivity::class.java)
         waitFor { screen.binding.resolutionBooksLabel.text.toString() == "(1/3)" }
+    }
+
+    @Test
+    fun aYearlyGoalIsSetFromHomeAndItsScreenCountsTheBooksFinishedThatYear() {
+        finishedThisMonth("b1")
+        val home = hostActivity()
+        val root = ViewModelProvider(home)[RootViewModel::class.java]
+        NewResolutionDialog(context = home, title = "Yearly", listener = { root.createResolution(it, Date().yyyy()) }).apply {
+            show(); binding.resolutionField.setText("4"); onDoneClicked()
+        }
+        YearlyResolutionActivity.navigate(home, Date())
+        val screen = follow(home, YearlyResolutionActivity::class.java)
+        waitFor { screen.binding.resolutionBooksLabel.text.toString() == "(1/4)" }
     }
 
     @Test
