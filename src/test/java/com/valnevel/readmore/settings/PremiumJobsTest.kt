@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.widget.*
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.database.*
+import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
@@ -20,6 +22,8 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.offer.create.CreateOfferActivity
 import com.valnevel.readmore.modules.offer.manage.ManageOfferActivity
+import com.valnevel.readmore.modules.offer.manage.SendOfferDialog
+import com.valnevel.readmore.modules.offer.update.EditOfferActivity
 import com.valnevel.readmore.premium.*
 import com.valnevel.readmore.receiver.OfferReceiver
 import com.valnevel.readmore.session.freshViewModelFactory
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Premium, offers, dev console, push messages, profile tab (issue 10); billing finds no store. */
@@ -78,8 +83,22 @@ class PremiumJobsTest {
         assertEquals(ReadMorePremiumActivity::class.java.name, host.started().target)
     }
 
+    private val channel get() = FirebaseDatabase.getInstance().reference.child("offer_channel")
+
+    /** The given field of each message sent to the offer channel. */
+    private fun sent(field: String): List<Any?> {
+        val sent = mutableListOf<Any?>()
+        channel.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { sent.addAll(snapshot.children.map { (it.getValue() as Map<*, *>)[field] }) }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return sent
+    }
+
     @Test
     fun theConsoleSetsFlagsOpensItsScreensSendsAnUpdateAndAddsAnAccount() {
+        channel.removeValue()
         val console = Robolectric.buildActivity(DevConsoleActivity::class.java).setup().get()
         val root = console.window.decorView
         console.binding.unlockPremiumVersionSwitch.performClick()
@@ -92,13 +111,7 @@ class PremiumJobsTest {
         update.binding.freeUserMessageField.setText("New charts")
         update.binding.sendButton.performClick()
         assertTrue(update.isFinishing)
-        val sent = mutableListOf<Any?>()
-        FirebaseDatabase.getInstance().reference.child("offer_channel").addValueEventListener(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { sent.addAll(snapshot.children.map { (it.getValue() as Map<*, *>)["freeUserMessage"] }) }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        assertEquals(listOf("New charts"), sent)
+        assertEquals(listOf("New charts"), sent("freeUserMessage"))
         console.findViewById<EditText>(R.id.emailField).setText("reader@mail.example")
         root.withText(app.getString(R.string.dev_console_add_account))!!.performClick()
         assertTrue(app.getAccounts().any { it.email == "reader@mail.example" })
@@ -109,14 +122,17 @@ class PremiumJobsTest {
         this.id = id; name = id; offerPercent = 30; startDate = inDays(from); endDate = inDays(to)
     }
 
-    private fun pageCount(activity: ManageOfferActivity, page: Int): Int {
+    private fun pageList(activity: ManageOfferActivity, page: Int): RecyclerView {
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         pager.setCurrentItem(page, false)
         pager.measure(0, 0); pager.layout(0, 0, 1080, 1920)
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<ManageOfferActivity.OfferFragment>()
-            .first { it.arguments!!.getInt("arg_position") == page }.binding.recyclerView.adapter!!.itemCount
+            .first { it.arguments!!.getInt("arg_position") == page }.binding.recyclerView
+            .apply { measure(0, 0); layout(0, 0, 1080, 1920) }
     }
+
+    private fun pageCount(activity: ManageOfferActivity, page: Int) = pageList(activity, page).adapter!!.itemCount
 
     @Test
     fun offersAreSortedIntoTheirTabsAndANewOneIsCreated() {
@@ -135,6 +151,25 @@ class PremiumJobsTest {
         shadowOf(create).clickMenuItem(R.id.doneItem)
         assertTrue(create.isFinishing)
         assertEquals(2, pageCount(manage, 0)) // starts and ends today
+    }
+
+    @Test
+    fun aListedOfferIsEditedAndSent() {
+        channel.removeValue()
+        val offers = FirebaseDatabase.getInstance().reference.child("offers").apply { removeValue() }
+        offers.child("now").setValue(offer("now", -1, 2).apply { heading = "Sale"; subtext = "All"; notifHeading = "Off"; notifSubtext = "Today" })
+        val manage = Robolectric.buildActivity(ManageOfferActivity::class.java).setup().get()
+        idle()
+        pageList(manage, 0).getChildAt(0).performClick()
+        val edit = Robolectric.buildActivity(EditOfferActivity::class.java, manage.started()).setup().get()
+        edit.findViewById<EditText>(R.id.nameField).setText("Summer")
+        shadowOf(edit).clickMenuItem(R.id.doneItem)
+        assertTrue(edit.isFinishing)
+        pageList(manage, 0).getChildAt(0).findViewById<android.view.View>(R.id.notifyButton).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as SendOfferDialog).findViewById<android.view.View>(R.id.sendButton).performClick()
+        assertEquals(listOf("Summer"), sent("name"))
+        assertEquals(listOf("7"), sent("code"))
     }
 
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -169,6 +204,12 @@ class PremiumJobsTest {
         assertFalse(app.getUpdateAppModel().updateAppDialogFlag)
         push("code" to "5", "heading" to "?")
         push()
+        setEmail(app, "free@example.com") // a free user's data push pulls nothing
+        FirebaseFirestore.getInstance().collection("user_data").document("free@example.com")
+            .collection("books").document("b9").set(Book().apply { id = "b9" })
+        push("tableId" to "1", "createdAt" to "t", "updatedAt" to "t", "phoneId" to "other-phone")
+        Thread.sleep(300)
+        assertTrue(BookRepo(app).all().isEmpty())
         app.setProUser(true)
         push("code" to "2", "heading" to "Try Advanced")
         push("code" to "7", "id" to "spring", "offerPercent" to "40", "showNotif" to "1")
