@@ -8,6 +8,15 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.book.StartReadingFragment
 import com.valnevel.readmore.book.desc.UpdateDescFragment
 import com.valnevel.readmore.book.dialog.DeleteBookDialog
+import com.valnevel.readmore.book.dialog.PauseBookDialog
+import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
+import com.valnevel.readmore.book.log.BookDailyReadsActivity
+import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
+import com.valnevel.readmore.home.book.BookEquivalentSettingsViewHolder
+import com.valnevel.readmore.helper.add
+import com.valnevel.readmore.helper.toText
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
 import com.valnevel.readmore.book.history.ReadingHistoryFragment
 import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.book.info.BookNoteFragment
@@ -81,25 +90,33 @@ class BookEditingTest {
         assertTrue(repo.get(id)?.let(check) == true)
     }
 
-    @Test
-    fun homeOpensTheBookPageWhoseButtonsLeadOnAndDelete() {
+    /** Home opens the page of a current book b1: its rows, each made and bound. */
+    private fun openBookPage(): Pair<Host, List<RecyclerView.ViewHolder>> {
         storedBook(status = ReadingStatus.CURRENT) { totalPages = 400; currPosition = 20 }
         val root = openRoot()
         (root.screen as HomeFragment).onBookCLicked(repo.get("b1")!!)
         idleUntil(clockMs = 100) { (root.screen as? BookFragment)?.binding?.recyclerView?.isShown == true }
         val page = root.screen as BookFragment
         val adapter = page.adapter!!
-        // Every section of a current book is drawn; the header shows the stored book.
-        val rows = (0 until adapter.itemCount).map { position ->
+        return root to (0 until adapter.itemCount).map { position ->
             adapter.createViewHolder(page.binding.recyclerView, adapter.getItemViewType(position))
                 .also { adapter.bindViewHolder(it, position) }
                 .also { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView)?.executePendingBindings() }
         }
+    }
+
+    private fun buttonsOf(rows: List<RecyclerView.ViewHolder>) =
+        viewsOf<TextView>(rows.filterIsInstance<BookButtonViewHolder>().single().binding.root)
+
+    @Test
+    fun homeOpensTheBookPageWhoseButtonsLeadOnAndDelete() {
+        val (root, rows) = openBookPage()
+        // Every section of a current book is drawn; the header shows the stored book.
         assertEquals(14, rows.size)
         val header = rows.filterIsInstance<BookHeaderViewHolder>().first().itemView
         assertTrue(viewsOf<TextView>(header).any { it.text.toString() == "Dune" })
 
-        val buttons = viewsOf<TextView>(rows.filterIsInstance<BookButtonViewHolder>().single().binding.root)
+        val buttons = buttonsOf(rows)
         buttons.first { it.text == "Reading reminders" }.performClick()
         assertEquals(ManageReminderActivity::class.java.name,
             shadowOf(root.activity).nextStartedActivity.component!!.className)
@@ -109,6 +126,31 @@ class BookEditingTest {
         idle()
         assertEquals(ReadingStatus.DELETED, repo.get("b1")!!.readingStatus())
         assertEquals(R.id.nav_dashboard, root.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun thePageButtonsOpenHighlightsAndDailyReadsSetEquivalentsAndPause() {
+        val (root, rows) = openBookPage()
+        val buttons = buttonsOf(rows)
+        for ((label, screen) in listOf("Highlights" to ManageHighlightActivity::class, "Reading logs" to BookDailyReadsActivity::class)) {
+            buttons.first { it.text == label }.performClick()
+            val intent = shadowOf(root.activity).nextStartedActivity
+            assertEquals(screen.java.name to "b1", intent.component!!.className to intent.getStringExtra("arg_book_id"))
+        }
+
+        rows.filterIsInstance<BookEquivalentSettingsViewHolder>().single().itemView.performClick()
+        idle()
+        val equivalents = ShadowDialog.getLatestDialog() as EquivalentDialog
+        equivalents.binding.run { pageField.setText("30"); minutePageField.setText("45") }
+        equivalents.onDoneClicked()
+        awaitStored("b1") { it.pageEq == 30f && it.minuteEq == 45f }
+
+        // The row is shown in the page (the snackbar's parent), as the list shows it.
+        root.activity.findViewById<android.view.ViewGroup>(android.R.id.content).addView(buttons[0].rootView)
+        buttons.first { it.text == app.getString(R.string.pause_quit) }.performClick()
+        (ShadowDialog.getLatestDialog() as PauseBookDialog).onPaused(7)
+        awaitStored("b1") { it.readingStatus() == ReadingStatus.PAUSED }
+        assertEquals(Date().add(7).toText(), repo.get("b1")!!.targetDate)
     }
 
     @Test
