@@ -35,6 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.library.openRoot
+import com.valnevel.readmore.library.screen
+import com.valnevel.readmore.logs.ManageLogFragment
+import java.util.Date
 
 /** The month's logs and one book's daily reads, opened by their intents, and the edit dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,5 +138,25 @@ class LogScreensTest {
 
         assertEquals(listOf(25), DailyReadDetailsRepo(app).get("b1").map { it.pages() })
         assertEquals(105, BookRepo(app).get("b1")!!.currPosition)
+    }
+
+    @Test
+    fun theReportTabsDailyPageDeletesAnEntry() {
+        currentBook()
+        dailyRead(Date().toText(), progress = 20f)
+        val root = openRoot()
+        root.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.nav_report
+        waitFor { (root.screen as? ManageLogFragment)?.childFragmentManager?.fragments?.any { it is DailyLogFragment && it.isResumed } == true }
+        val page = (root.screen as ManageLogFragment).childFragmentManager.fragments.first { it is DailyLogFragment }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 2 }
+
+        (list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as UpdateBookProgressDialog).deleteButtonClicked()
+        waitFor { DailyReadDetailsRepo(app).get("b1").isEmpty() }
+
+        assertTrue(DailyReadDetailsRepo(app).get("b1").isEmpty())
+        assertEquals(80, BookRepo(app).get("b1")!!.currPosition)
     }
 }
