@@ -41,6 +41,10 @@ import com.valnevel.readmore.library.openRoot
 import com.valnevel.readmore.library.screen
 import com.valnevel.readmore.logs.ManageLogFragment
 import java.util.Date
+import androidx.viewpager.widget.ViewPager
+import com.squareup.picasso.PicassoProvider
+import com.valnevel.readmore.book.manage.ManageBookActivity
+import org.robolectric.Shadows.shadowOf
 
 /** The month's logs and one book's daily reads, opened by their intents, and the edit dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,25 @@ class LogScreensTest {
 
         assertTrue(DailyReadDetailsRepo(app).get("b1").isEmpty())
         assertEquals(80, BookRepo(app).get("b1")!!.currPosition)
+    }
+
+    @Test
+    fun theBookPagesReadingLogsButtonOpensTheBooksDailyReads() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        currentBook()
+        dailyRead("2026-03-02", progress = 30f)
+        // the book page as the report tab's Weekly page opens it
+        val book = Robolectric.buildActivity(ManageBookActivity::class.java,
+            Intent(app, ManageBookActivity::class.java).putExtra("arg_book_id", "b1")).setup().get()
+        idle()
+        book.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        waitFor { book.findViewById<View>(R.id.readingLogsButton) != null }
+        (book.findViewById<View>(R.id.readingLogsButton).parent as View).performClick()
+
+        val sent = shadowOf(book).nextStartedActivity
+        assertEquals(BookDailyReadsActivity::class.java.name, sent.component!!.className)
+        val logs = Robolectric.buildActivity(BookDailyReadsActivity::class.java, sent).setup().get()
+        waitFor { logs.binding.recyclerView.adapter?.itemCount == 2 }
+        assertEquals(2, logs.binding.recyclerView.adapter!!.itemCount)
     }
 }
