@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.AppStart
@@ -14,7 +16,13 @@ import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.data.preference.showWhatsNewDialog
 import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.book.dialog.PauseBookDialog
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.MMMM
+import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
+import com.valnevel.readmore.modules.home.HomeBookCalendarFragment
+import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
@@ -64,6 +72,11 @@ class HomeDashboardTest {
         activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         return found.first()
     }
+
+    private inline fun <reified T : Fragment> child(activity: RootActivity): T =
+        generateSequence(listOf<Fragment>(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)) { level ->
+            level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<T>().first()
 
     private fun settle() {
         for (i in 0 until 20) {
@@ -154,5 +167,41 @@ class HomeDashboardTest {
         assertTrue(shown.toString(), shown.indexOf(WhatsNewDialog::class.java.name) < shown.indexOf(BackUpReminderDialog::class.java.name))
         assertFalse(showWhatsNewDialog(app))
         assertFalse(getDataBackupReminder(app))
+    }
+
+    @Test
+    fun theCarouselPinsAndPausesTheShownBookAndOpensItsProgress() {
+        currentBook("b1", "Dune")
+        currentBook("b2", "Emma")
+        val home = launchHome()
+        settle()
+        val pager = child<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout
+        val shown = pager.book!!.id
+        pager.pinIcon.performClick()
+        idle()
+        assertTrue(BookRepo(app).get(shown)!!.isPinned)
+
+        pager.updateProgressButton.performClick()
+        idle()
+        assertEquals("TrackProgressDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+
+        pager.pauseIcon.performClick()
+        idle()
+        val pause = ShadowDialog.getLatestDialog() as PauseBookDialog
+        (pause.binding.root as ViewGroup).getChildAt(0).performClick() // a week
+        settle()
+        assertEquals(ReadingStatus.PAUSED.index, BookRepo(app).get(shown)!!.readStatus)
+    }
+
+    @Test
+    fun theBookCalendarStepsBackAMonth() {
+        currentBook()
+        val home = launchHome()
+        settle()
+        val calendar = child<HomeBookCalendarFragment>(home).binding
+        assertEquals(MMMM(Date()), calendar.monthLabel.text.toString())
+        calendar.parentLayout.getChildAt(0).performClick() // previous month
+        settle()
+        assertEquals(MMMM(Date().addMonth(-1)).substringBefore(" "), calendar.monthLabel.text.toString().substringBefore(" "))
     }
 }
