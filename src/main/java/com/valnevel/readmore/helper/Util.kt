@@ -65,11 +65,12 @@ fun logEvent(context: Context, event: String) {
 }
 
 /**
- * Runs [block] on the main thread after [delay] ms, unless [owner] has been destroyed by then.
+ * Runs [block] on the main thread after [delay] ms, unless [owner] has been destroyed by then
+ * (a removed fragment's lifecycle is reset to INITIALIZED after its destruction).
  */
 fun executeAfter(owner: LifecycleOwner, delay: Long, block: () -> Unit) {
     Handler(Looper.getMainLooper()).postDelayed({
-        if (owner.lifecycle.currentState != Lifecycle.State.DESTROYED) block()
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) block()
     }, delay)
 }
 

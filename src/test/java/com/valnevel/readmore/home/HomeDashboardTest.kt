@@ -119,6 +119,14 @@ class HomeDashboardTest {
     }
 
     @Test
+    fun theEmptyStateIntroStopsWhenHomeCloses() {
+        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        settle()
+        controller.pause().stop().destroy()
+        for (i in 0 until 10) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the intro's delayed steps
+    }
+
+    @Test
     fun theSessionButtonPicksACurrentBookAndOpensItsSession() {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
