@@ -121,7 +121,7 @@ class HomeDashboardTest {
     @Test
     fun theEmptyStateIntroStopsWhenHomeCloses() {
         val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
-        settle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         controller.pause().stop().destroy()
         for (i in 0 until 10) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the intro's delayed steps
     }
