@@ -137,7 +137,8 @@ class ReadingPlanTest {
 
         bookPlan.onMenuItemSelected(RoboMenuItem(R.id.resetMenu))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 } }
+        // the rows go first, then the book is saved: wait for both
+        waitFor { ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 } && BookRepo(app).get("b1")!!.targetDate == "" }
 
         assertTrue(ReadingPlanRepo(app).getAll("b1").none { it.deleteFlag == 0 })
         assertEquals("", BookRepo(app).get("b1")!!.targetDate)
