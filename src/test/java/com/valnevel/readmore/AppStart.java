@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): Robolectric plays the host. It resolves the manifest's MAIN/LAUNCHER
  * activity through the PackageManager, launches it, starts each activity the program starts in
- * turn until a screen stays, prints that screen's visible texts and saves a screenshot under
- * target/. Run with {@code mvn -B test -Dtest=AppStart}; the normal test run leaves it out.
+ * turn until a screen stays, prints that screen's visible texts. Run with {@code mvn -B test -Dtest=AppStart}; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     /** How long a screen may take to start the next one before it counts as the one that stays. */
@@ -48,9 +41,6 @@ public class AppStart {
         for (String text : visibleTexts(screen.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
-        File png = new File("target/app-start.png");
-        screenshot(screen, png);
-        System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
     /** Launches the launcher activity and follows the activities the program starts. */
@@ -124,23 +114,6 @@ public class AppStart {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
-    /** Draws the window's decor view into a bitmap and writes it as PNG. */
-    public static void screenshot(Activity activity, File png) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
-            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
-        }
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }
