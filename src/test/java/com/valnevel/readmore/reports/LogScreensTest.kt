@@ -13,6 +13,9 @@ import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
+import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
+import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.data.preference.showEditLogInfo
 import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.logs.LogViewModel
@@ -148,11 +151,7 @@ class LogScreensTest {
     fun theReportTabsDailyPageDeletesAnEntry() {
         currentBook()
         dailyRead(Date().toText(), progress = 20f)
-        val root = openRoot()
-        root.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.nav_report
-        waitFor { (root.screen as? ManageLogFragment)?.childFragmentManager?.fragments?.any { it is DailyLogFragment && it.isResumed } == true }
-        val page = (root.screen as ManageLogFragment).childFragmentManager.fragments.first { it is DailyLogFragment }
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = reportTabDailyList(openRoot())
         waitFor { list.adapter?.itemCount == 2 }
 
         (list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
@@ -162,6 +161,50 @@ class LogScreensTest {
 
         assertTrue(DailyReadDetailsRepo(app).get("b1").isEmpty())
         assertEquals(80, BookRepo(app).get("b1")!!.currPosition)
+    }
+
+    /** RootActivity's bottom navigation to the report tab; its first page is the Daily list. */
+    private fun reportTabDailyList(root: RootActivity): RecyclerView {
+        root.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.nav_report
+        waitFor { (root.screen as? ManageLogFragment)?.childFragmentManager?.fragments?.any { it is DailyLogFragment && it.isResumed } == true }
+        val page = (root.screen as ManageLogFragment).childFragmentManager.fragments.first { it is DailyLogFragment }
+        return page.requireView().findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun anEditOnTheReportTabsDailyPageSetsTheBooksPageEquivalentsWhichTheReloadedListUses() {
+        currentBook()
+        dailyRead(Date().toText(), progress = 20f)
+        val root = openRoot()
+        val list = reportTabDailyList(root)
+        waitFor { list.adapter?.itemCount == 2 }
+
+        (list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        idle()
+        val edit = ShadowDialog.getLatestDialog() as UpdateBookProgressDialog
+        edit.findViewById<EditText>(R.id.pagesReadField).setText("30")
+        edit.findViewById<EditText>(R.id.minuteReadField).setText("45")
+        edit.findViewById<View>(R.id.submitButton).performClick()
+        idle()
+        // the edit's pages and minutes are offered as the book's rate
+        val equivalents = ShadowDialog.getLatestDialog() as PageEquivalentDialog
+        assertEquals("30", equivalents.findViewById<EditText>(R.id.pageField).text.toString())
+        assertEquals("45", equivalents.findViewById<EditText>(R.id.minuteField).text.toString())
+        equivalents.findViewById<View>(R.id.button).performClick()
+
+        val book = BookRepo(app).get("b1")!!
+        assertEquals(listOf(30f, 45f, 110f), listOf(book.pageEq, book.minuteEq, book.currPosition.toFloat()))
+        assertEquals(listOf(30 to 45), DailyReadDetailsRepo(app).get("b1").map { it.pages() to it.minutes() })
+        assertTrue(AppStart.visibleTexts(list.holderAt(1)!!.itemView).containsAll(listOf(app.resources.getQuantityString(R.plurals.pages, 30, 30), app.resources.getQuantityString(R.plurals.minutes, 45, 45))))
+
+        // as the report tab does on resume: the reloaded rows carry the rate, so the next edit fills its minutes
+        ViewModelProvider(root)[LogViewModel::class.java].loadDailyLogs()
+        waitFor { (list.holderAt(1) as? DailyLogAdapter.DailyLogViewHolder)?.binding?.bookLog?.pageEq == 30f }
+        (list.holderAt(1) as DailyLogAdapter.DailyLogViewHolder).binding.parentLayout.performClick()
+        idle()
+        val next = ShadowDialog.getLatestDialog() as UpdateBookProgressDialog
+        next.findViewById<EditText>(R.id.pagesReadField).setText("10")
+        assertEquals("15", next.findViewById<EditText>(R.id.minuteReadField).text.toString())
     }
 
     @Test
