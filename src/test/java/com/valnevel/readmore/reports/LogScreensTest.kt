@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
 import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
-import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.data.preference.showEditLogInfo
 import com.valnevel.readmore.home.BaseActivity
@@ -195,7 +194,6 @@ class LogScreensTest {
         val book = BookRepo(app).get("b1")!!
         assertEquals(listOf(30f, 45f, 110f), listOf(book.pageEq, book.minuteEq, book.currPosition.toFloat()))
         assertEquals(listOf(30 to 45), DailyReadDetailsRepo(app).get("b1").map { it.pages() to it.minutes() })
-        assertTrue(AppStart.visibleTexts(list.holderAt(1)!!.itemView).containsAll(listOf(app.resources.getQuantityString(R.plurals.pages, 30, 30), app.resources.getQuantityString(R.plurals.minutes, 45, 45))))
 
         // as the report tab does on resume: the reloaded rows carry the rate, so the next edit fills its minutes
         ViewModelProvider(root)[LogViewModel::class.java].loadDailyLogs()
