@@ -16,7 +16,6 @@ import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
 import com.valnevel.readmore.book.dialog.equivalent.PageEquivalentDialog
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.data.preference.showEditLogInfo
-import com.valnevel.readmore.home.BaseActivity
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.MonthLogActivity
 import com.valnevel.readmore.logs.fragment.DailyLogFragment
@@ -116,18 +115,14 @@ class LogScreensTest {
         assertTrue(activity.binding.recyclerView.adapter!!.itemCount == 2)
     }
 
-    /** The report tab's Daily page (its tab host waits on screens of other parts to be built). */
     @Test
-    fun theDailyPageListsTheLogsEditsAnEntryAndDropsItsHintForGood() {
+    fun theReportTabsDailyPageListsTheLogsEditsAnEntryAndDropsItsHintForGood() {
         currentBook()
-        dailyRead("2026-03-05", progress = 20f)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val page = DailyLogFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        // as the report tab does on resume
-        ViewModelProvider(activity)[LogViewModel::class.java].loadDailyLogs()
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        dailyRead(Date().toText(), progress = 20f)
+        val root = openRoot()
+        val list = reportTabDailyList(root)
         waitFor { list.adapter?.itemCount == 2 }
+        val page = (root.screen as ManageLogFragment).childFragmentManager.fragments.first { it is DailyLogFragment }
 
         val hint = page.requireView().findViewById<View>(R.id.infoLayout)
         assertEquals(View.VISIBLE, hint.visibility)
