@@ -380,6 +380,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             // Only this step clears isAllStatesLoading, after state has been posted.
             launch(Dispatchers.Main) {
                 state.isLoading = false
+                isCurrentBookFragmentDataLoaded = false
                 homeStateLiveData.value = state
                 isAllStatesLoading = false
                 log("home loaded in ${Date().toMillis() - timeNow} ms")
@@ -441,13 +442,12 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
 
         // The codes 0 to 4 must match the ones written in toggleCurrentlyReadingSortOption.
         state.currentBooks = when (getCurrentlyReadingFilter(context)) {
-            3 -> state.currentBooks.sortedBy { it.targetDate.isEmpty() }
+            3 -> state.currentBooks.sortedWith(TargetDateAscComparator())
             0 -> state.currentBooks.sortedBy { it.title }
             4 -> state.currentBooks.sortedWith(EstEndDateAscComparator())
             1 -> state.currentBooks.sortedWith(CurrentPercentDescComparator())
-            else -> state.currentBooks.sortedByDescending { it.updatedAt }
-        }
-        state.currentBooks = state.currentBooks.sortedByDescending { it.updatedAt }
+            else -> state.currentBooks.sortedWith(LastReadDateDescComparator())
+        }.sortedWith(PinnedDescComparator())
 
         state.recentFinishedBooks = bookRepo.getFinishedBooks(limit = 10)
         state.finishedBooksCount = bookRepo.count(ReadingStatus.FINISHED)
@@ -704,12 +704,12 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         }
 
         state.currentBooks = when (getCurrentlyReadingFilter(context)) {
-            3 -> state.currentBooks.sortedBy { it.targetDate.isEmpty() }
+            3 -> state.currentBooks.sortedWith(TargetDateAscComparator())
             0 -> state.currentBooks.sortedBy { it.title }
             4 -> state.currentBooks.sortedWith(EstEndDateAscComparator())
             1 -> state.currentBooks.sortedWith(CurrentPercentDescComparator())
-            else -> state.currentBooks.sortedByDescending { it.updatedAt }
-        }
+            else -> state.currentBooks.sortedWith(LastReadDateDescComparator())
+        }.sortedWith(PinnedDescComparator())
     }
 
     fun uploadBookCover(book: BookModel) {
