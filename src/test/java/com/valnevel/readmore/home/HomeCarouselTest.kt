@@ -75,30 +75,29 @@ class HomeCarouselTest {
         }
     }
 
-    private fun book(id: String, title: String, position: Int, target: Int?) = currentBook(id, title).apply {
+    private fun book(id: String, title: String, position: Int, target: Int?, pinned: Boolean = false) = currentBook(id, title).apply {
         currPosition = position
         targetDate = target?.let { Date().add(it).toText() } ?: ""
+        if (pinned) trackBy = 1 // as the pin button stores it
     }.also { BookRepo(app).insert(it) }
 
     @Test
-    fun theSortMenuOrdersTheCarouselAndHomeKeepsTheChoice() {
-        book("b1", "Dune", 100, 20)
-        book("b2", "Emma", 300, 5)
-        book("b3", "Atlas", 200, null)
+    fun theSortMenuOrdersTheCarouselPinnedFirstAndHomeKeepsTheChoice() {
+        book("b3", "Atlas", 200, null, pinned = true)
+        book("b1", "Dune", 300, 20)
+        book("b2", "Emma", 100, 5)
         val home = launchHome()
-        assertEquals(listOf("Emma", "Atlas", "Dune"), shownTitles(home)) // progress, the first run's sort
+        assertEquals(listOf("Atlas", "Dune", "Emma"), shownTitles(home)) // progress, the first run's sort
 
         carousel(home).binding.filterIcon.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         assertTrue(menu.menu.findItem(R.id.progressItem).isChecked)
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.targetDateItem))
         idle()
-        assertEquals(listOf("Emma", "Dune", "Atlas"), shownTitles(home)) // no target date last
-        assertEquals("Emma", carousel(home).binding.book!!.title)
+        assertEquals(listOf("Atlas", "Emma", "Dune"), shownTitles(home))
+        assertEquals("Atlas", carousel(home).binding.book!!.title)
         assertEquals(3, app.getCurrentlyReadingFilter())
 
-        // a new Home keeps the choice, pinned books first
-        BookRepo(app).get("b3")!!.apply { togglePinned() }.also { BookRepo(app).insert(it) }
         val again = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         settle()
         assertEquals(listOf("Atlas", "Emma", "Dune"), shownTitles(again))
