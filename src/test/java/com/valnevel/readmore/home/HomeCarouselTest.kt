@@ -10,7 +10,9 @@ import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
+import com.valnevel.readmore.data.preference.setBookId
 import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.add
@@ -18,6 +20,7 @@ import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
 import com.valnevel.readmore.home.card.HomeCurrentBookAdapter
+import com.valnevel.readmore.home.dialog.InfoDialog
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.home.RootViewModel
@@ -118,6 +121,12 @@ class HomeCarouselTest {
         val session = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, session.component!!.className)
         assertEquals("b1", session.getStringExtra("arg_book_id"))
+        // while another book's session runs, it offers that session instead of a new one
+        ReadingSessionPreference(app).startTimestamp = System.currentTimeMillis()
+        setBookId(app, "b2")
+        pager.playIcon.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is InfoDialog)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
 
         val cards = pager.viewPager.getChildAt(0) as RecyclerView
         cards.measure(0, 0); cards.layout(0, 0, 1000, 1000)

@@ -682,7 +682,8 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
 
     /**
      * Writes the sort code (0 alphabet, 1 progress, 2 update, 3 target date, 4 est. end date) and
-     * then re-sorts the list already in memory. An unknown itemId keeps the stored code.
+     * then re-sorts the list already in memory, pinned books first. An unknown itemId keeps the
+     * stored code.
      */
     fun toggleCurrentlyReadingSortOption(itemId: Int) {
         when (itemId) {
