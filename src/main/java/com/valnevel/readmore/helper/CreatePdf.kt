@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Html
 import android.text.style.ImageSpan
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
@@ -75,6 +76,7 @@ class CreatePdf(private val context: Context) {
 
     private fun write(): String {
         val text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY, { ColorDrawable() }, null)
+        PDFBoxResourceLoader.init(context)
         PDDocument().use { document ->
             val font = context.resources.openRawResource(R.font.poppins_regular).use { PDType0Font.load(document, it) }
             val writer = PageWriter(document, font)

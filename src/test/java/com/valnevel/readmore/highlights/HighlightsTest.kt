@@ -193,7 +193,12 @@ class HighlightsTest {
     @Test
     fun thePdfExportIsForProUsersAndAsksWhereToWriteTheFile() {
         book()
-        highlight("Fear is the mind-killer.")
+        val image = File(app.filesDir, "Highlights/page.png").apply { parentFile!!.mkdirs() }
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, image.outputStream())
+        HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
+            bookId = "b1"; bookName = "Dune"; highlight = "Fear is the mind-killer."; imagePath = image.path
+        })
         val manager = manager()
         waitFor { rows(manager) >= 1 }
 
@@ -212,6 +217,19 @@ class HighlightsTest {
         // a pick that comes back without a file says so
         shadowOf(manager).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         assertEquals("FailureDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+
+        // the picked file gets the PDF
+        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
+        val pdf = File(java.nio.file.Files.createTempDirectory("export").toFile(), "Dune Highlights.pdf")
+        pick(manager, pdf)
+        waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog }
+        assertEquals("%PDF", pdf.readText().take(4))
+        com.tom_roush.pdfbox.pdmodel.PDDocument.load(pdf).use {
+            val text = com.tom_roush.pdfbox.text.PDFTextStripper().getText(it)
+            assertTrue(text, text.contains("Dune Highlights") && text.contains("Fear is the mind-killer."))
+            assertEquals(1, it.getPage(0).resources.xObjectNames.count())   // the highlight's image
+        }
     }
 
     @Test
