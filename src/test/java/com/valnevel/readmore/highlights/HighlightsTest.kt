@@ -191,7 +191,7 @@ class HighlightsTest {
     }
 
     @Test
-    fun thePdfExportIsForProUsersAndAsksWhereToWriteTheFile() {
+    fun thePdfExportIsForProUsersAndWritesThePickedFile() {
         book()
         val image = File(app.filesDir, "Highlights/page.png").apply { parentFile!!.mkdirs() }
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
