@@ -22,6 +22,7 @@ import java.io.File
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -230,6 +231,55 @@ class HighlightsTest {
             assertTrue(text, text.contains("Dune Highlights") && text.contains("Fear is the mind-killer."))
             assertEquals(1, it.getPage(0).resources.xObjectNames.count())   // the highlight's image
         }
+    }
+
+    @Test
+    fun overAHundredHighlightsAreExportedInPartsIntoThePickedFolder() {
+        book()
+        for (i in 1..101) HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
+            bookId = "b1"; bookName = "Dune"; highlight = "Highlight $i."; position = i
+        })
+        val folder = Robolectric.buildContentProvider(Folder::class.java).create(android.content.pm.ProviderInfo().apply {
+            authority = "folder"; exported = true; grantUriPermissions = true
+            readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
+        }).get()
+        val manager = manager()
+        waitFor { rows(manager) >= 101 }
+
+        setProUser(app, true)
+        grantStorage()
+        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
+        val request = shadowOf(manager).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.action)
+        val tree = android.provider.DocumentsContract.buildTreeDocumentUri("folder", "root")
+        shadowOf(manager).receiveResult(request, Activity.RESULT_OK, Intent().setData(tree))
+        waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog }
+        assertEquals(app.resources.getQuantityString(R.plurals.pdf_successfully_created, 2, 2),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.headingLabel).text.toString())
+
+        val parts = folder.dir.listFiles()!!.sortedBy { it.name }
+        assertEquals(listOf("Dune Highlights - Part 1.pdf", "Dune Highlights - Part 2.pdf"), parts.map { it.name })
+        val texts = parts.map { part ->
+            assertEquals("%PDF", part.readText().take(4))
+            com.tom_roush.pdfbox.pdmodel.PDDocument.load(part).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+        }
+        assertTrue(texts[0], texts[0].contains("Dune Highlights - Part 1") && texts[0].contains("Highlight 1.") &&
+            texts[0].contains("Highlight 100.") && !texts[0].contains("Highlight 101."))
+        assertTrue(texts[1], texts[1].contains("Dune Highlights - Part 2") && texts[1].contains("Highlight 101.") && !texts[1].contains("Highlight 100."))
+    }
+
+    /** The folder the user picks: a documents provider over a temp dir, just what createFile and the copy call. */
+    class Folder : android.provider.DocumentsProvider() {
+        val dir: File = java.nio.file.Files.createTempDirectory("parts").toFile()
+        override fun onCreate() = true
+        override fun queryRoots(projection: Array<String>?) = android.database.MatrixCursor(arrayOf())
+        override fun queryDocument(id: String, projection: Array<String>?) = android.database.MatrixCursor(arrayOf())
+        override fun queryChildDocuments(parent: String, projection: Array<String>?, order: String?) = android.database.MatrixCursor(arrayOf())
+        override fun isChildDocument(parent: String, id: String) = true
+        override fun createDocument(parent: String, mimeType: String, name: String) = name.also { File(dir, it).createNewFile() }
+        override fun openDocument(id: String, mode: String, signal: android.os.CancellationSignal?): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(File(dir, id), android.os.ParcelFileDescriptor.parseMode(mode))
     }
 
     @Test
