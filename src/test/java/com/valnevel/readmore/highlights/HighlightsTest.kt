@@ -236,7 +236,7 @@ class HighlightsTest {
     @Test
     fun overAHundredHighlightsAreExportedInPartsIntoThePickedFolder() {
         book()
-        for (i in 1..101) HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
+        for (i in 1..200) HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
             bookId = "b1"; bookName = "Dune"; highlight = "Highlight $i."; position = i
         })
         val folder = Robolectric.buildContentProvider(Folder::class.java).create(android.content.pm.ProviderInfo().apply {
@@ -244,7 +244,7 @@ class HighlightsTest {
             readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
         }).get()
         val manager = manager()
-        waitFor { rows(manager) >= 101 }
+        waitFor { rows(manager) >= 200 }
 
         setProUser(app, true)
         grantStorage()
@@ -266,7 +266,7 @@ class HighlightsTest {
         }
         assertTrue(texts[0], texts[0].contains("Dune Highlights - Part 1") && texts[0].contains("Highlight 1.") &&
             texts[0].contains("Highlight 100.") && !texts[0].contains("Highlight 101."))
-        assertTrue(texts[1], texts[1].contains("Dune Highlights - Part 2") && texts[1].contains("Highlight 101.") && !texts[1].contains("Highlight 100."))
+        assertTrue(texts[1], texts[1].contains("Dune Highlights - Part 2") && texts[1].contains("Highlight 101.") && texts[1].contains("Highlight 200.") && !texts[1].contains("Highlight 100."))
     }
 
     /** The folder the user picks: a documents provider over a temp dir, just what createFile and the copy call. */

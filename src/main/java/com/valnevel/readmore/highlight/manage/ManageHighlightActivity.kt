@@ -335,6 +335,8 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
      * are named Part 1, Part 2 and Part 3.
      */
     private fun createPdfInParts(parentUri: Uri, counter: Int) {
+        // The manager's list also holds section header rows and a closing one: parts take the highlights only.
+        val highlights = highlights.filterNot { it.isHeading() }
         log("counter: $counter, highlights size: ${highlights.size}")
         CreatePdf(this)
             .setFileUri(parentUri)
