@@ -2,10 +2,17 @@ package com.valnevel.readmore.highlights
 
 import android.app.Activity
 import android.content.Intent
+import android.database.MatrixCursor
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.provider.DocumentsProvider
 import android.view.View
 import android.widget.*
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setProUser
@@ -252,7 +259,7 @@ class HighlightsTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
         val request = shadowOf(manager).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.action)
-        val tree = android.provider.DocumentsContract.buildTreeDocumentUri("folder", "root")
+        val tree = DocumentsContract.buildTreeDocumentUri("folder", "root")
         shadowOf(manager).receiveResult(request, Activity.RESULT_OK, Intent().setData(tree))
         waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog }
         assertEquals(app.resources.getQuantityString(R.plurals.pdf_successfully_created, 2, 2),
@@ -260,26 +267,25 @@ class HighlightsTest {
 
         val parts = folder.dir.listFiles()!!.sortedBy { it.name }
         assertEquals(listOf("Dune Highlights - Part 1.pdf", "Dune Highlights - Part 2.pdf"), parts.map { it.name })
-        val texts = parts.map { part ->
+        parts.forEachIndexed { n, part ->
             assertEquals("%PDF", part.readText().take(4))
-            com.tom_roush.pdfbox.pdmodel.PDDocument.load(part).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+            val text = PDDocument.load(part).use { PDFTextStripper().getText(it) }
+            // its slice: highlights 1..100, then 101..200
+            assertTrue(text, listOf("Dune Highlights - Part ${n + 1}", "Highlight ${n * 100 + 1}.", "Highlight ${n * 100 + 100}.").all { it in text })
+            assertFalse(text, "Highlight ${if (n == 0) 101 else 100}." in text)
         }
-        assertTrue(texts[0], texts[0].contains("Dune Highlights - Part 1") && texts[0].contains("Highlight 1.") &&
-            texts[0].contains("Highlight 100.") && !texts[0].contains("Highlight 101."))
-        assertTrue(texts[1], texts[1].contains("Dune Highlights - Part 2") && texts[1].contains("Highlight 101.") && texts[1].contains("Highlight 200.") && !texts[1].contains("Highlight 100."))
     }
 
     /** The folder the user picks: a documents provider over a temp dir, just what createFile and the copy call. */
-    class Folder : android.provider.DocumentsProvider() {
+    class Folder : DocumentsProvider() {
         val dir: File = java.nio.file.Files.createTempDirectory("parts").toFile()
         override fun onCreate() = true
-        override fun queryRoots(projection: Array<String>?) = android.database.MatrixCursor(arrayOf())
-        override fun queryDocument(id: String, projection: Array<String>?) = android.database.MatrixCursor(arrayOf())
-        override fun queryChildDocuments(parent: String, projection: Array<String>?, order: String?) = android.database.MatrixCursor(arrayOf())
+        override fun queryRoots(projection: Array<String>?) = MatrixCursor(arrayOf())
+        override fun queryDocument(id: String, projection: Array<String>?) = MatrixCursor(arrayOf())
+        override fun queryChildDocuments(parent: String, projection: Array<String>?, order: String?) = MatrixCursor(arrayOf())
         override fun isChildDocument(parent: String, id: String) = true
         override fun createDocument(parent: String, mimeType: String, name: String) = name.also { File(dir, it).createNewFile() }
-        override fun openDocument(id: String, mode: String, signal: android.os.CancellationSignal?): android.os.ParcelFileDescriptor =
-            android.os.ParcelFileDescriptor.open(File(dir, id), android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun openDocument(id: String, mode: String, signal: CancellationSignal?) = ParcelFileDescriptor.open(File(dir, id), ParcelFileDescriptor.parseMode(mode))
     }
 
     @Test
