@@ -34,8 +34,8 @@ class HomeGoalCalendarFragment : Fragment(), HomeGoalCalendarInterface {
         // Scoped to the activity, so the state is shared with other fragments of that activity.
         viewModel = ViewModelProvider(requireActivity()).get(RootViewModel::class.java)
 
-        // Reset on each creation so the first emission after it is bound and later ones are
-        // ignored.
+        // Reset on each creation so the first emission after it is bound. The view model clears
+        // them again before each streak or month it posts.
         viewModel.isGoalCalendarFragmentDataLoaded = false
         viewModel.isGoalCalendarFragmentStreakDataLoaded = false
     }

@@ -537,6 +537,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         viewModelScope.launch(Dispatchers.IO) {
             streakState = dailyReadDetailsRepo.getReadingGoalStreak()
             launch(Dispatchers.Main) {
+                isGoalCalendarFragmentStreakDataLoaded = false
                 streakLiveData.value = streakState
             }
         }
@@ -574,6 +575,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             val goalList = dailyReadDetailsRepo.getEachDayDailyRead(goalDate.monthStart(), goalDate.monthEnd())
 
             launch(Dispatchers.Main) {
+                isGoalCalendarFragmentDataLoaded = false
                 goalLiveData.value = goalList
             }
         }

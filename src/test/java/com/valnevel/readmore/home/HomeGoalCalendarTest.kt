@@ -1,0 +1,97 @@
+package com.valnevel.readmore.home
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.R
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.setFirstTime
+import com.valnevel.readmore.data.preference.setGoal
+import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBinding
+import com.valnevel.readmore.helper.CalendarDayType
+import com.valnevel.readmore.helper.MMM_YY
+import com.valnevel.readmore.helper.add
+import com.valnevel.readmore.helper.addMonth
+import com.valnevel.readmore.helper.monthStart
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.reports.dailyRead
+import com.valnevel.readmore.reports.holderAt
+import com.valnevel.readmore.reports.waitFor
+import com.valnevel.readmore.session.app
+import com.valnevel.readmore.session.appInForeground
+import com.valnevel.readmore.session.currentBook
+import com.valnevel.readmore.session.freshViewModelFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+import java.util.Date
+
+/** Home's goal calendar and streak card (HomeGoalCalendarFragment in fragment_home), from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class HomeGoalCalendarTest {
+
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
+    @Before
+    fun host() {
+        appInForeground()
+        freshViewModelFactory()
+        setFirstTime(app, false)
+        // installed a month ago: the calendar shows from the first week on
+        app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
+    }
+
+    private fun goalCalendar(home: RootActivity) = home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.fragments.first().childFragmentManager
+        .findFragmentById(R.id.goalCalendarFragment) as HomeGoalCalendarFragment
+
+    /** The days of the shown month drawn with a goal-met shape (a circle or part of a run). */
+    private fun metDays(fragment: HomeGoalCalendarFragment): List<Int> {
+        val month = fragment.binding.calendarView.holderAt(0)!!.itemView as ViewGroup
+        return (1 until month.childCount).flatMap { row -> (month.getChildAt(row) as ViewGroup).let { week -> (0 until week.childCount).map { week.getChildAt(it) } } }
+            .filter { it.isShown }
+            .map { DataBindingUtil.getBinding<LayoutHomeCalendarDayBinding>(it)!! }
+            .filter { it.type != CalendarDayType.Blank && it.type != CalendarDayType.Null }
+            .map { it.calendarDayText.text.toString().toInt() }
+    }
+
+    @Test
+    fun theCalendarMarksTheDaysThatMetTheGoalAndAMissedDayBreaksTheStreak() {
+        currentBook()
+        setGoal(app, 20)
+        val today = Date()
+        dailyRead(today.toText(), progress = 5f) // not met yet today: the streak runs through yesterday
+        dailyRead(today.add(-1).toText(), progress = 25f)
+        dailyRead(today.add(-2).toText(), progress = 20f)
+        dailyRead(today.add(-3).toText(), progress = 10f) // missed
+        for (day in 4..6) dailyRead(today.add(-day).toText(), progress = 30f)
+        val lastMonth = today.monthStart().addMonth(-1)
+        dailyRead(lastMonth.add(9).toText(), progress = 40f)
+        dailyRead(lastMonth.add(10).toText(), progress = 19f)
+
+        val home = AppStart.launch() as RootActivity
+        val fragment = goalCalendar(home)
+        waitFor { Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf("2", "days", "3", "days")) >= 0 }
+        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(),
+            Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf("2", "days", "3", "days")) >= 0)
+
+        val met = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == today.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
+        assertEquals(met.sorted(), metDays(fragment).sorted())
+
+        // the previous month's arrow loads that month's days
+        fragment.binding.parentLayout.getChildAt(1).performClick()
+        waitFor { !fragment.binding.loadingFlag!! }
+        val metLastMonth = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == lastMonth.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
+        assertEquals((metLastMonth + 10).sorted(), metDays(fragment).sorted())
+    }
+}
