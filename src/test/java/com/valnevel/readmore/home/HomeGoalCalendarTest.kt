@@ -1,6 +1,9 @@
 package com.valnevel.readmore.home
 
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.valnevel.readmore.AppStart
@@ -8,6 +11,8 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.data.preference.setGoal
+import com.valnevel.readmore.data.preference.getCurrentStreak
+import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBinding
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBinding
 import com.valnevel.readmore.helper.CalendarDayType
 import com.valnevel.readmore.helper.MMM_YY
@@ -15,6 +20,7 @@ import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.reports.dailyRead
@@ -24,6 +30,7 @@ import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.session.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +38,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Collections
 import java.util.Date
 
@@ -51,9 +61,12 @@ class HomeGoalCalendarTest {
         app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
     }
 
-    private fun goalCalendar(home: RootActivity) = home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.fragments.first().childFragmentManager
-        .findFragmentById(R.id.goalCalendarFragment) as HomeGoalCalendarFragment
+    private inline fun <reified T : Fragment> homeCard(home: RootActivity) = home.supportFragmentManager
+        .findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first()
+        .childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun streakCard(home: RootActivity, current: String, longest: String): Boolean =
+        Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf(current, "days", longest, "days")) >= 0
 
     /** The days of the shown month drawn with a goal-met shape (a circle or part of a run). */
     private fun metDays(fragment: HomeGoalCalendarFragment): List<Int> {
@@ -80,10 +93,9 @@ class HomeGoalCalendarTest {
         dailyRead(lastMonth.add(10).toText(), progress = 19f)
 
         val home = AppStart.launch() as RootActivity
-        val fragment = goalCalendar(home)
-        waitFor { Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf("2", "days", "3", "days")) >= 0 }
-        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(),
-            Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf("2", "days", "3", "days")) >= 0)
+        val fragment = homeCard<HomeGoalCalendarFragment>(home)
+        waitFor { streakCard(home, "2", "3") }
+        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(), streakCard(home, "2", "3"))
 
         val met = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == today.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
         assertEquals(met.sorted(), metDays(fragment).sorted())
@@ -93,5 +105,28 @@ class HomeGoalCalendarTest {
         waitFor { !fragment.binding.loadingFlag!! }
         val metLastMonth = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == lastMonth.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
         assertEquals((metLastMonth + 10).sorted(), metDays(fragment).sorted())
+    }
+
+    @Test
+    fun progressThatMeetsTodaysGoalRaisesTheStreakOnTheCardAndCelebratesIt() {
+        currentBook()
+        setGoal(app, 20)
+        dailyRead(Date().add(-1).toText(), progress = 25f)
+        val home = AppStart.launch() as RootActivity
+        waitFor { streakCard(home, "1", "1") }
+
+        homeCard<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout.updateProgressButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.pagesReadField).setText("120")
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { streakCard(home, "2", "2") }
+        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(), streakCard(home, "2", "2"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val decor = home.window.decorView as ViewGroup
+        val confetti = (0 until decor.childCount).mapNotNull { DataBindingUtil.getBinding<LayoutGoalCompletedConfettiBinding>(decor.getChildAt(it)) }.single()
+        assertEquals("2", confetti.streakLabel.text.trim())
+        assertEquals(2, getCurrentStreak(app))
     }
 }
