@@ -21,6 +21,7 @@ import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
+import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.reports.dailyRead
@@ -61,9 +62,11 @@ class HomeGoalCalendarTest {
         app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
     }
 
-    private inline fun <reified T : Fragment> homeCard(home: RootActivity) = home.supportFragmentManager
-        .findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first()
-        .childFragmentManager.fragments.filterIsInstance<T>().first()
+    private fun homeFragment(home: RootActivity) = home.supportFragmentManager
+        .findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as HomeFragment
+
+    private inline fun <reified T : Fragment> homeCard(home: RootActivity) =
+        homeFragment(home).childFragmentManager.fragments.filterIsInstance<T>().first()
 
     private fun streakCard(home: RootActivity, current: String, longest: String): Boolean =
         Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf(current, "days", longest, "days")) >= 0
@@ -108,12 +111,14 @@ class HomeGoalCalendarTest {
     }
 
     @Test
-    fun progressThatMeetsTodaysGoalRaisesTheStreakOnTheCardAndCelebratesIt() {
+    fun progressThatMeetsTodaysGoalFillsTheGoalCardRaisesTheStreakAndCelebratesIt() {
         currentBook()
         setGoal(app, 20)
         dailyRead(Date().add(-1).toText(), progress = 25f)
         val home = AppStart.launch() as RootActivity
         waitFor { streakCard(home, "1", "1") }
+        val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
+        assertEquals("0%", goalCard.progressLabel.text)
 
         homeCard<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout.updateProgressButton.performClick()
         idle()
@@ -122,6 +127,8 @@ class HomeGoalCalendarTest {
         dialog.findViewById<View>(R.id.submitButton).performClick()
         waitFor { streakCard(home, "2", "2") }
         assertTrue(AppStart.visibleTexts(home.window.decorView).toString(), streakCard(home, "2", "2"))
+        waitFor { goalCard.progressLabel.text == "100%" }
+        assertEquals("100%", goalCard.progressLabel.text)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val decor = home.window.decorView as ViewGroup

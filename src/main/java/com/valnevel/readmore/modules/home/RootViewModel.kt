@@ -380,6 +380,8 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             // Only this step clears isAllStatesLoading, after state has been posted.
             launch(Dispatchers.Main) {
                 state.isLoading = false
+                isCurrentBookFragmentDataLoaded = false
+                homeDataLoaded = false
                 homeStateLiveData.value = state
                 isAllStatesLoading = false
                 log("home loaded in ${Date().toMillis() - timeNow} ms")
