@@ -110,6 +110,7 @@ class BookEditingTest {
 
     @Test
     fun homeOpensTheBookPageWhoseButtonsLeadOnAndDelete() {
+        storedBook("b2") // Home reloads after the delete; with no book left it would show the empty state
         val (root, rows) = openBookPage()
         // Every section of a current book is drawn; the header shows the stored book.
         assertEquals(14, rows.size)
