@@ -1,10 +1,10 @@
 package com.valnevel.readmore.home
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.R
@@ -24,9 +24,21 @@ import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import com.valnevel.readmore.model.ReadingGoal
+import com.valnevel.readmore.data.repo.ReadingGoalRepo
+import com.valnevel.readmore.helper.MMMM
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.databinding.LayoutRandomBookBinding
+import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.holderAt
-import com.valnevel.readmore.reports.waitFor
+import com.valnevel.readmore.library.settle
+import com.valnevel.readmore.library.storeBook
+import com.valnevel.readmore.library.waitFor
 import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
@@ -41,7 +53,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Collections
 import java.util.Date
 
@@ -68,8 +79,16 @@ class HomeGoalCalendarTest {
     private inline fun <reified T : Fragment> homeCard(home: RootActivity) =
         homeFragment(home).childFragmentManager.fragments.filterIsInstance<T>().first()
 
-    private fun streakCard(home: RootActivity, current: String, longest: String): Boolean =
-        Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf(current, "days", longest, "days")) >= 0
+    /** The streak card shows the current and the longest streak, each with its day count word. */
+    private fun streakCard(home: RootActivity, current: Int, longest: Int): Boolean {
+        val days = { n: Int -> app.resources.getQuantityString(R.plurals.days, n) }
+        return Collections.indexOfSubList(AppStart.visibleTexts(home.window.decorView), listOf("$current", days(current), "$longest", days(longest))) >= 0
+    }
+
+    private inline fun <reified T : ViewDataBinding> overlays(home: RootActivity): List<T> {
+        val decor = home.window.decorView as ViewGroup
+        return (0 until decor.childCount).mapNotNull { DataBindingUtil.getBinding<T>(decor.getChildAt(it)) }
+    }
 
     /** The days of the shown month drawn with a goal-met shape (a circle or part of a run). */
     private fun metDays(fragment: HomeGoalCalendarFragment): List<Int> {
@@ -97,15 +116,14 @@ class HomeGoalCalendarTest {
 
         val home = AppStart.launch() as RootActivity
         val fragment = homeCard<HomeGoalCalendarFragment>(home)
-        waitFor { streakCard(home, "2", "3") }
-        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(), streakCard(home, "2", "3"))
+        waitFor(what = "a streak of 2, longest 3") { streakCard(home, 2, 3) }
 
         val met = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == today.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
         assertEquals(met.sorted(), metDays(fragment).sorted())
 
         // the previous month's arrow loads that month's days
         fragment.binding.parentLayout.getChildAt(1).performClick()
-        waitFor { !fragment.binding.loadingFlag!! }
+        waitFor(what = "the previous month") { !fragment.binding.loadingFlag!! }
         val metLastMonth = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == lastMonth.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
         assertEquals((metLastMonth + 10).sorted(), metDays(fragment).sorted())
     }
@@ -116,7 +134,7 @@ class HomeGoalCalendarTest {
         setGoal(app, 20)
         dailyRead(Date().add(-1).toText(), progress = 25f)
         val home = AppStart.launch() as RootActivity
-        waitFor { streakCard(home, "1", "1") }
+        waitFor(what = "a streak of 1") { streakCard(home, 1, 1) }
         val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
         assertEquals("0%", goalCard.progressLabel.text)
 
@@ -125,15 +143,46 @@ class HomeGoalCalendarTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pagesReadField).setText("120")
         dialog.findViewById<View>(R.id.submitButton).performClick()
-        waitFor { streakCard(home, "2", "2") }
-        assertTrue(AppStart.visibleTexts(home.window.decorView).toString(), streakCard(home, "2", "2"))
-        waitFor { goalCard.progressLabel.text == "100%" }
-        assertEquals("100%", goalCard.progressLabel.text)
+        waitFor(what = "a streak of 2") { streakCard(home, 2, 2) }
+        waitFor(what = "the goal card filled") { goalCard.progressLabel.text == "100%" }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val decor = home.window.decorView as ViewGroup
-        val confetti = (0 until decor.childCount).mapNotNull { DataBindingUtil.getBinding<LayoutGoalCompletedConfettiBinding>(decor.getChildAt(it)) }.single()
+        settle(1200)
+        val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
         assertEquals("2", confetti.streakLabel.text.trim())
         assertEquals(2, getCurrentStreak(app))
+    }
+
+    @Test
+    fun aMonthlyResolutionMetIsCelebratedOnceAndSharedFromHome() {
+        currentBook()
+        storeBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
+        val month = Date().monthStart().toText()
+        ReadingGoalRepo(app).insert(ReadingGoal().apply { id = month; goal = 1 })
+        val home = AppStart.launch() as RootActivity
+        settle(1200)
+
+        val celebration = overlays<LayoutResolutionCompleteConfettiBinding>(home).single()
+        assertEquals(app.getString(R.string.arg_resolution_completed, Date().MMMM()), celebration.headingLabel.text)
+        assertEquals(Date().toText(), ReadingGoalRepo(app).get(month).completedOn)
+        celebration.shareButton.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MonthlyResolutionActivity::class.java.name to month, started.component!!.className to started.getStringExtra("arg_start_date"))
+        assertTrue(overlays<LayoutResolutionCompleteConfettiBinding>(home).isEmpty())
+    }
+
+    @Test
+    fun theReadingListCardPicksARandomBookToStartReading() {
+        currentBook()
+        storeBook("t1", "Emma", ReadingStatus.TBR)
+        val home = AppStart.launch() as RootActivity
+        (homeFragment(home).binding.tbrLargeLayout.root as ViewGroup).getChildAt(2).performClick() // pick a random book
+        val picker = overlays<LayoutRandomBookBinding>(home).single()
+        waitFor(20_000, "the picked book") { picker.contentLayout.isShown }
+        assertEquals("Emma", picker.titleLabel.text.toString())
+        picker.handler!!.onStartReadingClicked()
+        settle()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        assertEquals(R.id.nav_start_reading, nav.currentDestination?.id)
+        assertEquals("t1", ViewModelProvider(home)[RootViewModel::class.java].activeBookState.book.id)
     }
 }
