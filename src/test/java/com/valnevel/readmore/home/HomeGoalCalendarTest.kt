@@ -24,6 +24,14 @@ import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
+import com.valnevel.readmore.data.preference.setPromoOffer
+import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.home.dialog.InfoDialog
+import com.valnevel.readmore.model.Offer
+import com.valnevel.readmore.modules.offer.manage.OfferDialog
+import org.robolectric.Robolectric
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.model.ReadingGoal
@@ -184,5 +192,23 @@ class HomeGoalCalendarTest {
         val nav = (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         assertEquals(R.id.nav_start_reading, nav.currentDestination?.id)
         assertEquals("t1", ViewModelProvider(home)[RootViewModel::class.java].activeBookState.book.id)
+    }
+
+    @Test
+    fun aPausedBookDueBackIsAnnouncedThenTheOfferIsShown() {
+        storeBook("p1", "Emma", ReadingStatus.PAUSED) { targetDate = Date().toText() }
+        app.setShowWhatsNewDialog()
+        app.setPromoOffer(Offer().apply {
+            id = "spring"; offerPercent = 40; notifImageUrl = "offer.png"
+            startDate = Date().add(-1).toText(); endDate = Date().add(2).toText()
+        })
+        Robolectric.buildActivity(RootActivity::class.java).setup()
+        settle(1500)
+        // one dialog per home state: the book that is back first, then the offer
+        val shown = ShadowDialog.getShownDialogs().filter { it is InfoDialog || it is OfferDialog }
+        assertEquals(listOf(InfoDialog::class.java, OfferDialog::class.java), shown.map { it.javaClass })
+        assertTrue((shown[0] as InfoDialog).message, "Emma" in (shown[0] as InfoDialog).message)
+        assertEquals(ReadingStatus.CURRENT.index, BookRepo(app).get("p1")!!.readStatus)
+        assertEquals(Date().toText(), app.getLastOfferCardVisibleDate().toText())
     }
 }
