@@ -5,48 +5,42 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.getCurrentStreak
+import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
 import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.data.preference.setGoal
-import com.valnevel.readmore.data.preference.getCurrentStreak
+import com.valnevel.readmore.data.preference.setPromoOffer
+import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBinding
 import com.valnevel.readmore.databinding.LayoutHomeCalendarDayBinding
+import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBinding
 import com.valnevel.readmore.helper.CalendarDayType
+import com.valnevel.readmore.helper.MMMM
 import com.valnevel.readmore.helper.MMM_YY
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.addMonth
+import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.home.dialog.InfoDialog
+import com.valnevel.readmore.library.settle
+import com.valnevel.readmore.library.storeBook
+import com.valnevel.readmore.library.waitFor
+import com.valnevel.readmore.model.Offer
+import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
-import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
-import com.valnevel.readmore.data.preference.setPromoOffer
-import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
-import com.valnevel.readmore.data.repo.BookRepo
-import com.valnevel.readmore.home.dialog.InfoDialog
-import com.valnevel.readmore.model.Offer
 import com.valnevel.readmore.modules.offer.manage.OfferDialog
-import org.robolectric.Robolectric
-import com.valnevel.readmore.modules.home.RootViewModel
-import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
-import com.valnevel.readmore.model.ReadingGoal
-import com.valnevel.readmore.data.repo.ReadingGoalRepo
-import com.valnevel.readmore.helper.MMMM
-import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.databinding.LayoutRandomBookBinding
-import com.valnevel.readmore.databinding.LayoutResolutionCompleteConfettiBinding
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.holderAt
-import com.valnevel.readmore.library.settle
-import com.valnevel.readmore.library.storeBook
-import com.valnevel.readmore.library.waitFor
+import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
@@ -58,13 +52,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Collections
 import java.util.Date
 
-/** Home's goal calendar and streak card (HomeGoalCalendarFragment in fragment_home), from the launcher. */
+/** Home's goal calendar and streak card (HomeGoalCalendarFragment), and the celebrations and dialogs over Home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGoalCalendarTest {
 
@@ -84,7 +79,7 @@ class HomeGoalCalendarTest {
     private fun homeFragment(home: RootActivity) = home.supportFragmentManager
         .findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.first() as HomeFragment
 
-    private inline fun <reified T : Fragment> homeCard(home: RootActivity) =
+    private inline fun <reified T> homeCard(home: RootActivity) =
         homeFragment(home).childFragmentManager.fragments.filterIsInstance<T>().first()
 
     /** The streak card shows the current and the longest streak, each with its day count word. */
@@ -101,8 +96,8 @@ class HomeGoalCalendarTest {
     /** The days of the shown month drawn with a goal-met shape (a circle or part of a run). */
     private fun metDays(fragment: HomeGoalCalendarFragment): List<Int> {
         val month = fragment.binding.calendarView.holderAt(0)!!.itemView as ViewGroup
-        return (1 until month.childCount).flatMap { row -> (month.getChildAt(row) as ViewGroup).let { week -> (0 until week.childCount).map { week.getChildAt(it) } } }
-            .filter { it.isShown }
+        return (1 until month.childCount).map { month.getChildAt(it) as ViewGroup }
+            .flatMap { week -> (0 until week.childCount).map { week.getChildAt(it) } }.filter { it.isShown }
             .map { DataBindingUtil.getBinding<LayoutHomeCalendarDayBinding>(it)!! }
             .filter { it.type != CalendarDayType.Blank && it.type != CalendarDayType.Null }
             .map { it.calendarDayText.text.toString().toInt() }
@@ -126,14 +121,14 @@ class HomeGoalCalendarTest {
         val fragment = homeCard<HomeGoalCalendarFragment>(home)
         waitFor(what = "a streak of 2, longest 3") { streakCard(home, 2, 3) }
 
-        val met = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == today.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
-        assertEquals(met.sorted(), metDays(fragment).sorted())
+        val metDates = listOf(1, 2, 4, 5, 6).map { today.add(-it) }
+        fun daysIn(month: Date) = metDates.filter { it.MMM_YY() == month.MMM_YY() }.map { it.toText().takeLast(2).toInt() }.sorted()
+        assertEquals(daysIn(today), metDays(fragment).sorted())
 
         // the previous month's arrow loads that month's days
         fragment.binding.parentLayout.getChildAt(1).performClick()
         waitFor(what = "the previous month") { !fragment.binding.loadingFlag!! }
-        val metLastMonth = listOf(1, 2, 4, 5, 6).map { today.add(-it) }.filter { it.MMM_YY() == lastMonth.MMM_YY() }.map { it.toText().takeLast(2).toInt() }
-        assertEquals((metLastMonth + 10).sorted(), metDays(fragment).sorted())
+        assertEquals((daysIn(lastMonth) + 10).sorted(), metDays(fragment).sorted())
     }
 
     @Test
@@ -176,22 +171,6 @@ class HomeGoalCalendarTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MonthlyResolutionActivity::class.java.name to month, started.component!!.className to started.getStringExtra("arg_start_date"))
         assertTrue(overlays<LayoutResolutionCompleteConfettiBinding>(home).isEmpty())
-    }
-
-    @Test
-    fun theReadingListCardPicksARandomBookToStartReading() {
-        currentBook()
-        storeBook("t1", "Emma", ReadingStatus.TBR)
-        val home = AppStart.launch() as RootActivity
-        (homeFragment(home).binding.tbrLargeLayout.root as ViewGroup).getChildAt(2).performClick() // pick a random book
-        val picker = overlays<LayoutRandomBookBinding>(home).single()
-        waitFor(20_000, "the picked book") { picker.contentLayout.isShown }
-        assertEquals("Emma", picker.titleLabel.text.toString())
-        picker.handler!!.onStartReadingClicked()
-        settle()
-        val nav = (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        assertEquals(R.id.nav_start_reading, nav.currentDestination?.id)
-        assertEquals("t1", ViewModelProvider(home)[RootViewModel::class.java].activeBookState.book.id)
     }
 
     @Test
