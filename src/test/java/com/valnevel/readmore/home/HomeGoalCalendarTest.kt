@@ -33,6 +33,8 @@ import com.valnevel.readmore.library.storeBook
 import com.valnevel.readmore.library.waitFor
 import com.valnevel.readmore.model.Offer
 import com.valnevel.readmore.model.ReadingGoal
+import com.valnevel.readmore.modules.home.BookCalendarAdapter
+import com.valnevel.readmore.modules.home.HomeBookCalendarFragment
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
@@ -129,6 +131,19 @@ class HomeGoalCalendarTest {
         fragment.binding.parentLayout.getChildAt(1).performClick()
         waitFor(what = "the previous month") { !fragment.binding.loadingFlag!! }
         assertEquals((daysIn(lastMonth) + 10).sorted(), metDays(fragment).sorted())
+    }
+
+    @Test
+    fun theBookCalendarsPreviousMonthShowsThatMonthsReads() {
+        currentBook()
+        val day = Date().monthStart().addMonth(-1).add(1).toText()
+        dailyRead(day, progress = 12f)
+        val home = AppStart.launch() as RootActivity
+        val calendar = homeCard<HomeBookCalendarFragment>(home).binding
+        calendar.parentLayout.getChildAt(0).performClick() // previous month
+        waitFor(what = "the previous month") { calendar.loadingFlag == false }
+        val shown = (calendar.bookCalendarRecycler.adapter as BookCalendarAdapter).data.toMap()
+        assertEquals(listOf("b1"), shown[day]!!.map { it.bookId })
     }
 
     @Test

@@ -590,6 +590,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
                 .filter { it.hasProgress() }
 
             launch(Dispatchers.Main) {
+                isBookCalendarFragmentDataLoaded = false
                 bookCalendarLiveData.value = dailyReads
             }
         }
