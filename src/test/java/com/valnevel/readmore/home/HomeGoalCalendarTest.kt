@@ -39,6 +39,7 @@ import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.home.adapter.MonthTBRAdapter
 import com.valnevel.readmore.modules.offer.manage.OfferDialog
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.holderAt
@@ -144,6 +145,19 @@ class HomeGoalCalendarTest {
         waitFor(what = "the previous month") { calendar.loadingFlag == false }
         val shown = (calendar.bookCalendarRecycler.adapter as BookCalendarAdapter).data.toMap()
         assertEquals(listOf("b1"), shown[day]!!.map { it.bookId })
+    }
+
+    @Test
+    fun anUnreadPickOfLastMonthMovesOntoThisMonthsTbrCard() {
+        currentBook()
+        val thisMonth = Date().monthStart()
+        storeBook("t1", "Emma", ReadingStatus.TBR) { tbrDate = thisMonth.addMonth(-1).toText() }
+        storeBook("t2", "Beloved", ReadingStatus.TBR)
+        val home = AppStart.launch() as RootActivity
+        val card = homeFragment(home).binding.homeTbrLayout
+        assertEquals("${app.getString(R.string.arg_tbr_month, thisMonth.MMMM())} (1)", card.tbrLayout.text)
+        assertEquals("Emma", (card.tbrRecycler.holderAt(0) as MonthTBRAdapter.MonthTBRViewHolder).binding.bookNameLabel.text)
+        assertEquals(thisMonth.toText(), BookRepo(app).get("t1")!!.tbrDate)
     }
 
     @Test
