@@ -43,6 +43,7 @@ import com.valnevel.readmore.home.adapter.MonthTBRAdapter
 import com.valnevel.readmore.modules.offer.manage.OfferDialog
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.holderAt
+import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
@@ -182,6 +183,17 @@ class HomeGoalCalendarTest {
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
         assertEquals("2", confetti.streakLabel.text.trim())
         assertEquals(2, getCurrentStreak(app))
+    }
+
+    @Test
+    fun theMonthlyResolutionCardSetsThisMonthsGoal() {
+        currentBook()
+        val home = AppStart.launch() as RootActivity
+        val card = homeFragment(home).binding.monthlyResolutionLayout.root
+        (card.parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as NewResolutionDialog).apply { binding.resolutionField.setText("2"); onDoneClicked() }
+        assertEquals(2, ReadingGoalRepo(app).get(Date().monthStart().toText()).goal)
+        waitFor(what = "the card's 0/2") { AppStart.visibleTexts(card).any { it.startsWith("0/2") } }
     }
 
     @Test
