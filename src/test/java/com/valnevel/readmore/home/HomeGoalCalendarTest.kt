@@ -171,13 +171,15 @@ class HomeGoalCalendarTest {
         val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
         assertEquals("0%", goalCard.progressLabel.text)
 
-        homeCard<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout.updateProgressButton.performClick()
+        val carousel = homeCard<HomeCurrentBookFragment>(home).binding
+        carousel.currentBookPagerLayout.updateProgressButton.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pagesReadField).setText("120")
         dialog.findViewById<View>(R.id.submitButton).performClick()
         waitFor(what = "a streak of 2") { streakCard(home, 2, 2) }
         waitFor(what = "the goal card filled") { goalCard.progressLabel.text == "100%" }
+        waitFor(what = "the book at 30%") { "30%" in AppStart.visibleTexts(carousel.root) }
 
         settle(1200)
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
