@@ -381,6 +381,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             launch(Dispatchers.Main) {
                 state.isLoading = false
                 isCurrentBookFragmentDataLoaded = false
+                homeDataLoaded = false
                 homeStateLiveData.value = state
                 isAllStatesLoading = false
                 log("home loaded in ${Date().toMillis() - timeNow} ms")
@@ -537,6 +538,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         viewModelScope.launch(Dispatchers.IO) {
             streakState = dailyReadDetailsRepo.getReadingGoalStreak()
             launch(Dispatchers.Main) {
+                isGoalCalendarFragmentStreakDataLoaded = false
                 streakLiveData.value = streakState
             }
         }
@@ -574,6 +576,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
             val goalList = dailyReadDetailsRepo.getEachDayDailyRead(goalDate.monthStart(), goalDate.monthEnd())
 
             launch(Dispatchers.Main) {
+                isGoalCalendarFragmentDataLoaded = false
                 goalLiveData.value = goalList
             }
         }
@@ -586,6 +589,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
                 .filter { it.hasProgress() }
 
             launch(Dispatchers.Main) {
+                isBookCalendarFragmentDataLoaded = false
                 bookCalendarLiveData.value = dailyReads
             }
         }
