@@ -18,10 +18,8 @@ import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.data.repo.BookRepo
-import com.valnevel.readmore.helper.MMMM
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
-import com.valnevel.readmore.modules.home.HomeBookCalendarFragment
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.modules.home.RootActivity
@@ -199,17 +197,5 @@ class HomeDashboardTest {
         (pause.binding.root as ViewGroup).getChildAt(0).performClick() // a week
         settle()
         assertEquals(ReadingStatus.PAUSED.index, BookRepo(app).get(shown)!!.readStatus)
-    }
-
-    @Test
-    fun theBookCalendarStepsBackAMonth() {
-        currentBook()
-        val home = launchHome()
-        settle()
-        val calendar = child<HomeBookCalendarFragment>(home).binding
-        assertEquals(MMMM(Date()), calendar.monthLabel.text.toString())
-        calendar.parentLayout.getChildAt(0).performClick() // previous month
-        settle()
-        assertEquals(MMMM(Date().addMonth(-1)).substringBefore(" "), calendar.monthLabel.text.toString().substringBefore(" "))
     }
 }

@@ -146,6 +146,7 @@ class HomeGoalCalendarTest {
         waitFor(what = "the previous month") { calendar.loadingFlag == false }
         val shown = (calendar.bookCalendarRecycler.adapter as BookCalendarAdapter).data.toMap()
         assertEquals(listOf("b1"), shown[day]!!.map { it.bookId })
+        assertEquals(Date().addMonth(-1).MMMM().substringBefore(" "), calendar.monthLabel.text.toString().substringBefore(" "))
     }
 
     @Test
