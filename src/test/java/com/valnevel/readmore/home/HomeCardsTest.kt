@@ -1,7 +1,6 @@
 package com.valnevel.readmore.home
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -73,10 +72,10 @@ class HomeCardsTest {
         assertEquals(View.VISIBLE, binding.newReaderLayout.visibility)
         assertEquals(View.GONE, binding.searchHintLayout.visibility)
         binding.alertDismissButton.performClick()
-        (binding.newReaderLinearLayout.getChildAt(1)).performClick()
+        binding.newReaderLinearLayout.getChildAt(1).performClick() // its dismiss icon
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
             listOf(binding.alertLayout, binding.newReaderLayout, binding.searchHintLayout).map { it.visibility })
-        (binding.searchHintLayout.getChildAt(2)).performClick()
+        binding.searchHintLayout.getChildAt(2).performClick() // its dismiss icon
         assertEquals(View.GONE, binding.searchHintLayout.visibility)
         assertFalse(HintManager.shouldShowFreeBooksAPIFlag(app))
         assertFalse(IntroPref(app).showSearchHint() || IntroPref(app).showNewReaderHint())
