@@ -1,102 +1,89 @@
 package com.valnevel.readmore.bookpage
 
-import android.app.Application
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.squareup.picasso.PicassoProvider
-import com.valnevel.readmore.R
-import com.valnevel.readmore.home.BaseActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.application
+import com.valnevel.readmore.book.info.BookFragment
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
-import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.time.Duration
 
-val app: Application get() = ApplicationProvider.getApplicationContext()
+val repo get() = BookRepo(application)
 
 /** The host's part: the device is online (its active network reaches the internet). */
 fun online() {
-    val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** The host's part at the app's start: Android creates the manifest's providers (Picasso's). */
+fun hostProviders() {
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+}
+
+/** A book of the library, seeded through data.repo. */
+fun storedBook(id: String = "b1", status: ReadingStatus = ReadingStatus.TBR, edit: Book.() -> Unit = {}) =
+    Book().apply {
+        this.id = id; title = "Dune"; author = "Frank Herbert"; readStatus = status.index
+        edit()
+    }.also { repo.insert(it) }
 
 /**
- * Idles the main thread until check holds (work on Dispatchers.IO or a socket ends on its own time);
- * each round moves the main looper's clock on by [clockMs] (for the screens' delayed posts).
+ * Home's way to a book's page: a current book's card in the carousel (the card is tagged with the
+ * book's id), any other book by its cover in Home's rows (reading list, finished books).
  */
-fun idleUntil(timeoutMs: Long = 10_000, clockMs: Long = 0, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!check() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMs))
-        Thread.sleep(20)
+fun RootActivity.openBookPage(id: String = "b1"): BookFragment {
+    val book = repo.get(id)!!
+    if (book.readingStatus() == ReadingStatus.CURRENT) tap(window.decorView.findViewWithTag<View>(id))
+    else tapText(window.decorView, book.title)
+    runUntil("the book page") { (shownScreen as? BookFragment)?.binding?.recyclerView?.isShown == true }
+    return shownScreen as BookFragment
+}
+
+/** The rows of a list, each scrolled to as a user scrolls it. */
+fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map { position ->
+    scrollToPosition(position)
+    runFor(100)
+    findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The page's row that a holder of type [T] shows, scrolled to as a user scrolls the list. */
+inline fun <reified T : RecyclerView.ViewHolder> BookFragment.row(): View {
+    val list = binding.recyclerView
+    for (position in 0 until list.adapter!!.itemCount) {
+        list.scrollToPosition(position)
+        runFor(100)
+        val holder = list.findViewHolderForAdapterPosition(position)
+        if (holder is T) return holder.itemView
     }
-    idle()
+    throw AssertionError("the page shows no ${T::class.java.simpleName}")
 }
 
-/** One Application per test; the library keeps the first one in its shared AndroidViewModel factory. */
-fun freshViewModelFactory() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        .apply { isAccessible = true }.set(null, null)
-}
+/** The data binding a view was inflated with. */
+inline fun <reified B : ViewDataBinding> View.binding(): B = DataBindingUtil.getBinding<B>(this)!!
 
-/**
- * Opens one screen of the nav_main graph straight away: the app's theme, the graph in a
- * NavHostFragment started at [start] and the activity-scoped RootViewModel that the screens share;
- * the tests go on by the program's own actions. The way from the program's start is [openRoot].
- */
-class HostActivity : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-    }
-}
-
-class Host(val activity: AppCompatActivity, val navHost: NavHostFragment) {
-    val nav: NavController get() = navHost.navController
-    val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
-    val rootViewModel: RootViewModel get() = ViewModelProvider(activity)[RootViewModel::class.java]
-}
-
-fun openHost(start: Int, args: Bundle? = null, before: (RootViewModel) -> Unit = {}): Host {
-    // Android creates the library's provider (the manifest's PicassoProvider) at start.
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
-    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-    val container = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
-    activity.setContentView(container)
-    val navHost = NavHostFragment()
-    activity.supportFragmentManager.beginTransaction()
-        .replace(container.id, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-    before(ViewModelProvider(activity)[RootViewModel::class.java])
-    val graph = navHost.navController.navInflater.inflate(R.xml.nav_main)
-    graph.setStartDestination(start)
-    navHost.navController.setGraph(graph, args)
-    idle()
-    return Host(activity, navHost)
-}
-
-/** The program's start after the launcher: RootActivity, its nav host showing the Home tab. */
-fun openRoot(): Host {
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
-    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    idle()
-    return Host(activity, activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-}
+/** The dialog shown last. */
+fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog is shown")
 
 /** The views of type T under root, in layout order. */
 inline fun <reified T : View> viewsOf(root: View): List<T> = allViews(root).filterIsInstance<T>()

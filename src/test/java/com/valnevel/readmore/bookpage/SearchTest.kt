@@ -5,46 +5,54 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import booksearch.BookSearchServer
 import com.valnevel.readmore.R
+import com.valnevel.readmore.application
+import com.valnevel.readmore.book.info.NonContinuousModeFragment
+import com.valnevel.readmore.book.rate.EditReviewActivity
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.databinding.FragmentSearchBookBinding
-import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.customView.ContainedButton
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.login.FailureDialog
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.search.BarCodeScannerActivity
-import com.valnevel.readmore.search.SearchBookAdapter
 import com.valnevel.readmore.search.SearchBookFragment
 import com.valnevel.readmore.search.SearchFragment
-import com.valnevel.readmore.book.info.NonContinuousModeFragment
-import com.valnevel.readmore.login.FailureDialog
-import com.valnevel.readmore.premium.BuyProDialog
-import org.robolectric.shadows.ShadowDialog
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.startedActivity
+import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Search and add a book (issue 12): the search screen reached by the global action_to_nav_search, and the new-book form. */
+/** Search and add a book (issue 12): Home's search button, the search screen and the new-book form. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var server: BookSearchServer
+    private lateinit var root: RootActivity
 
     @Before
     fun setUp() {
         BookDatabase.closeDatabase()
-        freshViewModelFactory()
         server = BookSearchServer.startLocal()
         online()
+        hostProviders()
     }
 
     @After
@@ -53,122 +61,127 @@ class SearchTest {
         BookDatabase.closeDatabase()
     }
 
-    private lateinit var root: Host
-
-    /** From the program's start: RootActivity's Home tab, then the global action to the search. */
+    /** From the launcher: Home's search button (a reader with a book in the library). */
     private fun openSearch(): SearchFragment {
-        root = openRoot()
-        root.nav.navigate(R.id.action_to_nav_search)
-        idle()
-        return root.screen as SearchFragment
+        storedBook("lib1") { title = "The Hobbit"; author = "J. R. R. Tolkien" }
+        root = launchHome()
+        val found = ArrayList<View>()
+        root.window.decorView.findViewsWithText(found, application.getString(R.string.search), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        tap(found.first { it.isShown })
+        return root.shownScreen as SearchFragment
     }
 
-    /** The titles the result rows show, each row bound by the screen's adapter. */
-    private fun titles(recycler: RecyclerView): List<String> {
-        val adapter = recycler.adapter as SearchBookAdapter
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(recycler, 0).also { adapter.bindViewHolder(it, position) }
-                .binding.titleLabel.text.toString()
-        }
+    private fun SearchFragment.search(query: String) {
+        binding.searchField.setText(query)
+        binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the keyboard's search key
     }
 
+    /** The titles of the result rows shown. */
     private fun awaitResults(screen: SearchFragment): List<String> {
-        idleUntil { (screen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(screen.binding.recyclerView.adapter is SearchBookAdapter)
-        return titles(screen.binding.recyclerView)
+        val list = screen.binding.recyclerView
+        runUntil("the results") { list.isShown && (list.adapter?.itemCount ?: 0) > 0 }
+        return list.rows().map { it.findViewById<TextView>(R.id.titleLabel).text.toString() }
     }
 
     @Test
     fun onlineSearchShowsTheServersBooksMostRatedFirst() {
         val screen = openSearch()
-        screen.binding.searchField.setText("Dune")
-        screen.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.search("Dune")
         assertEquals(listOf("Dune", "Dune Messiah"), awaitResults(screen))
         assertEquals(View.GONE, screen.binding.progressBar.visibility)
 
         // No match: an empty list, and the spinner goes away.
-        screen.binding.searchField.setText("intitle:zzzz")
-        screen.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.search("intitle:zzzz")
         assertEquals(View.VISIBLE, screen.binding.progressBar.visibility)
-        idleUntil { screen.binding.progressBar.visibility != View.VISIBLE }
+        runUntil("the spinner gone") { screen.binding.progressBar.visibility != View.VISIBLE }
         assertEquals(0, screen.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
     fun typingShowsTheLibrarysMatchingBooksAsHints() {
-        BookRepo(app).insert(Book().apply {
-            id = "lib1"; title = "The Hobbit"; author = "J. R. R. Tolkien"; readStatus = ReadingStatus.TBR.index
-        })
         val screen = openSearch()
         screen.binding.searchField.setText("hobb")
-        idleUntil { screen.binding.hintRecycler.adapter != null }
+        runUntil("the hints") { screen.binding.hintRecycler.adapter != null }
         assertEquals(View.VISIBLE, screen.binding.hintLayout.visibility)
         // Row 0 is the typed keyword, then the library's books.
         assertEquals(2, screen.binding.hintRecycler.adapter!!.itemCount)
 
         screen.binding.searchField.setText("hob")
-        idle()
+        runFor()
         assertNull(screen.binding.hintRecycler.adapter)
     }
 
     @Test
     fun aScannedIsbnIsSearched() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val screen = openSearch()
-        val buttons = viewsOf<ContainedButton>(screen.binding.root)
-        buttons.first().performClick()   // the barcode button
+        tap(viewsOf<ContainedButton>(screen.binding.root).first()) // the barcode button
 
-        val activity = shadowOf(screen.requireActivity())
-        val started = activity.nextStartedActivityForResult
+        // The scanner screen reads the code with the camera, which isn't rebuilt here: the host
+        // hands its result back as the screen would.
+        val started = shadowOf(root).nextStartedActivityForResult
         assertEquals(BarCodeScannerActivity::class.java.name, started.intent.component?.className)
-        activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("arg_bar_code", "9780441478125"))
+        shadowOf(root).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("arg_bar_code", "9780441478125"))
         assertEquals(listOf("The Left Hand of Darkness"), awaitResults(screen))
     }
 
     @Test
     fun aResultOpensTheNewBookFormWhichSavesTheBookAndOpensItsPage() {
         val search = openSearch()
-        search.binding.searchField.setText("Dune")
-        search.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.search("Dune")
         awaitResults(search)
-        val recycler = search.binding.recyclerView
-        recycler.adapter!!.createViewHolder(recycler, 0).also { recycler.adapter!!.bindViewHolder(it, 0) }
-            .itemView.performClick()
-        idle()
-        val form = root.screen as SearchBookFragment
+        tap(search.binding.recyclerView.getChildAt(0))
+        val form = root.shownScreen as SearchBookFragment
         val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
         assertEquals("Dune", fields.titleLabel.text.toString())
 
         // An empty title is refused: the failure dialog, and nothing stored.
         fields.titleLabel.setText("")
-        fields.saveButton.performClick()
-        idle()
+        tap(fields.saveButton)
         assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
-        assertEquals(R.id.nav_search_book, root.nav.currentDestination?.id)
+        assertTrue(root.shownScreen is SearchBookFragment)
 
         fields.titleLabel.setText("Dune (Deluxe)")
-        fields.saveButton.performClick()
-        idle()
-        assertEquals(R.id.nav_book_new, root.nav.currentDestination?.id)
-        idleUntil { BookRepo(app).getAll().isNotEmpty() }
-        val saved = BookRepo(app).getAll().single()
+        tap(fields.saveButton)
+        runUntil("the stored book") { repo.getAll().size == 2 }
+        assertTrue(root.shownScreen is com.valnevel.readmore.book.info.BookFragment)
+        val saved = repo.getAll().single { it.title != "The Hobbit" }
         assertEquals("Dune (Deluxe)", saved.title)
         assertEquals(ReadingStatus.TBR, saved.readingStatus())
     }
 
     @Test
+    fun theFormsReviewEditorHandsBackTheTrimmedReview() {
+        val search = openSearch()
+        tap(viewsOf<ContainedButton>(search.binding.root).last()) // create a book by hand
+        val form = root.shownScreen as SearchBookFragment
+        val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
+        tap(fields.alreadyFinishedChip) // a finished book is rated and reviewed
+        tap(fields.bookRatingLayout.root)
+
+        val editor = startedActivity() as EditReviewActivity
+        editor.binding.reviewField.setText("  A classic.  ")
+        tap(editor.binding.doneButton)
+        assertTrue(editor.isFinishing)
+        val result = shadowOf(editor)
+        shadowOf(root).receiveResult(shadowOf(root).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        runFor()
+        assertEquals("A classic.", form.book.userReview)
+    }
+
+    @Test
     fun theFormsProOptionsStayGatedForAFreeUser() {
-        val buttons = viewsOf<ContainedButton>(openSearch().binding.root)
-        buttons.last().performClick()   // create a book by hand
-        idle()
-        val form = root.screen as SearchBookFragment
-        form.onNewSeriesClicked(emptyList())
+        val search = openSearch()
+        tap(viewsOf<ContainedButton>(search.binding.root).last()) // create a book by hand
+        val form = root.shownScreen as SearchBookFragment
+        val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
+        tap(fields.collectionGenreLayout.seriesLayout)
+        tap(viewsOf<ContainedButton>(ShadowDialog.getLatestDialog().window!!.decorView).single()) // new series
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is BuyProDialog })
 
-        form.requireView().findViewById<View>(R.id.currentlyReadingChip).performClick()
-        form.onNonContinuousModeClicked()
-        idle()
+        tap(fields.currentlyReadingChip)
+        tap(form.requireView().findViewById<View>(R.id.nonContinuousReadingLabel).parent as View)
         assertEquals(2, ShadowDialog.getShownDialogs().count { it is BuyProDialog })
-        assertFalse((root.screen as NonContinuousModeFragment).binding.nonContinuousReadingSwitch.isEnabled)
+        assertFalse((root.shownScreen as NonContinuousModeFragment).binding.nonContinuousReadingSwitch.isEnabled)
     }
 }
