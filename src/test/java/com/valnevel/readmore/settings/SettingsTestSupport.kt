@@ -3,17 +3,23 @@ package com.valnevel.readmore.settings
 import android.app.Activity
 import android.content.*
 import android.net.*
-import android.os.*
 import android.view.*
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.*
-import androidx.navigation.fragment.FragmentNavigator
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
-import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.premium.visibleTexts
-import org.junit.Assume.assumeTrue
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
@@ -25,43 +31,58 @@ fun View.withText(text: String): View? = when {
     else -> null
 }
 
-fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(15) }
-
-/** The host in place of RootActivity (whose Home tab is another part's): a BaseActivity. */
-class SettingsHost : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-    }
+/**
+ * From the launcher: Home (or its empty-library welcome, which has the same button) and the
+ * settings button in its header. Android creates the manifest's providers (Picasso's) at start.
+ */
+fun openSettings(): RootActivity {
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    val root = launchHome()
+    tapDescribed(root, root.getString(R.string.settings))
+    return root
 }
 
-@Navigator.Name("fragment")
-class RecordingNavigator : Navigator<FragmentNavigator.Destination>() {
-    override fun createDestination() = FragmentNavigator.Destination(this)
+/** A tap on the shown view that [text] describes (an icon button). */
+fun tapDescribed(activity: Activity, text: String) {
+    val found = ArrayList<View>()
+    activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    tap(found.firstOrNull { it.isShown } ?: throw AssertionError("no shown view is described as \"$text\""))
 }
 
-/** The global action to the settings graph, then the row's actions. */
-fun openFromSettings(vararg actions: Int) = open(R.id.action_to_nav_settings, *actions)
+/** A tap on the row of the shown screen that reads the string [text]. */
+fun Activity.tapRow(text: Int) = tapText(window.decorView, getString(text))
 
-/** Follows the main graph's actions and shows the screen that its graph names there. */
-fun open(vararg actions: Int): Pair<SettingsHost, Fragment> {
-    val host = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
-    val nav = NavHostController(host)
-    nav.navigatorProvider.addNavigator(RecordingNavigator())
-    nav.setGraph(R.xml.nav_main)
-    actions.forEach { nav.navigate(it) }
-    val className = (nav.currentDestination as FragmentNavigator.Destination).className
-    val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, className)
-    Navigation.setViewNavController(host.findViewById(android.R.id.content), nav)
-    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    idle()
-    return host to fragment
+/** A tap on the row that holds [view] (the row, not the label, takes the tap). */
+fun tapRowOf(view: View) = tap(generateSequence(view) { it.parent as? View }.first { it.isClickable })
+
+/**
+ * A tap on a toolbar item through the real inflated menu, as Launch.tapMenu does, for a screen whose
+ * onOptionsItemSelected handles the item yet answers false (it returns super's answer).
+ */
+fun tapMenuOf(activity: Activity, itemId: Int) {
+    val toolbar = toolbars(activity.window.decorView).first { it.menu.findItem(itemId) != null }
+    assertTrue(toolbar.menu.findItem(itemId).isVisible)
+    toolbar.menu.performIdentifierAction(itemId, 0)
+    runFor()
 }
 
-val Fragment.navDestination get() = Navigation.findNavController(requireActivity(), android.R.id.content).currentDestination
+private fun toolbars(view: View): List<Toolbar> = when (view) {
+    is Toolbar -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { toolbars(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
-/** A screen that starts screens of other parts is built once they are; until then its test waits. */
-fun assumeBuilt(className: String) = assumeTrue(runCatching { Class.forName(className) }.isSuccess)
+val RootActivity.screen get() = shownScreen.requireView()
+
+/** The rows of a list, each scrolled to as a user scrolls it. */
+fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map { position ->
+    scrollToPosition(position)
+    runFor(100)
+    findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The data binding a view was inflated with. */
+inline fun <reified B : ViewDataBinding> View.binding(): B = DataBindingUtil.getBinding<B>(this)!!
 
 fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
 val Intent?.target get() = this?.component?.className
