@@ -3,16 +3,19 @@ package com.valnevel.readmore.accounts
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.PopupMenu
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.valnevel.readmore.AppStart
 import com.valnevel.readmore.R
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapPopup
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.customView.ContainedButton
 import com.valnevel.readmore.home.dialog.SuccessDialog
-import com.valnevel.readmore.home.splash.SplashActivity
 import com.valnevel.readmore.intro.IntroActivity
 import com.valnevel.readmore.login.*
 import com.valnevel.readmore.modules.home.RootActivity
@@ -20,19 +23,14 @@ import com.valnevel.readmore.settings.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowServiceManager
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest : AccountsTestBase() {
-    private fun loginFromLauncher(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { splash.isFinishing }
-        return follow(splash, LoginActivity::class.java)
-    }
+    /** A first run from the launcher: the splash routes to the login screen. */
+    private fun loginFromLauncher() = AppStart.launch() as LoginActivity
 
     private fun LoginActivity.fill(email: String, password: String, confirm: String = password) {
         binding.emailField.setText(email)
@@ -45,8 +43,8 @@ class AccountsTest : AccountsTestBase() {
         val login = loginFromLauncher()
         val b = login.binding
         login.fill("newcomer@example.com", "longpassword")
-        b.signUpButton.performClick()
-        idleUntil { login.isFinishing }
+        tap(b.signUpButton)
+        runUntil("the sign-up") { login.isFinishing }
 
         assertEquals("newcomer@example.com", getEmail(app))
         assertEquals(listOf("newcomer@example.com"), getAccounts(app).map { it.email })
@@ -59,25 +57,25 @@ class AccountsTest : AccountsTestBase() {
     @Test
     fun introPagesLeadToTheLanguagePickerAndItsChoiceRestartsHome() {
         val login = loginFromLauncher()
-        login.binding.skipButton.performClick()
-        val intro = follow(login, IntroActivity::class.java)
+        tap(login.binding.skipButton)
+        val intro = follow(IntroActivity::class.java)
 
         with(intro.binding) {
             val dot = { i: Int -> listOf(dot1, dot2, dot3, dot4)[i].circleColor }
             val selected = app.getColor(R.color.colorPrimaryDark)
             assertEquals(selected, dot(0))
-            repeat(3) { nextButton.performClick(); idle() }
+            repeat(3) { tap(nextButton) }
             assertEquals(3, container.currentItem)
             assertEquals(selected, dot(3))
             assertNotEquals(selected, dot(0))
             assertEquals(View.VISIBLE to View.GONE, startButton.visibility to nextButton.visibility)
         }
 
-        intro.binding.startButton.performClick()
-        val language = follow(intro, AppLanguageActivity::class.java)
+        tap(intro.binding.startButton)
+        val language = follow(AppLanguageActivity::class.java)
         val french = app.resources.getStringArray(R.array.app_Language_locale_code).indexOf("fr")
-        language.binding.recyclerView.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
-        language.binding.root.first(ContainedButton::class.java)!!.performClick()
+        tap(language.binding.recyclerView.row(french))
+        tap(language.binding.root.first(ContainedButton::class.java)!!)
 
         assertEquals("fr", getAppLanguage(app))
         assertEquals("fr", app.resources.configuration.locales[0].language)
@@ -92,8 +90,7 @@ class AccountsTest : AccountsTestBase() {
         val b = login.binding
         val refused = { email: String, password: String, confirm: String, message: Int ->
             login.fill(email, password, confirm)
-            b.signUpButton.performClick()
-            idle()
+            tap(b.signUpButton)
             assertEquals(app.getString(message), toast())
             assertTrue(getAccounts(app).isEmpty())
             assertFalse(login.isFinishing)
@@ -104,33 +101,30 @@ class AccountsTest : AccountsTestBase() {
         refused("reader@example.com", "longpassword", "otherpassword", R.string.password_not_matching)
 
         // Log in (not sign up) with an account the auth service doesn't know.
-        b.loginTab.performClick()
+        tap(b.loginTab)
         login.fill("nobody@example.com", "longpassword", "")
-        b.signUpButton.performClick()
-        idle()
+        tap(b.signUpButton)
         assertTrue(dialog() is FailureDialog)
         assertTrue(getAccounts(app).isEmpty())
 
         // Forgotten password: refused without an email, a reset mail otherwise.
         b.emailField.setText("")
-        b.forgetPasswordButton.performClick()
+        tap(b.forgetPasswordButton)
         assertEquals(app.getString(R.string.enter_email), toast())
         b.emailField.setText("stranger@example.com")
-        b.forgetPasswordButton.performClick()
-        idle()
+        tap(b.forgetPasswordButton)
         assertTrue(dialog() is FailureDialog)
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("member@example.com", "longpassword")
         FirebaseAuth.getInstance().signOut()
         b.emailField.setText("member@example.com")
-        b.forgetPasswordButton.performClick()
-        idle()
+        tap(b.forgetPasswordButton)
         assertTrue(dialog() is SuccessDialog)
 
         // Google sign-in: this host has no credential service and no Play services, so the
         // Credential Manager finds no account and the sign-in fails.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        b.signInButton.performClick()
-        idleUntil { dialog() is FailureDialog }
+        tap(b.signInButton)
+        runUntil("the failed Google sign-in") { dialog() is FailureDialog }
         assertTrue(dialog() is FailureDialog)
         assertTrue(getAccounts(app).isEmpty())
         assertNull(shadowOf(login).nextStartedActivity)
@@ -140,22 +134,23 @@ class AccountsTest : AccountsTestBase() {
 
     @Test
     fun addedAccountIsNamedAndOpensItsOwnDatabase() {
-        signedIn("first@example.com")
+        signedIn("first@example.com", auth = true)
         book("b1")
+        val root = settingsFromHome { app.setProUser(true) } // a pro user may add a second account
+        root.tapRow(R.string.settings_switch_account)
+        tap((dialog() as SwitchAccountDialog).binding.addAccountButton)
 
-        val add = Robolectric.buildActivity(NewAccountActivity::class.java).setup().get()
+        val add = follow(NewAccountActivity::class.java)
         with(add.binding) {
             emailField.setText("second@example.com")
             passwordField.setText("longpassword")
             confirmPasswordField.setText("longpassword")
-            signUpButton.performClick()
+            tap(signUpButton)
         }
-        idle()
 
         val setup = dialog() as AccountSetupDialog
         setup.binding.nicknameField.setText("Work")
-        setup.binding.doneButton.performClick()
-        idle()
+        tap(setup.binding.doneButton)
 
         val home = shadowOf(add).nextStartedActivity
         assertEquals(RootActivity::class.java.name to "Work", home.component!!.className to home.getStringExtra("email"))
@@ -171,44 +166,38 @@ class AccountsTest : AccountsTestBase() {
         assertEquals(listOf("b1"), bookIds())
     }
 
-    private fun ManageAccountActivity.row(i: Int): View {
-        idle()
-        val list = binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun ManageAccountActivity.row(i: Int): View = binding.recyclerView.row(i)
 
     private fun ManageAccountActivity.menu(i: Int, item: Int) {
-        row(i).findViewById<View>(R.id.menuLayout).performClick()
-        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-        idle()
+        tap(row(i).findViewById<View>(R.id.menuLayout))
+        tapPopup(item)
     }
 
     @Test
     fun manageAccountsRenamesSwitchesRemovesAndLogsOutWithTheLast() {
         signedIn("first@example.com")
-        signedIn("second@example.com")
+        signedIn("second@example.com", auth = true)
         book("b2")
-        val manage = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
-        idle()
+        val root = settingsFromHome { app.setProUser(true) } // switching accounts is a pro feature
+        root.tapRow(R.string.settings_switch_account)
+        tap((dialog() as SwitchAccountDialog).binding.manageAccountButton)
+        val manage = follow(ManageAccountActivity::class.java)
         // Nickname of the first account.
         manage.menu(0, R.id.nicknameItem)
         val nickname = dialog() as AccountNicknameDialog
         nickname.binding.nicknameField.setText("Home")
-        nickname.binding.button.performClick()
+        tap(nickname.binding.button)
         assertEquals("Home", getAccounts(app).first().nickname)
 
         // A tap on the other account makes it current and reopens the screen.
-        manage.row(0).performClick()
+        tap(manage.row(0))
         assertEquals("", getAccountId(app))
-        assertEquals(ManageAccountActivity::class.java.name, started(manage))
+        val reopened = follow(ManageAccountActivity::class.java)
 
         // Removing the second (not current) account clears its database and keeps the first current.
-        manage.menu(1, R.id.removeItem)
-        (dialog() as RemoveAccountDialog).binding.removeButton.performClick()
-        idleUntil { getAccounts(app).size == 1 }
+        reopened.menu(1, R.id.removeItem)
+        tap((dialog() as RemoveAccountDialog).binding.removeButton)
+        runUntil("the removed account") { getAccounts(app).size == 1 }
         assertEquals(listOf("first@example.com"), getAccounts(app).map { it.email })
         assertEquals("", getAccountId(app))
         setAccountId(app, "1")
@@ -217,12 +206,13 @@ class AccountsTest : AccountsTestBase() {
 
         // Removing the last account logs out: first run again, back to the login screen.
         setAccountId(app, "")
-        val restarted = follow(manage, ManageAccountActivity::class.java)
-        restarted.menu(0, R.id.removeItem)
-        (dialog() as RemoveAccountDialog).binding.removeButton.performClick()
-        idleUntil { getAccounts(app).isEmpty() }
+        BookDatabase.closeDatabase()
+        shadowOf(app).clearNextStartedActivities()
+        reopened.menu(0, R.id.removeItem)
+        tap((dialog() as RemoveAccountDialog).binding.removeButton)
+        runUntil("the last account removed") { getAccounts(app).isEmpty() }
         assertTrue(isFirstTime(app))
-        assertEquals(LoginActivity::class.java.name, started(restarted))
+        assertEquals(LoginActivity::class.java.name, started(reopened))
     }
 
     @Test
@@ -232,18 +222,19 @@ class AccountsTest : AccountsTestBase() {
         val cloudBook = FirebaseFirestore.getInstance().collection("user_data").document("reader@example.com")
             .collection("books").document("b1")
         cloudBook.set(mapOf("title" to "Book b1"))
+        val root = settingsFromHome { app.setProUser(true) } // a pro account is deleted on its own screen
+        root.tapRow(R.string.settings_delete_account)
 
-        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        val delete = follow(DeleteAccountActivity::class.java)
         // Nothing happens until DELETE is typed.
         delete.binding.deleteField.setText("delete")
-        delete.binding.deleteAccountLabel.performClick()
-        idle()
+        tap(delete.binding.deleteAccountLabel)
         assertTrue(cloudBook.get().result.exists())
 
         credentialServiceAnswers()
         delete.binding.deleteField.setText("DELETE")
-        delete.binding.deleteAccountLabel.performClick()
-        idleUntil { shadowOf(delete).peekNextStartedActivity() != null }
+        tap(delete.binding.deleteAccountLabel)
+        runUntil("the login screen") { shadowOf(delete).peekNextStartedActivity() != null }
 
         assertFalse(cloudBook.get().result.exists())
         assertTrue(bookIds().isEmpty())
@@ -254,16 +245,16 @@ class AccountsTest : AccountsTestBase() {
 
     @Test
     fun settingsSwitchesToAnotherAccountAndRestartsHomeUnderIt() {
-        app.setProUser(true)
         signedIn("one@example.com")
         signedIn("two@example.com", auth = true)
         book("b2")
-        val (root, _) = settingsFromHome()
-        root.withText(R.string.settings_switch_account).performClick()
-        idle()
+        val root = settingsFromHome { app.setProUser(true) }
+        root.tapRow(R.string.settings_switch_account)
+        // dialog_switch_account's indicator (a wrap_content RoundView) takes the sheet's height and
+        // leaves the account list none (issue 28); until the layout is mended the list is laid out here.
         val list = (dialog() as SwitchAccountDialog).binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.row(0))
 
         val home = shadowOf(root).nextStartedActivity
         assertEquals(RootActivity::class.java.name to "one@example.com", home.component!!.className to home.getStringExtra("email"))
@@ -272,32 +263,33 @@ class AccountsTest : AccountsTestBase() {
 
     @Test
     fun settingsLogOutLeavesForTheOtherAccountThenForTheLoginScreen() {
-        app.setProUser(true)
         signedIn("home@example.com")
         book("b1")
         signedIn("work@example.com", auth = true)
         book("b2")
         val logOut = { root: RootActivity ->
-            root.withText(R.string.settings_log_out).performClick()
-            idle()
-            (dialog() as LogoutDialog).findViewById<View>(R.id.logoutButton)!!.performClick()
+            root.tapRow(R.string.settings_log_out)
+            tap((dialog() as LogoutDialog).findViewById<View>(R.id.logoutButton)!!)
         }
-        val (root, _) = settingsFromHome()
+        val root = settingsFromHome { app.setProUser(true) } // logging out is offered to a pro user
         logOut(root)
-        idleUntil { getAccounts(app).size == 1 }
+        runUntil("the other account") { getAccounts(app).size == 1 }
         assertEquals(listOf("home@example.com"), getAccounts(app).map { it.email })
         assertEquals("", getAccountId(app))
         assertEquals(listOf("b1"), bookIds())
-        follow(root, RootActivity::class.java)
 
-        // The last account: first run again, signed out, the login screen.
+        // Home again under the other account, and the last account's log out: first run again,
+        // signed out, the login screen.
+        val home = follow(RootActivity::class.java)
         credentialServiceAnswers()
-        val home = settingsFromHome().first
+        val found = arrayListOf<View>()
+        home.window.decorView.findViewsWithText(found, home.getString(R.string.settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        tap(found.first { it.isShown })
         logOut(home)
-        idleUntil { getAccounts(app).isEmpty() }
+        runUntil("no account left") { getAccounts(app).isEmpty() }
         assertTrue(isFirstTime(app))
         assertNull(FirebaseAuth.getInstance().currentUser)
-        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        runUntil("the login screen") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, started(home))
     }
 }

@@ -6,20 +6,25 @@ import android.content.Context
 import android.credentials.*
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.addAndSwitchAccount
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
-import com.valnevel.readmore.settings.SettingsFragment
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.startedActivity
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -31,23 +36,15 @@ import org.robolectric.shadows.ShadowToast
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/** Waits for work that background threads post to the main looper. */
-fun idleUntil(check: () -> Boolean) {
-    repeat(100) {
-        idle()
-        if (check()) return
-        Thread.sleep(50)
-    }
-}
-
 abstract class AccountsTestBase {
     @Before
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
-    /** The host: online; one Application per test in the view-model factory (see session tests); no one signed in. */
+    /**
+     * The host: online; one Application per test in the view-model factory (AppStart.launch leaves
+     * that to the host, launchHome does it too); the manifest's providers (Picasso's); no one signed in.
+     */
     @Before
     fun host() {
         val manager = app.getSystemService(ConnectivityManager::class.java)
@@ -56,6 +53,7 @@ abstract class AccountsTestBase {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
             .apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         FirebaseAuth.getInstance().signOut()
     }
 }
@@ -71,11 +69,11 @@ fun signedIn(email: String, auth: Boolean = false) {
         service.createUserWithEmailAndPassword(email, "longpassword")
 }
 
-/** Starts the activity that [from] started last, as the host does. */
-fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-    val intent = shadowOf(from).nextStartedActivity
-    if (intent?.component?.className != type.name) throw AssertionError("started ${intent?.component?.className}, not ${type.name}")
-    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+/** The activity the program started last, started as the host starts it; it must be a [type]. */
+fun <T : Activity> follow(type: Class<T>): T {
+    val started = startedActivity() ?: throw AssertionError("no activity was started, not ${type.name}")
+    if (!type.isInstance(started)) throw AssertionError("started ${started.javaClass.name}, not ${type.name}")
+    return type.cast(started)
 }
 
 /** The host's credential service, answering the app's request to clear the saved sign-in. */
@@ -91,24 +89,29 @@ fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun started(from: Activity) = shadowOf(from).nextStartedActivity?.component?.className
 
-/** The view that shows [text] (or is described by it, [how]). */
-fun Activity.withText(text: Int, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
+/** A tap on the row of the shown screen that reads the string [text]. */
+fun Activity.tapRow(text: Int) = tapText(window.decorView, getString(text))
+
+/**
+ * From the launcher: Home (a signed-in user, as the launcher routes one) and the settings button
+ * in its header; [afterLaunch] is the test's own call after the launch (the pro preference).
+ */
+fun settingsFromHome(afterLaunch: () -> Unit = {}): RootActivity {
+    val root = launchHome()
+    afterLaunch()
     val found = arrayListOf<View>()
-    window.decorView.findViewsWithText(found, getString(text), how)
-    return found.single()
+    root.window.decorView.findViewsWithText(found, root.getString(R.string.settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    tap(found.first { it.isShown })
+    return root
 }
 
-/** The row (parent) of the view that shows [text]. */
-fun Activity.rowOf(text: Int) = withText(text).parent as View
-
-/** The launcher's home screen (RootActivity on its Home tab), then Home's settings button. */
-fun settingsFromHome(): Pair<RootActivity, SettingsFragment> {
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    idle()
-    root.withText(R.string.settings, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
-    idle()
-    val host = root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    return root to host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+/** The row at [position] of a list, scrolled to as a user scrolls it. */
+fun RecyclerView.row(position: Int): View {
+    runUntil("row $position of the list") {
+        scrollToPosition(position)
+        findViewHolderForAdapterPosition(position) != null
+    }
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 fun <T : View> View.first(type: Class<T>): T? {

@@ -1,34 +1,42 @@
 package com.valnevel.readmore.accounts
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.add
+import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.home.dialog.*
+import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.login.LoginActivity
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
-import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.receiver.OfferReceiver
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.settings.importExport.*
 import com.valnevel.readmore.sync.SyncDeviceActivity
+import com.valnevel.readmore.tap
 import java.io.File
+import java.util.Date
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
 
 @RunWith(RobolectricTestRunner::class)
 class BackupAndSyncTest : AccountsTestBase() {
@@ -41,42 +49,49 @@ class BackupAndSyncTest : AccountsTestBase() {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(action, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        runFor()
+    }
+
+    /** Settings → Backup: the backup hub. */
+    private fun backupHub(): ImportExportDataActivity {
+        settingsFromHome().tapRow(R.string.settings_backup)
+        return follow(ImportExportDataActivity::class.java)
     }
 
     private fun export() {
-        val export = Robolectric.buildActivity(ExportDatabaseActivity::class.java).setup().get()
-        export.findViewById<View>(R.id.importDataButton).performClick()
-        (dialog() as SelectFileDirectoryDialog).binding.selectButton.performClick()
+        backupHub().tapRow(R.string.export_backup)
+        val export = follow(ExportDatabaseActivity::class.java)
+        tap(export.findViewById<View>(R.id.importDataButton))
+        tap((dialog() as SelectFileDirectoryDialog).binding.selectButton)
         pick(export, Intent.ACTION_CREATE_DOCUMENT, backupFile)
-        idleUntil { dialog() is SuccessDialogWithAction }
+        runUntil("the exported backup") { dialog() is SuccessDialogWithAction }
     }
 
     private fun import(file: File) {
-        val import = Robolectric.buildActivity(ImportDatabaseActivity::class.java).setup().get()
-        import.binding.importButton.performClick()
+        backupHub().tapRow(R.string.import_backup)
+        val import = follow(ImportDatabaseActivity::class.java)
+        tap(import.binding.importButton)
         pick(import, Intent.ACTION_OPEN_DOCUMENT, file)
-        import.binding.importDataButton.performClick()
-        (dialog() as ImportDataDialog).binding.importButton.performClick()
-        idleUntil { dialog().let { it is SuccessDialog || it is FailureDialog } }
+        tap(import.binding.importDataButton)
+        tap((dialog() as ImportDataDialog).binding.importButton)
+        runUntil("the import's answer") { dialog().let { it is SuccessDialog || it is FailureDialog } }
+    }
+
+    /** An install of [days] days ago whose user has seen this version's news (the app's own preferences). */
+    private fun installedDaysAgo(days: Int) {
+        app.getSharedPreferences("pref_read_more", Context.MODE_PRIVATE).edit()
+            .putString("setInstallDate", Date().add(-days).toText()).commit()
+        app.setShowWhatsNewDialog(false)
     }
 
     @Test
-    fun backupHubLeadsToExportAndImport() {
-        val hub = Robolectric.buildActivity(ImportExportDataActivity::class.java).setup().get()
-        hub.rowOf(R.string.export_backup).performClick()
-        assertEquals(ExportDatabaseActivity::class.java.name, started(hub))
-        hub.rowOf(R.string.import_backup).performClick()
-        assertEquals(ImportDatabaseActivity::class.java.name, started(hub))
-    }
-
-    @Test
-    fun settingsOpensTheBackupHubAndTheSyncScreen() {
+    fun settingsOpensTheBackupHubWhichLeadsToExportAndImport() {
         book("b1")
-        val root = settingsFromHome().first
-        root.rowOf(R.string.settings_backup).performClick()
-        follow(root, ImportExportDataActivity::class.java)
-        root.rowOf(R.string.settings_sync_devices).performClick()
-        follow(root, SyncDeviceActivity::class.java)
+        val hub = backupHub()
+        hub.tapRow(R.string.export_backup)
+        assertEquals(ExportDatabaseActivity::class.java.name, started(hub))
+        hub.tapRow(R.string.import_backup)
+        assertEquals(ImportDatabaseActivity::class.java.name, started(hub))
     }
 
     @Test
@@ -88,18 +103,25 @@ class BackupAndSyncTest : AccountsTestBase() {
         assertFalse(String(backupFile.readBytes()).contains("Dune"))
 
         BookRepo(app).deleteAll()
-        assertTrue(titles().isEmpty())
+        BookDatabase.closeDatabase()
         import(backupFile)
         assertTrue(dialog() is SuccessDialog)
         assertEquals(setOf("Dune", "Emma"), titles().toSet())
     }
 
     @Test
-    fun homeAutoBackupIsAFileTheImportReads() {
+    fun homesAutoBackupIsAFileTheImportReadsAndItsReminderOpensTheExport() {
+        installedDaysAgo(20) // an old install with no offline backup yet
         book("b1", "Dune")
         val counter = getBackupCounter(app)
-        RootViewModel(app).createAllDataExcel()
-        idleUntil { getBackupCounter(app) > counter }
+        val home = launchHome()
+        runUntil("the auto backup") { getBackupCounter(app) > counter }
+
+        // Home's reminder to back up (a free user's), half a second after Home's data.
+        runUntil("the backup reminder") { dialog() is BackUpReminderDialog }
+        tap((dialog() as BackUpReminderDialog).binding.backupButton)
+        assertEquals(ExportDatabaseActivity::class.java.name, started(home))
+
         val backups = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS + File.separator + "Backups")!!.listFiles()!!
         BookRepo(app).deleteAll()
         import(backups.single())
@@ -115,42 +137,36 @@ class BackupAndSyncTest : AccountsTestBase() {
         assertEquals(listOf("Dune"), titles())
     }
 
-    @Test
-    fun backupReminderLeadsToTheExport() {
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        home.setTheme(R.style.AppTheme)
-        val reminder = BackUpReminderDialog(home).apply { show() }
-        idle()
-        reminder.binding.backupButton.performClick()
-        assertEquals(ExportDatabaseActivity::class.java.name, started(home))
-    }
-
     private fun cloudBook(email: String, id: String) = FirebaseFirestore.getInstance().collection("user_data")
         .document(email).collection("books").document(id).get().result
 
+    /** Settings → Sync devices. */
+    private fun syncScreen(afterLaunch: () -> Unit = {}): SyncDeviceActivity {
+        settingsFromHome(afterLaunch).tapRow(R.string.settings_sync_devices)
+        return follow(SyncDeviceActivity::class.java)
+    }
+
     @Test
     fun syncScreenIsGatedByProAndSignIn() {
-        val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
-        sync.rowOf(R.string.sync_multiple_devices).performClick()
+        val sync = syncScreen()
+        sync.tapRow(R.string.sync_multiple_devices)
         assertEquals(ReadMorePremiumActivity::class.java.name, started(sync))
 
         app.setProUser(true)
-        sync.rowOf(R.string.sync_multiple_devices).performClick()
+        sync.tapRow(R.string.sync_multiple_devices)
         assertEquals(LoginActivity::class.java.name, started(sync))
     }
 
     @Test
     fun manualSyncPushesTheLibraryAndAFreshInstallPullsItBack() {
-        app.setProUser(true)
         signedIn("sync@example.com", auth = true)
         book("b1", "Dune")
 
-        val sync = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
+        val sync = syncScreen { app.setProUser(true) }
         val neverSynced = app.getString(R.string.never_synced)
         assertEquals(neverSynced, sync.findViewById<TextView>(R.id.lastSyncDatabaseLabel).text.toString())
-        sync.rowOf(R.string.sync_multiple_devices).performClick()
-        idleUntil { dialog() is SuccessDialog }
-        assertTrue(dialog() is SuccessDialog)
+        sync.tapRow(R.string.sync_multiple_devices)
+        runUntil("the sync") { dialog() is SuccessDialog }
         assertEquals("Dune", cloudBook("sync@example.com", "b1").getString("title"))
         assertNotEquals(neverSynced, sync.findViewById<TextView>(R.id.lastSyncDatabaseLabel).text.toString())
 
@@ -159,19 +175,21 @@ class BackupAndSyncTest : AccountsTestBase() {
         BookDatabase.closeDatabase()
         app.deleteDatabase("db_books")
         app.getSharedPreferences("sync_pref", 0).edit().clear().commit()
-        val fresh = Robolectric.buildActivity(SyncDeviceActivity::class.java).setup().get()
-        fresh.rowOf(R.string.sync_multiple_devices).performClick()
-        idleUntil { BookRepo(app).all().isNotEmpty() }
+        val fresh = syncScreen { app.setProUser(true) }
+        fresh.tapRow(R.string.sync_multiple_devices)
+        runUntil("the pulled library") { BookRepo(app).all().isNotEmpty() }
         assertEquals(listOf("Dune"), BookRepo(app).all().map { it.title })
     }
 
     @Test
     fun leavingHomePushesLocalChangesToTheCloud() {
-        app.setProUser(true)
         signedIn("home@example.com", auth = true)
         book("b7", "Emma")
-        RootViewModel(app).updateCloud("home@example.com")
-        idleUntil { cloudBook("home@example.com", "b7").exists() }
+        val home = launchHome()
+        app.setProUser(true)
+        // The host sends the app to the background.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(home); callActivityOnStop(home) }
+        runUntil("the cloud copy") { cloudBook("home@example.com", "b7").exists() }
         assertEquals("Emma", cloudBook("home@example.com", "b7").getString("title"))
     }
 
@@ -186,10 +204,10 @@ class BackupAndSyncTest : AccountsTestBase() {
             Robolectric.buildService(OfferReceiver::class.java, message.putExtra("phoneId", phone)).create().startCommand(0, 1)
         }
         push(getDeviceId(app))
-        Thread.sleep(300)
+        runFor()
         assertTrue(BookRepo(app).all().isEmpty())
         push("other-phone")
-        idleUntil { BookRepo(app).all().isNotEmpty() }
+        runUntil("the pulled table") { BookRepo(app).all().isNotEmpty() }
         assertEquals(listOf("Emma"), BookRepo(app).all().map { it.title })
     }
 }
