@@ -1,6 +1,8 @@
 // Stand-in for grapi, the Goodreads API client (com.intmainreturn00:grapi, not served here; the
-// Goodreads service is gone): sign-in is taken as given once the app is reopened with an OAuth token
-// in its intent, and the user's shelves and reviews are read from goodreads.json beside this file.
+// Goodreads service is gone): sign-in is taken as given, so the authorization address is the app's own
+// return address (readmore://goodreads?oauth_token=..., declared in the manifest for
+// ImportGoodreadsActivity); opening it reopens the app with the token, which counts as signed in. The
+// user's shelves and reviews are read from goodreads.json beside this file.
 package com.intmainreturn00.grapi
 
 import android.content.Intent
@@ -33,8 +35,8 @@ object grapi {
     private var token: String? = null
     private var loggedIn = false
 
-    /** Where the user would authorize the app: a page of this machine, carrying the request token. */
-    val authorizationUrl: String get() = "http://localhost/goodreads/oauth/authorize?oauth_token=$token"
+    /** Sign-in taken as given: the app's own return address, carrying the request token. */
+    val authorizationUrl: String get() = "readmore://goodreads?oauth_token=$token"
 
     fun loginStart() {
         token = UUID.randomUUID().toString()

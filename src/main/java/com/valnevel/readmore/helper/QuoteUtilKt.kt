@@ -88,8 +88,6 @@ fun Context.saveUriImage(imageUri: Uri, dirName: String, fileName: String): Stri
     if (bitmap != null && bitmap.width > 900) {
         bitmap = getResizedBitmap(bitmap)
     }
-    // Unlike saveImage, this does not create the dirName directory. It must already exist or the
-    // write fails and "" is returned.
     val root = if (dirName.isEmpty()) {
         // root is: Android/data/com.valnevel.readmore/files/Pictures/
         getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
@@ -97,6 +95,7 @@ fun Context.saveUriImage(imageUri: Uri, dirName: String, fileName: String): Stri
         // root is: Android/data/com.valnevel.readmore/files/Pictures/{dirName}
         getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + File.separator + dirName
     }
+    File(root).mkdirs()
 
     val imagePath = "$root" + File.separator + fileName + ".jpg"
     val file = File(imagePath)

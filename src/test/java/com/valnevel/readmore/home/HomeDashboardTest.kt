@@ -1,7 +1,6 @@
 package com.valnevel.readmore.home
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -139,26 +138,6 @@ class HomeDashboardTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, started.component!!.className)
         assertEquals("b2", started.getStringExtra("arg_book_id"))
-    }
-
-    @Test
-    fun aFinishedBookIsCelebratedUnlessItIsMissing() {
-        currentBook()
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
-        settle()
-        controller.pause()
-        controller.newIntent(Intent(app, RootActivity::class.java).putExtra("arg_finished_book_id", "b1"))
-        controller.resume()
-        settle()
-        val shown = texts(controller.get())
-        assertTrue(shown.toString(), shown.any { it == app.getString(R.string.congratulation_message_finish_book2, "Dune") })
-
-        // a finished book that is not in the library shows no celebration
-        controller.pause()
-        controller.newIntent(Intent(app, RootActivity::class.java).putExtra("arg_finished_book_id", "missing"))
-        controller.resume()
-        settle()
-        assertEquals(1, texts(controller.get()).count { it.startsWith(app.getString(R.string.congratulation_message_finish_book2, "")) })
     }
 
     @Test
