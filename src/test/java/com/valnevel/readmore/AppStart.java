@@ -1,8 +1,11 @@
 package com.valnevel.readmore;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +49,7 @@ public class AppStart {
     /** Launches the launcher activity and follows the activities the program starts. */
     public static Activity launch() {
         Context context = ApplicationProvider.getApplicationContext();
+        installProviders();
         Intent main = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -63,6 +67,22 @@ public class AppStart {
             if (!previous.get().isFinishing()) previous.pause().stop();
         }
         return current.get();
+    }
+
+    /** Android installs the manifest's content providers as the process starts; Robolectric doesn't. */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() {
+        Context context = ApplicationProvider.getApplicationContext();
+        try {
+            ProviderInfo[] providers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo info : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

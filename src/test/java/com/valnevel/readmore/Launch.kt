@@ -33,7 +33,7 @@ val application: Application get() = ApplicationProvider.getApplicationContext()
 
 /**
  * The start of a signed-in user: the host's part (the app in the foreground, one view-model factory
- * per process), the app's own first-run setter, then the screen the launcher routes such a user to
+ * per process, the manifest's content providers), the app's own first-run setter, then the screen the launcher routes such a user to
  * (SplashActivity.navToNextScreen, after its two seconds; AppStart.launch() takes that whole way).
  */
 fun launchHome(): RootActivity {
@@ -44,6 +44,7 @@ fun launchHome(): RootActivity {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
         .apply { isAccessible = true }.set(null, null)
     setFirstTime(application, false)
+    AppStart.installProviders()
     return Robolectric.buildActivity(RootActivity::class.java, Intent(application, RootActivity::class.java))
         .setup().get().also { runFor() }
 }
@@ -98,7 +99,7 @@ private fun clickableSelfOrParent(view: View): View =
 
 /**
  * A tap on a toolbar item through the real inflated menu: an item shown as an action is tapped on its
- * view, an overflow item is chosen from the menu.
+ * view, an overflow item is chosen from the menu (whether or not its handler reports it handled).
  */
 fun tapMenu(activity: Activity, itemId: Int) {
     val actionView = activity.findViewById<View>(itemId)
@@ -107,7 +108,7 @@ fun tapMenu(activity: Activity, itemId: Int) {
         ?: throw AssertionError("no toolbar menu holds ${activity.resources.getResourceEntryName(itemId)}")
     val item = toolbar.menu.findItem(itemId)
     assertTrue("menu item ${item.title} is hidden", item.isVisible)
-    assertTrue(toolbar.menu.performIdentifierAction(itemId, 0))
+    toolbar.menu.performIdentifierAction(itemId, 0)
     runFor()
 }
 

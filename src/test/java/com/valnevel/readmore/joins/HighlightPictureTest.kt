@@ -18,6 +18,7 @@ import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class HighlightPictureTest {
         tapText(cropper.window.decorView, application.getString(android.R.string.ok))
         assertSame(screen, task.back())
 
-        chooseFromOverflow(screen, R.id.doneMenu)
+        tapMenu(screen, R.id.doneMenu)
         runUntil("the highlight to be saved") { screen.isFinishing }
         val saved = HighlightRepo(application).getAll().single()
         assertEquals("b1", saved.bookId)

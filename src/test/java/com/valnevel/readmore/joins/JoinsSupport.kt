@@ -1,12 +1,8 @@
 package com.valnevel.readmore.joins
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
-import androidx.appcompat.widget.Toolbar
-import com.valnevel.readmore.R
 import com.valnevel.readmore.application
 import com.valnevel.readmore.runFor
 import org.junit.Assert.assertTrue
@@ -25,14 +21,6 @@ import org.robolectric.android.controller.ActivityController
 class Task(home: Activity) {
     private val stack = mutableListOf(controllerOf(home))
     private val requests = HashMap<Activity, Intent>() // activities started for a result, by request
-
-    init {
-        // Android installs the manifest's content providers as the process starts; Robolectric doesn't.
-        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-    }
 
     /** Delivers the intent the program started last; returns the activity that shows it. */
     fun follow(): Activity {
@@ -90,15 +78,4 @@ class Task(home: Activity) {
     private fun controllerOf(activity: Activity): ActivityController<Activity> =
         ActivityController::class.java.getDeclaredConstructor(Activity::class.java, Intent::class.java)
             .apply { isAccessible = true }.newInstance(activity, activity.intent) as ActivityController<Activity>
-}
-
-/**
- * Chooses [itemId] from the overflow menu of the activity's toolbar, as tapMenu does; this one also
- * takes handlers that don't report the item as handled (they return super.onOptionsItemSelected).
- */
-fun chooseFromOverflow(activity: Activity, itemId: Int) {
-    val item = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(itemId)
-    assertTrue("menu item ${item.title} is hidden", item.isVisible)
-    activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
-    runFor()
 }
