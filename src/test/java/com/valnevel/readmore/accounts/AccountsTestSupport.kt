@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
-import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.addAndSwitchAccount
@@ -27,7 +26,6 @@ import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -43,7 +41,7 @@ abstract class AccountsTestBase {
 
     /**
      * The host: online; one Application per test in the view-model factory (AppStart.launch leaves
-     * that to the host, launchHome does it too); the manifest's providers (Picasso's); no one signed in.
+     * that to the host, launchHome does it too); no one signed in.
      */
     @Before
     fun host() {
@@ -53,7 +51,6 @@ abstract class AccountsTestBase {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
             .apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         FirebaseAuth.getInstance().signOut()
     }
 }

@@ -76,9 +76,6 @@ class BookEditingTest {
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
-    @Before
-    fun host() = hostProviders()
-
     private fun awaitStored(id: String, check: (BookModel) -> Boolean) =
         runUntil("the book stored") { repo.get(id)?.let(check) == true }
 

@@ -20,8 +20,6 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -34,11 +32,6 @@ fun online() {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-}
-
-/** The host's part at the app's start: Android creates the manifest's providers (Picasso's). */
-fun hostProviders() {
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
 }
 
 /** A book of the library, seeded through data.repo. */

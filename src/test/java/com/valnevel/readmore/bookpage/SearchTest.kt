@@ -52,7 +52,6 @@ class SearchTest {
         BookDatabase.closeDatabase()
         server = BookSearchServer.startLocal()
         online()
-        hostProviders()
     }
 
     @After

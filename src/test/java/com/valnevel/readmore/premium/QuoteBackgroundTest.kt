@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
-import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.launchHome
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,8 +73,6 @@ class QuoteBackgroundTest {
         images.document("2").set(QuoteImage(premium, "Nature", true).createMap())
         images.document("3").set(QuoteImage(image("city.png"), "City", false).createMap())
 
-        // Android creates the library's provider (the manifest's PicassoProvider) at start.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val root = launchHome()
         tap(root.window.decorView, R.id.nav_quote)
         tap(viewOf(root.shownScreen.requireView(), FloatingActionButton::class.java)!!) // a new quote

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.*
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
-import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.data.local.BookDatabase
@@ -121,7 +120,6 @@ class PremiumJobsTest {
         for (n in 1..3) BookRepo(app).insert(Book().apply {
             id = "b$n"; title = "Book $n"; readStatus = ReadingStatus.FINISHED.index; bookFormat = BookFormat.PAPER_BOOK.index; totalPages = 100
         })
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val root = launchHome()
         tap(root.window.decorView, R.id.nav_profile)
         runUntil("the profile's stats") { allFragments(root).any { it is ProfileFragment && it.view?.visibleTexts()?.contains("300") == true } }

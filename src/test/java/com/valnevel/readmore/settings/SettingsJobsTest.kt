@@ -210,7 +210,7 @@ class SettingsJobsTest {
         tap(manage.binding.newReminderButton)
         val create = startedActivity() as NewReminderActivity
         assertEquals("Dune b1", create.findViewById<TextView>(R.id.titleLabel).text.toString()) // the only current book
-        tapMenuOf(create, R.id.saveMenu)
+        tapMenu(create, R.id.saveMenu)
         assertTrue(ReminderRepo(app).getAll().isEmpty()) // no time yet
 
         tapRowOf(create.findViewById(R.id.startTimeLabel))
@@ -218,7 +218,7 @@ class SettingsJobsTest {
             .getButton(TimePickerDialog.BUTTON_POSITIVE).let { tap(it) }
         tapRowOf(create.findViewById(R.id.repeatDaysLabel))
         tapText(create.window.decorView, app.resources.getStringArray(R.array.reminder_repeat_options)[2]) // Monday to Friday
-        tapMenuOf(create, R.id.saveMenu)
+        tapMenu(create, R.id.saveMenu)
         val reminder = ReminderRepo(app).getAll().single()
         assertEquals(listOf("b1", 0b0111110), listOf(reminder.bookId, reminder.repeatDaysCode))
         val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!

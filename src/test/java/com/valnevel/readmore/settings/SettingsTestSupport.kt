@@ -5,12 +5,10 @@ import android.content.*
 import android.net.*
 import android.view.*
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.modules.home.RootActivity
@@ -19,8 +17,6 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 
@@ -33,10 +29,9 @@ fun View.withText(text: String): View? = when {
 
 /**
  * From the launcher: Home (or its empty-library welcome, which has the same button) and the
- * settings button in its header. Android creates the manifest's providers (Picasso's) at start.
+ * settings button in its header.
  */
 fun openSettings(): RootActivity {
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
     val root = launchHome()
     tapDescribed(root, root.getString(R.string.settings))
     return root
@@ -54,23 +49,6 @@ fun Activity.tapRow(text: Int) = tapText(window.decorView, getString(text))
 
 /** A tap on the row that holds [view] (the row, not the label, takes the tap). */
 fun tapRowOf(view: View) = tap(generateSequence(view) { it.parent as? View }.first { it.isClickable })
-
-/**
- * A tap on a toolbar item through the real inflated menu, as Launch.tapMenu does, for a screen whose
- * onOptionsItemSelected handles the item yet answers false (it returns super's answer).
- */
-fun tapMenuOf(activity: Activity, itemId: Int) {
-    val toolbar = toolbars(activity.window.decorView).first { it.menu.findItem(itemId) != null }
-    assertTrue(toolbar.menu.findItem(itemId).isVisible)
-    toolbar.menu.performIdentifierAction(itemId, 0)
-    runFor()
-}
-
-private fun toolbars(view: View): List<Toolbar> = when (view) {
-    is Toolbar -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { toolbars(view.getChildAt(it)) }
-    else -> emptyList()
-}
 
 val RootActivity.screen get() = shownScreen.requireView()
 
