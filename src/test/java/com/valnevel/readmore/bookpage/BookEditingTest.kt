@@ -11,6 +11,7 @@ import com.valnevel.readmore.book.dialog.DeleteBookDialog
 import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
 import com.valnevel.readmore.book.history.ReadingHistoryFragment
+import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.book.info.BookNoteFragment
 import com.valnevel.readmore.book.info.NonContinuousModeFragment
 import com.valnevel.readmore.book.log.BookDailyReadsActivity
@@ -19,7 +20,6 @@ import com.valnevel.readmore.book.rate.RateBookFragment
 import com.valnevel.readmore.book.update.UpdateBookFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setProUser
-import com.valnevel.readmore.databinding.ActivityRateBookBinding
 import com.valnevel.readmore.databinding.ItemBookDescBinding
 import com.valnevel.readmore.databinding.ItemBookHeaderBinding
 import com.valnevel.readmore.helper.add
@@ -41,6 +41,7 @@ import com.valnevel.readmore.home.book.BookRatingViewHolder
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.book.BookModel
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
+import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.premium.BuyProDialog
@@ -103,8 +104,8 @@ class BookEditingTest {
         tapText(page.row<BookButtonViewHolder>(), "Delete book")
         tap(viewsOf<ContainedButton>((dialog() as DeleteBookDialog).binding.root).single()) // delete
         awaitStored("b1") { it.readingStatus() == ReadingStatus.DELETED }
-        runUntil("Home again") { root.shownScreen !is com.valnevel.readmore.book.info.BookFragment }
-        assertEquals(R.id.nav_dashboard, root.shownScreen.findNavControllerId())
+        runUntil("Home again") { root.shownScreen !is BookFragment }
+        assertTrue(root.shownScreen is HomeFragment)
     }
 
     @Test
@@ -246,14 +247,11 @@ class BookEditingTest {
         runUntil("the celebration") { root.window.decorView.findViewById<View>(R.id.reviewButton)?.isShown == true }
         tap(root.window.decorView, R.id.reviewButton)
         val screen = startedActivity() as RateBookActivity
-        val binding = screen.binding as ActivityRateBookBinding
+        val binding = screen.binding
         binding.ratingBar.rating = 3.5f
         binding.reviewField.setText("Slow start.")
         tap(binding.saveButton)
         awaitStored("b1") { it.userRating == 3.5f && it.userReview == "Slow start." }
         assertTrue(screen.isFinishing)
     }
-
-    private fun androidx.fragment.app.Fragment.findNavControllerId() =
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination?.id
 }

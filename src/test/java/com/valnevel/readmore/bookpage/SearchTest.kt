@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import booksearch.BookSearchServer
 import com.valnevel.readmore.R
 import com.valnevel.readmore.application
+import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.book.info.NonContinuousModeFragment
 import com.valnevel.readmore.book.rate.EditReviewActivity
 import com.valnevel.readmore.data.local.BookDatabase
@@ -143,7 +144,7 @@ class SearchTest {
         fields.titleLabel.setText("Dune (Deluxe)")
         tap(fields.saveButton)
         runUntil("the stored book") { repo.getAll().size == 2 }
-        assertTrue(root.shownScreen is com.valnevel.readmore.book.info.BookFragment)
+        assertTrue(root.shownScreen is BookFragment)
         val saved = repo.getAll().single { it.title != "The Hobbit" }
         assertEquals("Dune (Deluxe)", saved.title)
         assertEquals(ReadingStatus.TBR, saved.readingStatus())
