@@ -59,14 +59,6 @@ class PremiumJobsTest {
         assertFalse(app.isProUser())
     }
 
-    @Test
-    fun theUpsellDialogOpensTheUpgradeScreen() {
-        val root = openSettings()
-        root.tapRow(R.string.settings_scan_languages) // a pro feature
-        tap(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button))
-        assertEquals(ReadMorePremiumActivity::class.java.name, root.started().target)
-    }
-
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /** A message as the messaging stand-in delivers it to the manifest's MESSAGING_EVENT service. */

@@ -23,6 +23,7 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.premium.visibleTexts
 import com.valnevel.readmore.receiver.ReadingReminderReceiver
 import com.valnevel.readmore.runFor
@@ -80,9 +81,11 @@ class SettingsJobsTest {
         assertEquals(Intent.ACTION_SEND, root.started()!!.action)
         root.tapRow(R.string.settings_reminders)
         assertEquals(ManageReminderActivity::class.java.name, root.started().target)
-        root.tapRow(R.string.settings_scan_languages) // pro only: the upsell dialog instead
+        root.tapRow(R.string.settings_scan_languages) // pro only: the upsell dialog instead, whose button opens the pro page
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
         assertNull(root.started())
+        tap(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button))
+        assertEquals(ReadMorePremiumActivity::class.java.name, root.started().target)
     }
 
     @Test
