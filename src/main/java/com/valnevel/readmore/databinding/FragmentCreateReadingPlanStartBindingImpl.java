@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valnevel.readmore.R;
 
-public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateReadingPlanStartBinding  {
+public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateReadingPlanStartBinding implements com.valnevel.readmore.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,21 @@ public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateRea
         sViewsWithIds.put(R.id.topAppBar, 7);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback631;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback632;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCreateReadingPlanStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentCreateReadingPlanStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,9 +53,15 @@ public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateRea
             , (com.valnevel.readmore.helper.customView.RoundLinearLayout) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[7]
             );
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.parentLayout.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback631 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 1);
+        mCallback632 = new com.valnevel.readmore.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -83,6 +97,11 @@ public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateRea
 
     public void setHandler(@Nullable com.valnevel.readmore.plan.create.index.CreateReadingPlanStartInterface Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.valnevel.readmore.BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -104,9 +123,39 @@ public class FragmentCreateReadingPlanStartBindingImpl extends FragmentCreateRea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView8.setOnClickListener(mCallback631);
+            this.mboundView9.setOnClickListener(mCallback632);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.valnevel.readmore.plan.create.index.CreateReadingPlanStartInterface handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // handler.onIndexedReadingPlanClicked()
+                handler.onIndexedReadingPlanClicked();
+                break;
+            }
+            case 2: {
+                // handler.onFlexibleReadingPlanClicked()
+                handler.onFlexibleReadingPlanClicked();
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end flag mapping
 }
