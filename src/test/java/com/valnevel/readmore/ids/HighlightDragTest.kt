@@ -49,7 +49,8 @@ class HighlightDragTest {
         runUntil("the book list") { bookList(root)?.adapter?.itemCount == 1 }
         tap(bookList(root)!!.getChildAt(0))
         val manager = startedActivity() as ManageHighlightActivity
-        runFor(600)   // the manager's delayed start (500 ms) comes due
+        runFor(1000)   // after 500 ms the manager spotlights its PDF action; a tap on the tip closes it
+        tapText(manager.window.decorView, manager.getString(R.string.generate_pdf_desc))
         val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
         runUntil("the highlights") { shown(list).size == 3 }
         assertEquals(listOf("A", "B", "C"), shown(list))
