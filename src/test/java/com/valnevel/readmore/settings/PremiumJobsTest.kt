@@ -9,6 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.allFragments
+import com.valnevel.readmore.bookpage.openBookPage
+import com.valnevel.readmore.bookpage.row
+import com.valnevel.readmore.bookpage.storedBook
+import com.valnevel.readmore.home.book.BookReadingPlanViewHolder
+import com.valnevel.readmore.tapText
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
@@ -57,6 +62,18 @@ class PremiumJobsTest {
         assertEquals(View.GONE, upgrade.binding.progressBar.visibility)
         assertFalse(app.isAdvancedUser())
         assertFalse(app.isProUser())
+    }
+
+    @Test
+    fun aProUsersUpsellToTheAdvancedVersionOpensTheUpgradeScreen() {
+        storedBook(status = ReadingStatus.CURRENT) { totalPages = 400 }
+        val root = launchHome()
+        app.setProUser(true) // pro, not advanced: the chapter plan is an advanced feature
+        tap(root.openBookPage().row<BookReadingPlanViewHolder>())
+        tapText(root.screen, app.getString(R.string.indexed_reading_plan))
+        val upsell = ShadowDialog.getLatestDialog() as BuyAdvancedLiteDialog
+        tap(upsell.binding.root.withText(app.getString(R.string.buy_pro_button))!!)
+        assertEquals(ReadMoreAdvancedActivity::class.java.name, root.started().target)
     }
 
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
