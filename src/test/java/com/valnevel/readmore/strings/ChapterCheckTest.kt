@@ -67,7 +67,7 @@ class ChapterCheckTest {
         runUntil("the book without a plan") { plans.binding.noTargetRecycler.shownRow(0) != null }
         tap(plans.binding.noTargetRecycler.shownRow(0)!!)
         runUntil("the plan kinds") { home.shownScreen is CreateReadingPlanStartFragment }
-        tapOption((home.shownScreen as CreateReadingPlanStartFragment).binding.indexIcon) // the plan by chapters
+        tapPlanByChapters((home.shownScreen as CreateReadingPlanStartFragment).binding.root)
         runUntil("the chapter editor") { home.shownScreen is CreateIndexFragment }
 
         // a chapter on page 999 of the 400-page book, then done
