@@ -140,7 +140,7 @@ public class ItemDailyLogHeaderBindingImpl extends ItemDailyLogHeaderBinding {
                 booksLabel.getResources().getQuantityString(R.plurals.books, headerInt, headerInt);
                 // The count both picks the plural form and fills in the number, so 1 book and 3
                 // books use different forms.
-                booksLabelText = booksLabel.getResources().getQuantityString(R.plurals.books, headerInt, headerInt);
+                booksLabelText = booksLabel.getResources().getQuantityString(R.plurals.arg_books, headerInt, headerInt);
                 // read TimeExtensionKt.toHMFormat(header.minutes)
                 minuteLabelText = TimeExtensionKt.toHMFormat(headerMinutes);
                 // read @plurals/pages
