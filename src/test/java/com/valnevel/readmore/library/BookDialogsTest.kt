@@ -1,31 +1,39 @@
 package com.valnevel.readmore.library
 
+import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.lifecycle.ViewModelProvider
-import com.valnevel.readmore.book.complete.CompleteBooksFragment
-import com.valnevel.readmore.book.dialog.ConfirmationDialog
-import com.valnevel.readmore.book.dialog.DeleteBookDialog
-import com.valnevel.readmore.book.dialog.PauseBookDialog
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
+import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.dialog.BookFormatDialog
 import com.valnevel.readmore.book.dialog.BookNoteDialog
-import com.valnevel.readmore.book.dialog.UpdateBookProgressDialog
-import com.valnevel.readmore.database.dao.BookLog
-import com.valnevel.readmore.helper.BookFormat
-import com.valnevel.readmore.helper.ReadingMode
-import com.valnevel.readmore.logs.handler.UpdateBookProgressInterface
+import com.valnevel.readmore.book.dialog.DeleteBookDialog
+import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.book.dialog.equivalent.EquivalentDialog
-import com.valnevel.readmore.model.EquivalentModel
-import com.valnevel.readmore.model.book.BookModel
-import com.valnevel.readmore.book.dialog.input.PrintedBookInputDialog
 import com.valnevel.readmore.book.dialog.input.TimeInputDialog
+import com.valnevel.readmore.book.manage.BookSettingsFragment
+import com.valnevel.readmore.book.manage.BookStatsFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.helper.BookFormat
+import com.valnevel.readmore.helper.ReadingMode
+import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.modules.home.HomeFragmentDirections
-import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.helper.toText
+import com.valnevel.readmore.home.book.BookButtonViewHolder
+import com.valnevel.readmore.home.book.BookEquivalentSettingsViewHolder
+import com.valnevel.readmore.home.book.BookFormatViewHolder
+import com.valnevel.readmore.home.book.BookPositionDialog
+import com.valnevel.readmore.reports.boundView
+import com.valnevel.readmore.reports.dailyRead
+import com.valnevel.readmore.reports.openManagePage
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +43,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The book dialogs, opened on the app's host activity the way the book page opens them. */
+/** The book dialogs, opened by the taps that open them on the book page and the book's management page. */
 @RunWith(RobolectricTestRunner::class)
 class BookDialogsTest {
 
@@ -44,171 +54,137 @@ class BookDialogsTest {
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
-    @Before
-    fun host() = freshViewModelFactory()
-
-    @Test
-    fun confirmRunsTheCallersActionAndCancelDoesNot() {
-        val root = openRoot()
-        var runs = 0
-        ConfirmationDialog(root, onPositiveAction = { runs++ }).apply { show() }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(50)
-        assertEquals(1, runs)
-        val second = ConfirmationDialog(root, onPositiveAction = { runs++ }).apply { show() }
-        second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        settle(50)
-        assertEquals(1, runs)
-        assertFalse(second.isShowing)
+    /** The book page's "Pause / quit" button (binding_5 of its button row). */
+    private fun tapPauseOrQuit(title: String) {
+        val page = openBookPage(openHome(), title)
+        tap(page.row<BookButtonViewHolder>().binding.boundView(5))
     }
 
     @Test
-    fun deletingABookTakesItOffItsList() {
+    fun quittingABookWithoutProgressAsksFirstAndMovesItToTheReadingList() {
+        storeBook("c1", "Emma", ReadingStatus.CURRENT)
+        tapPauseOrQuit("Emma")
+        val first = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(first.getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertFalse(first.isShowing)
+        assertEquals(ReadingStatus.CURRENT, BookRepo(app).get("c1")!!.readingStatus())
+
+        tapPauseOrQuit("Emma")
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        runUntil("the stored status") { BookRepo(app).get("c1")!!.readingStatus() == ReadingStatus.TBR }
+    }
+
+    @Test
+    fun pausingABookStoresTheDayItComesBack() {
+        currentBook()
+        tapPauseOrQuit("Dune")
+        val dialog = ShadowDialog.getLatestDialog() as PauseBookDialog
+        assertEquals("Dune", dialog.binding.titleLabel.text.toString())
+        tap(dialog.binding.boundView(2)) // 14 days
+        runUntil("the stored pause") { BookRepo(app).get("b1")!!.readingStatus() == ReadingStatus.PAUSED }
+        assertEquals(Date().add(14).toText(), BookRepo(app).get("b1")!!.targetDate)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun deletingABookOnItsPageTakesItOffItsList() {
         storeBook("t1", "Emma", ReadingStatus.TBR)
         storeBook("t2", "Beloved", ReadingStatus.TBR)
-        val root = openRoot()
-        root.navController.navigate(HomeFragmentDirections.actionNavDashboardToNavCompleteBooks("TBR"))
-        waitFor(what = "the list") { (root.screen as? CompleteBooksFragment)?.binding?.recyclerView?.adapter?.itemCount == 2 }
-        val list = root.screen as CompleteBooksFragment
-        settle(600)
-
-        val rootViewModel = ViewModelProvider(root)[RootViewModel::class.java]
-        val book = BookRepo(app).get("t1")!!
-        val dialog = DeleteBookDialog(root, onPositiveAction = { deleteLogs -> rootViewModel.delete(book, deleteLogs) })
-        dialog.show()
-        dialog.binding.handler!!.delete()
+        val root = openHome()
+        val list = openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 2)
+        val page = openBookPage(root, list.binding.recyclerView, "Emma")
+        tap(page.row<BookButtonViewHolder>().binding.boundView(8)) // "Delete book"
+        val dialog = ShadowDialog.getLatestDialog() as DeleteBookDialog
+        tap(dialog.binding.boundView(3)) // its delete button
 
         val stored = BookRepo(app).get("t1")!!
         assertEquals(1, stored.deleteFlag)
         assertEquals(ReadingStatus.DELETED, stored.readingStatus())
-        waitFor(what = "the list without it") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == 1 }
+        runUntil("the list without it") {
+            root.shownScreen === list && list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == 1
+        }
         assertEquals(listOf("Beloved"), list.viewModel.visibleBooksList.map { it.title })
     }
 
     @Test
-    fun pausingReportsTheChosenDays() {
-        val root = openRoot()
-        var days = 0
-        val dialog = PauseBookDialog(root, "Emma") { days = it }
-        dialog.show()
-        assertEquals("Emma", dialog.binding.titleLabel.text.toString())
-        dialog.binding.handler!!.onPauseIndefinitely()
-        assertEquals(PauseBookDialog.INDEFINITE_DAYS, days)
-        assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun aPageBeyondTheTotalIsRefused() {
-        val root = openRoot()
-        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT) { currPosition = 20 }.let { BookRepo(app).get("c1")!! }
-        var stored: Pair<Int, Int>? = null
-        val dialog = PrintedBookInputDialog(root, book) { current, total -> stored = current to total }
-        dialog.show()
-        assertEquals("20", dialog.binding.currentPositionField.text.toString())
-
-        dialog.binding.currentPositionField.setText("300")
-        dialog.binding.totalPagesField.setText("250")
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(null, stored)
-        assertNotNull(dialog.binding.totalPagesField.error)
+    fun theEquivalentsAreSavedOnlyWithBothValues() {
+        currentBook()
+        val page = openBookPage(openHome(), "Dune")
+        tap(page.row<BookEquivalentSettingsViewHolder>().itemView)
+        val dialog = ShadowDialog.getLatestDialog() as EquivalentDialog
+        dialog.binding.pageField.setText("10")
+        tap(dialog.binding.button)
+        assertEquals(app.getString(R.string.enter_values), ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
 
-        dialog.binding.totalPagesField.setText("0")
-        dialog.binding.currentPositionField.setText("0")
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(null, stored)
-
-        dialog.binding.currentPositionField.setText("100")
-        dialog.binding.totalPagesField.setText("250")
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(100 to 250, stored)
-        assertFalse(dialog.isShowing)
-
-        // a duration is entered as hours and minutes and handed back in seconds
-        var seconds = -1L
-        val time = TimeInputDialog(root, "Listened", 5430) { seconds = it }.apply { show() }
-        assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())
-        time.findViewById<EditText>(R.id.hourField).setText("2")
-        time.findViewById<TextView>(R.id.button).performClick()
-        assertEquals(2 * 3600 + 30 * 60L, seconds)
-    }
-
-    @Test
-    fun equivalentsAreSetOnlyWithBothValues() {
-        val root = openRoot()
-        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
-        var saved: BookModel? = null
-        val dialog = EquivalentDialog(root, book, EquivalentModel()) { saved = it }
-        dialog.show()
-        settle(50)
-        dialog.binding.pageField.setText("10")
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(null, saved)
         dialog.binding.minutePageField.setText("12.5")
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(10f, saved!!.pageEq)
-        assertEquals(12.5f, saved!!.minuteEq)
+        tap(dialog.binding.button)
+        runUntil("the stored equivalents") { BookRepo(app).get("b1")!!.pageEq == 10f }
+        assertEquals(12.5f, BookRepo(app).get("b1")!!.minuteEq)
         assertFalse(dialog.isShowing)
     }
 
     @Test
-    fun formatSheetKeepsATrackingModeTheFormatAllows() {
-        val root = openRoot()
-        val book = storeBook("c1", "Emma", ReadingStatus.CURRENT).let { BookRepo(app).get("c1")!! }
-        var picked: Pair<ReadingMode, BookFormat>? = null
-        val dialog = BookFormatDialog(root, book) { mode, format -> picked = mode to format }
-        dialog.show()
-        dialog.onBookFormatChanged(BookFormat.AUDIOBOOK)
-        assertEquals(ReadingMode.AUDIOBOOK, dialog.binding.readingMode)
-        dialog.onBookFormatChanged(BookFormat.PAPER_BOOK)
-        dialog.binding.handler!!.onDoneClicked()
-        assertEquals(ReadingMode.PAGE to BookFormat.PAPER_BOOK, picked)
+    fun theFormatSheetKeepsATrackingModeTheFormatAllowsAndAsksThePositionInIt() {
+        currentBook().also { it.pageEq = 10f; it.minuteEq = 20f; BookRepo(app).insert(it) }
+        val page = openBookPage(openHome(), "Dune")
+        tap(page.row<BookFormatViewHolder>().itemView)
+        val sheet = ShadowDialog.getLatestDialog() as BookFormatDialog
+        // an audiobook is tracked by its duration; pages are no choice for it
+        tap(sheet.binding.audiobookChip)
+        assertEquals(ReadingMode.AUDIOBOOK, sheet.binding.readingMode)
+        assertEquals(View.GONE, sheet.binding.pageChip.visibility)
+        // an ebook is not: back to pages, and locations are a choice
+        tap(sheet.binding.ebookChip)
+        assertEquals(ReadingMode.PAGE, sheet.binding.readingMode)
+        tap(sheet.binding.locationChip)
+        tap(sheet.binding.boundView(9)) // done
+
+        val position = ShadowDialog.getLatestDialog() as BookPositionDialog
+        position.binding.currField.setText("120")
+        position.binding.totalField.setText("3000")
+        tap(position.binding.boundView(8)) // done
+        runUntil("the stored format") { BookRepo(app).get("b1")!!.bookFormat == BookFormat.EBOOK.index }
+        val stored = BookRepo(app).get("b1")!!
+        assertEquals(ReadingMode.LOCATION.index, stored.readingMode)
+        assertEquals(120 to 3000, stored.currLocation to stored.totalLocation)
+        // the old unit's equivalents are dropped
+        assertEquals(0f, stored.pageEq)
     }
 
     @Test
     fun aBlankNoteIsRefusedAndANoteIsTrimmed() {
-        val root = openRoot()
-        var note: String? = null
-        val dialog = BookNoteDialog(root, "") { note = it }
-        dialog.show()
+        currentBook()
+        dailyRead(Date().toText(), progress = 20f)
+        val manage = openManagePage(openHome(), "Dune")
+        tap(manage.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view) // settings
+        runUntil("the settings tab") { manage.supportFragmentManager.fragments.any { it is BookSettingsFragment && it.isResumed } }
+        val settings = manage.supportFragmentManager.fragments.first { it is BookSettingsFragment } as BookSettingsFragment
+        tap(settings.binding.boundView(26)) // note
+        val dialog = ShadowDialog.getLatestDialog() as BookNoteDialog
         val field = dialog.findViewById<EditText>(R.id.noteField)
         field.setText("   ")
-        dialog.findViewById<TextView>(R.id.button).performClick()
-        assertEquals(null, note)
+        tap(dialog.findViewById<TextView>(R.id.button))
         assertNotNull(field.error)
+        assertEquals("", BookRepo(app).get("b1")!!.note)
+
         field.setText("  Loved it ")
-        dialog.findViewById<TextView>(R.id.button).performClick()
-        assertEquals("Loved it", note)
+        tap(dialog.findViewById<TextView>(R.id.button))
+        runUntil("the stored note") { BookRepo(app).get("b1")!!.note == "Loved it" }
     }
 
     @Test
-    fun editingADailyLogMovesTheTotalsByTheDifference() {
-        val root = openRoot()
-        val updated = arrayListOf<BookLog>()
-        val deleted = arrayListOf<BookLog>()
-        val handler = object : UpdateBookProgressInterface {
-            override fun updateLog(bookLog: BookLog) { updated += bookLog.copy() }
-            override fun onProgressUpdated(bookLog: BookLog, showEqDialog: Boolean) {}
-            override fun onSyncProgressClicked(bookLog: BookLog) {}
-            override fun deleteLog(bookLog: BookLog) { deleted += bookLog.copy() }
-        }
-        fun log() = BookLog(bookId = "c1", title = "Emma", pageCount = 20, minutes = 15, currPosition = 100, totalPages = 120, totalMinutes = 60)
-
-        val edit = UpdateBookProgressDialog(root, log(), handler).apply { show() }
-        edit.findViewById<EditText>(R.id.pagesReadField).setText("45")
-        edit.findViewById<EditText>(R.id.minuteReadField).setText("20")
-        edit.submitButtonClicked()
-        assertTrue("past the total pages", updated.isEmpty())
-
-        val again = UpdateBookProgressDialog(root, log(), handler).apply { show() }
-        again.findViewById<EditText>(R.id.pagesReadField).setText("35")
-        again.findViewById<EditText>(R.id.minuteReadField).setText("20")
-        again.submitButtonClicked()
-        assertEquals(115, updated.single().currPosition)
-        assertEquals(65, updated.single().totalMinutes)
-
-        UpdateBookProgressDialog(root, log(), handler).apply { show() }.deleteButtonClicked()
-        assertEquals(80, deleted.single().currPosition)
-        assertEquals(0, deleted.single().pageCount)
+    fun anAudiobooksPositionIsEnteredAsHoursAndMinutes() {
+        currentBook().also { it.readingMode = ReadingMode.AUDIOBOOK.index; it.currAudioBookPosition = 5430; BookRepo(app).insert(it) }
+        dailyRead(Date().toText(), progress = 20f, mode = ReadingMode.AUDIOBOOK.index)
+        val manage = openManagePage(openHome(), "Dune")
+        runUntil("the statistics tab") { manage.supportFragmentManager.fragments.any { it is BookStatsFragment && it.isResumed } }
+        val stats = manage.supportFragmentManager.fragments.first { it is BookStatsFragment } as BookStatsFragment
+        tap(stats.binding.boundView(14)) // the current position
+        val time = ShadowDialog.getLatestDialog() as TimeInputDialog
+        assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())
+        time.findViewById<EditText>(R.id.hourField).setText("2")
+        tap(time.findViewById<TextView>(R.id.button))
+        runUntil("the stored position") { BookRepo(app).get("b1")!!.currAudioBookPosition == 2 * 3600 + 30 * 60L }
     }
 }

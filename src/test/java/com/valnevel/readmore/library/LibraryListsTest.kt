@@ -2,29 +2,35 @@ package com.valnevel.readmore.library
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
-import com.valnevel.readmore.databinding.LayoutRandomBookBinding
 import androidx.lifecycle.ViewModelProvider
 import com.valnevel.readmore.R
+import com.valnevel.readmore.book.StartReadingFragment
 import com.valnevel.readmore.book.complete.CompleteBooksAdapter
 import com.valnevel.readmore.book.complete.CompleteBooksFragment
-import com.valnevel.readmore.book.complete.RatingFilter
-import com.valnevel.readmore.book.current.CurrentBookFragment
 import com.valnevel.readmore.book.current.CurrentlyReadingBooksAdapter
 import com.valnevel.readmore.book.dialog.DeleteMultipleBookDialog
 import com.valnevel.readmore.book.dialog.FilterBottomDialog
 import com.valnevel.readmore.book.dialog.ReadingStatusDialog
-import android.widget.TextView
-import androidx.appcompat.widget.SearchView
+import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.databinding.LayoutRandomBookBinding
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
-import com.valnevel.readmore.modules.home.HomeFragmentDirections
-import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.progress.track.TrackProgressDialog
+import com.valnevel.readmore.reports.boundView
+import com.valnevel.readmore.reports.holderAt
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapMenu
+import com.valnevel.readmore.tapPopup
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
+/** The library lists, reached from Home as a user taps through them. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryListsTest {
 
@@ -44,143 +49,110 @@ class LibraryListsTest {
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
-    @Before
-    fun host() = freshViewModelFactory()
-
-    /** Home's action for one status list, as its collection cards call it. */
-    private fun openStatusList(status: String, rows: Int): Pair<RootActivity, CompleteBooksFragment> {
-        val root = openRoot()
-        root.navController.navigate(HomeFragmentDirections.actionNavDashboardToNavCompleteBooks(status))
-        waitFor(what = "the list screen") { root.screen is CompleteBooksFragment }
-        val list = root.screen as CompleteBooksFragment
-        waitFor(what = "$rows rows") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == rows }
-        settle()
-        return root to list
-    }
-
-    private fun CompleteBooksFragment.row(i: Int) =
-        binding.recyclerView.findViewHolderForAdapterPosition(i) as CompleteBooksAdapter.BookViewHolder
+    private fun CompleteBooksFragment.titles() = (0 until binding.recyclerView.adapter!!.itemCount)
+        .map { (binding.recyclerView.holderAt(it) as CompleteBooksAdapter.BookViewHolder).binding.titleLabel.text.toString() }
 
     @Test
-    fun homeOpensTheStoredBooksOfOneStatus() {
+    fun theReadingListShowsItsBooksAndDeletesTheOnesSelected() {
         storeBook("t1", "Emma", ReadingStatus.TBR)
         storeBook("t2", "Beloved", ReadingStatus.TBR)
         storeBook("f1", "Dracula", ReadingStatus.FINISHED)
-        val (_, list) = openStatusList("TBR", 2)
-        assertEquals(View.VISIBLE, list.binding.recyclerView.visibility)
-        assertEquals("Beloved", list.row(0).binding.titleLabel.text.toString())
-        assertEquals(listOf("Beloved", "Emma"), list.viewModel.visibleBooksList.map { it.title })
+        val root = openHome()
+        val list = openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 2)
+        assertEquals(listOf("Beloved", "Emma"), list.titles())
         assertEquals(app.getString(R.string.reading_list), list.binding.topAppBar.title.toString())
-    }
 
-    @Test
-    fun longPressSelectsBooksAndDeleteFlagsThem() {
-        storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
-        val (_, list) = openStatusList("TBR", 2)
-        list.row(0).itemView.performLongClick()
-        assertEquals(View.VISIBLE, list.binding.deleteButton.visibility)
-        list.binding.deleteButton.performClick()
+        // a long press selects a book, the delete button asks, and its delete flags the book
+        list.binding.recyclerView.holderAt(0)!!.itemView.performLongClick()
+        tap(list.binding.deleteButton)
         val dialog = ShadowDialog.getLatestDialog() as DeleteMultipleBookDialog
         assertTrue(dialog.binding.label.text.contains("1. Beloved"))
-        dialog.binding.deleteButton.performClick()
-        waitFor(what = "the reload") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == 1 }
+        tap(dialog.binding.deleteButton)
+        runUntil("the reload") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(listOf("Emma"), list.titles())
         assertEquals(1, BookRepo(app).get("t2")!!.deleteFlag)
         assertEquals(0, BookRepo(app).get("t1")!!.deleteFlag)
     }
 
     @Test
-    fun searchFilterAndRatingRules() {
-        storeBook("f1", "Dracula", ReadingStatus.FINISHED) { userRating = 5f; endDate = "2024-03-01" }
-        storeBook("f2", "Emma", ReadingStatus.FINISHED) { userRating = 2f; author = "Jane Austen"; endDate = "2024-05-01" }
+    fun theSearchFieldAndTheFilterSheetNarrowAndWidenTheFinishedList() {
+        storeBook("f1", "Dracula", ReadingStatus.FINISHED) { endDate = "2024-03-01" }
+        storeBook("f2", "Emma", ReadingStatus.FINISHED) { author = "Jane Austen"; endDate = "2024-05-01" }
         storeBook("t1", "Persuasion", ReadingStatus.TBR) { author = "Jane Austen" }
-        val (root, list) = openStatusList("FINISHED", 2)
-        val viewModel = list.viewModel
-        // newest end date first by default
-        assertEquals(listOf("Emma", "Dracula"), viewModel.visibleBooksList.map { it.title })
+        val root = openHome()
+        val list = openStatusList(root, root.home.binding.finishedBooksViewAllButton, 2)
+        // newest end date first
+        assertEquals(listOf("Emma", "Dracula"), list.titles())
 
-        fun refilter(change: () -> Unit): List<String> {
-            val before = viewModel.visibleBooksList
-            change()
-            waitFor(what = "the filtered page") { viewModel.visibleBooksList !== before && viewModel.isBookDataLoaded }
-            return viewModel.visibleBooksList.map { it.title }
-        }
-        // the search field's query matches author or title, ignoring case
-        val search = SearchView(root)
-        list.onMenuItemSelected(RoboMenuItem(R.id.searchButton).apply { actionView = search })
-        assertEquals(listOf("Emma"), refilter { search.setQuery("jane", false) })
-        // a rating limit holds on the finished list
-        assertEquals(listOf("Dracula"), refilter { viewModel.filter.query = ""; viewModel.filter.ratingValue = RatingFilter.FOUR_AND_ABOVE; viewModel.filterBooks() })
+        // the search field matches author or title, ignoring case
+        tapMenu(root, R.id.searchButton)
+        val search = list.binding.topAppBar.menu.findItem(R.id.searchButton).actionView as SearchView
+        search.setQuery("jane", false)
+        runUntil("the search") { list.viewModel.isBookDataLoaded && list.titles() == listOf("Emma") }
+        search.setQuery("", false)
+        runUntil("the whole list") { list.viewModel.isBookDataLoaded && list.titles().size == 2 }
 
-        // the filter sheet starts from the list's status; clearing it there shows every status
-        list.onMenuItemSelected(RoboMenuItem(R.id.action_filter))
+        // the filter sheet starts from the list's status; clearing the status there shows every status
+        tapMenu(root, R.id.action_filter)
         val sheet = ShadowDialog.getLatestDialog() as FilterBottomDialog
         assertEquals(app.getString(R.string.finished), sheet.binding.readingStatusLabel.text.toString())
-        sheet.binding.handler!!.onReadingStatusSelected()
+        tap(sheet.binding.boundView(1)) // the reading status row
         val statuses = ShadowDialog.getLatestDialog() as ReadingStatusDialog
         assertEquals(5, statuses.binding.recyclerView.adapter!!.itemCount)
-        statuses.findViewById<TextView>(R.id.resetButton)!!.performClick()
+        tap(statuses.findViewById<TextView>(R.id.resetButton)!!)
         assertEquals(app.getString(R.string.all), sheet.binding.readingStatusLabel.text.toString())
-        sheet.binding.handler!!.onAddFilterClicked()
-        assertEquals(listOf("Dracula", "Emma", "Persuasion"), refilter { viewModel.filter.ratingValue = RatingFilter.ALL; viewModel.filterBooks() })
-        assertTrue(root.navController.currentDestination?.id == R.id.nav_complete_books)
+        tap(sheet.binding.doneButton)
+        runUntil("every status") { list.viewModel.isBookDataLoaded && list.titles().size == 3 }
+        assertEquals(setOf("Dracula", "Emma", "Persuasion"), list.titles().toSet())
     }
 
     @Test
-    fun randomTbrPickStartsReadingThePickedBook() {
+    fun theReadingListsRandomPickStartsReadingThePickedBook() {
         // a single book on the list is picked too
         storeBook("t1", "Emma", ReadingStatus.TBR)
-        val (root, list) = openStatusList("TBR", 1)
-        list.onMenuItemSelected(RoboMenuItem(R.id.action_pick_random))
+        storeBook("c1", "Dune", ReadingStatus.CURRENT)
+        val root = openHome()
+        openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 1)
+        tapMenu(root, R.id.action_pick_random)
         val decor = root.window.decorView as ViewGroup
         val picker = DataBindingUtil.getBinding<LayoutRandomBookBinding>(decor.getChildAt(decor.childCount - 1))!!
-        waitFor(20_000, "the picked book") { picker.contentLayout.visibility == View.VISIBLE }
-        val picked = picker.titleLabel.text.toString()
-        assertEquals("Emma", picked)
-        picker.handler!!.onStartReadingClicked()
-        settle()
-        assertEquals(R.id.nav_start_reading, root.navController.currentDestination?.id)
-        assertEquals(picked, ViewModelProvider(root)[RootViewModel::class.java].activeBookState.book.title)
+        runUntil("the picked book", 20_000) { picker.contentLayout.visibility == View.VISIBLE }
+        assertEquals("Emma", picker.titleLabel.text.toString())
+        tapText(picker.root, app.getString(R.string.start_reading))
+        runUntil("the start reading screen") { root.shownScreen is StartReadingFragment }
+        assertEquals("Emma", ViewModelProvider(root)[RootViewModel::class.java].activeBookState.book.title)
     }
 
     @Test
-    fun currentlyReadingListSortsOpensAndLogsProgress() {
+    fun theCurrentlyReadingListSortsAndOpensItsBooksProgressAndHighlights() {
         storeBook("c2", "Anna", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 10 }
         Thread.sleep(1100) // Zorba is the last updated, first by default
         storeBook("c1", "Zorba", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 30 }
-        val root = openRoot()
-        root.navController.navigate(HomeFragmentDirections.actionNavDashboardToNavCurrentBooks())
-        waitFor(what = "the current list") { root.screen is CurrentBookFragment }
-        val screen = root.screen as CurrentBookFragment
-        val rootViewModel = ViewModelProvider(root)[RootViewModel::class.java]
-        waitFor(what = "two rows") { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        settle()
-        assertEquals(listOf("Zorba", "Anna"), rootViewModel.state.currentBooks.map { it.title })
-        fun row(i: Int) = screen.binding.recyclerView.findViewHolderForAdapterPosition(i) as CurrentlyReadingBooksAdapter.BookViewHolder
+        val root = openHome()
+        val screen = openCurrentList(root)
+        fun row(i: Int) = screen.binding.recyclerView.holderAt(i) as CurrentlyReadingBooksAdapter.BookViewHolder
+        runUntil("two rows") { screen.binding.recyclerView.adapter?.itemCount == 2 }
+        assertEquals("Zorba", row(0).binding.titleLabel.text.toString())
 
-        // sort menu: alphabetical
-        screen.onFilterClicked()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.alphabetItem))
-        settle()
+        // the sort menu: alphabetical
+        tapMenu(root, R.id.action_filter)
+        tapPopup(R.id.alphabetItem)
         assertEquals(0, app.getCurrentlyReadingFilter())
-        assertEquals("Anna", row(0).binding.titleLabel.text.toString())
-        assertEquals(listOf("Anna", "Zorba"), rootViewModel.state.currentBooks.map { it.title })
+        assertEquals(listOf("Anna", "Zorba"), (0..1).map { row(it).binding.titleLabel.text.toString() })
 
-        // update progress opens the tracking dialog for that book
-        row(0).onUpdateProgressClicked()
+        // a row's buttons: update progress (binding_7) opens the tracking dialog, highlights (binding_6) the manager
+        val (highlights, progress) = listOf(6, 7).map { row(0).binding.boundView(it) }
+        tap(progress)
         assertTrue(ShadowDialog.getLatestDialog() is TrackProgressDialog)
         ShadowDialog.getLatestDialog().dismiss()
-
-        // highlights open the highlight manager of that book
-        row(0).onHighlightsClicked()
+        tap(highlights)
         val started = shadowOf(root).nextStartedActivity
         assertEquals(ManageHighlightActivity::class.java.name, started.component!!.className)
+        assertEquals("c2", started.getStringExtra("arg_book_id"))
 
-        // a tap opens the book page with that book
-        row(0).itemView.performClick()
-        settle()
-        assertEquals(R.id.nav_book_new, root.navController.currentDestination?.id)
-        assertEquals("c2", rootViewModel.activeBookState.book.id)
+        // a tap on the row opens that book's page
+        tap(row(0).itemView)
+        runUntil("the book page") { root.shownScreen is BookFragment }
+        assertEquals("c2", ViewModelProvider(root)[RootViewModel::class.java].activeBookState.book.id)
     }
 }

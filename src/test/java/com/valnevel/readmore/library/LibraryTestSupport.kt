@@ -1,23 +1,32 @@
 package com.valnevel.readmore.library
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
-import android.os.Looper
-import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
+import com.valnevel.readmore.allFragments
+import com.valnevel.readmore.book.complete.CompleteBooksFragment
+import com.valnevel.readmore.book.current.CurrentBookFragment
+import com.valnevel.readmore.book.info.BookFragment
+import com.valnevel.readmore.data.preference.showWhatsNewDialog
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.home.book.BookViewParentViewHolder
+import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
+import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.reports.holderAt
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.settings.WhatsNewDialog
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import org.robolectric.shadows.ShadowDialog
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -31,57 +40,75 @@ fun storeBook(id: String, title: String, status: ReadingStatus, configure: Book.
     configure()
 }.also { BookRepo(app).insert(it) }
 
-/** One Application per process on a device; Robolectric makes one per test (see session tests). */
-fun freshViewModelFactory() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        .apply { isAccessible = true }.set(null, null)
+/** A book on the currently reading list: 400 pages, at page 100. */
+fun currentBook(id: String = "b1", title: String = "Dune") = storeBook(id, title, ReadingStatus.CURRENT) {
+    author = "Frank Herbert"
+    totalPages = 400
+    currPosition = 100
 }
 
 /**
- * The home screen host, as the splash starts it for a signed-in user. A screen class that another
- * part has not brought into the build yet (the Home tab, the start of nav_main) is shown as a blank
- * fragment, so the library screens can be reached by the actions Home navigates with.
+ * The program's start for a signed-in user (launchHome), once Home shows the stored books; the notes
+ * of this release that Home shows half a second later on an update are read and closed ("Got it").
  */
-fun openRoot(): RootActivity {
-    val blankForMissing = object : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+fun openHome(): RootActivity = launchHome().also { root ->
+    runUntil("Home's books") {
+        root.shownScreen is HomeFragment && ViewModelProvider(root)[RootViewModel::class.java].homeDataLoaded
     }
-    val callbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-            (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = blankForMissing
-        }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    }
-    app.registerActivityLifecycleCallbacks(callbacks)
-    return Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle(300) }
+    runUntil("the release notes' turn") { !app.showWhatsNewDialog() }
+    runFor(100)
+    (ShadowDialog.getLatestDialog() as? WhatsNewDialog)?.takeIf { it.isShowing }?.let { tap(it.binding.gotItButton) }
 }
 
-val RootActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-val RootActivity.navController get() = navHost.navController
-val RootActivity.screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+/** Home, as [openHome] shows it. */
+val RootActivity.home: HomeFragment get() = shownScreen as HomeFragment
 
-/** Lets the main looper and background work run for a while (real time, so IO coroutines finish). */
-fun settle(ms: Long = 200) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
-    }
+/** A tap on Home's "view all" [button] of one status, then its list screen once it shows [rows] rows. */
+fun openStatusList(root: RootActivity, button: View, rows: Int): CompleteBooksFragment {
+    tap(button)
+    runUntil("the list screen") { root.shownScreen is CompleteBooksFragment }
+    val list = root.shownScreen as CompleteBooksFragment
+    runUntil("$rows rows") { list.viewModel.isBookDataLoaded && list.binding.recyclerView.adapter?.itemCount == rows }
+    return list
 }
 
-/** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
-fun waitFor(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
+/** Home's "view all" of the currently reading card: the list of the books being read. */
+fun openCurrentList(root: RootActivity): CurrentBookFragment {
+    tap(allFragments(root).filterIsInstance<HomeCurrentBookFragment>().single().binding.currentlyReadingViewAllButton)
+    runUntil("the currently reading list") {
+        ((root.shownScreen as? CurrentBookFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
     }
+    return root.shownScreen as CurrentBookFragment
 }
+
+/** From Home, the currently reading list, then a tap on the book titled [title]: its book page. */
+fun openBookPage(root: RootActivity, title: String): BookFragment =
+    openBookPage(root, openCurrentList(root).binding.recyclerView, title)
+
+/** A tap on the row of [list] that shows [title]: the book page. */
+fun openBookPage(root: RootActivity, list: RecyclerView, title: String): BookFragment {
+    tap(rowsOf(list).first { it.findViewsWith(title).isNotEmpty() })
+    runUntil("the book page") { (root.shownScreen as? BookFragment)?.binding?.recyclerView?.isShown == true }
+    return root.shownScreen as BookFragment
+}
+
+/** The book page's row of type [T], scrolled to. */
+inline fun <reified T : BookViewParentViewHolder> BookFragment.row(): T {
+    val list = binding.recyclerView
+    val row = (0 until list.adapter!!.itemCount).firstNotNullOf { list.holderAt(it) as? T }
+    runFor(100) // a row's binding sets its click listeners on the next frame
+    return row
+}
+
+/** The rows a list shows, laid out (see holderAt). */
+fun rowsOf(list: RecyclerView): List<View> =
+    (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.holderAt(it)?.itemView }
+
+/** The views under this one whose text reads [text]. */
+fun View.findViewsWith(text: String): List<View> = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+/** Runs the main looper with its clock (Launch.kt's runFor), for the tests that call it so. */
+fun settle(ms: Long = 200) = runFor(ms)
+
+/** Runs the main looper until [done] holds (Launch.kt's runUntil), for the tests that call it so. */
+fun waitFor(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) = runUntil(what, timeoutMs, done)

@@ -9,15 +9,18 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
+import com.valnevel.readmore.library.app
+import com.valnevel.readmore.library.currentBook
+import com.valnevel.readmore.library.openHome
+import com.valnevel.readmore.library.rowsOf
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.progress.nonLinear.NonLinearProgressDialog
 import com.valnevel.readmore.progress.track.TrackProgressDialog
-import com.valnevel.readmore.session.app
-import com.valnevel.readmore.session.appInForeground
-import com.valnevel.readmore.session.currentBook
-import com.valnevel.readmore.session.freshViewModelFactory
-import com.valnevel.readmore.session.idle
-import com.valnevel.readmore.session.openSession
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.settings.reminder.dialog.CurrentBooksDialog
+import com.valnevel.readmore.startedActivity
+import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The progress dialogs as a finished reading session opens them. */
+/** The progress dialogs as a finished reading session, started from Home, opens them. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressDialogsTest {
 
@@ -37,22 +40,25 @@ class ProgressDialogsTest {
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
+    /** The host's part: the user allowed the app's notifications. */
     @Before
-    fun host() {
-        appInForeground()
-        freshViewModelFactory()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
+    fun notifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-    /** Reads for [minutes] minutes, then stops: the session screen opens the book's progress dialog. */
+    /**
+     * Home's session button, the book in its sheet, then start; after [minutes] minutes (the session's
+     * start moved back, then the service's tick), stop: the session screen opens the book's progress dialog.
+     */
     private fun finishSession(minutes: Int): ReadingSessionActivity {
-        val activity = openSession("b1").get()
-        activity.binding.startButton.performClick()
+        val root = openHome()
+        tap(root.findViewById<View>(R.id.sessionMenu))
+        val books = ShadowDialog.getLatestDialog() as CurrentBooksDialog
+        tap(rowsOf(books.binding.recyclerView).single())
+        val activity = startedActivity() as ReadingSessionActivity
+        tap(activity.binding.startButton)
         ReadingSessionPreference(app).startTimestamp -= minutes * 60_000L
         app.sendBroadcast(Intent("com.valnevel.wheresmytime.RECORDING_BROADCAST"))
-        idle()
-        activity.binding.stopButton.performClick()
-        idle()
+        runFor()
+        tap(activity.binding.stopButton)
         return activity
     }
 
@@ -64,14 +70,14 @@ class ProgressDialogsTest {
         val pages = dialog.findViewById<EditText>(R.id.pagesReadField)
 
         pages.setText("90")
-        dialog.findViewById<View>(R.id.submitButton).performClick()
+        tap(dialog.findViewById<View>(R.id.submitButton))
         assertEquals(app.getString(R.string.enter_position_greater_than_current_position), ShadowToast.getTextOfLatestToast())
 
         pages.setText("401")
-        dialog.findViewById<View>(R.id.submitButton).performClick()
+        tap(dialog.findViewById<View>(R.id.submitButton))
         assertEquals(app.getString(R.string.current_position_cant_exceed_total_position), ShadowToast.getTextOfLatestToast())
 
-        idle()
+        runFor()
         assertTrue(dialog.isShowing)
         assertTrue(DailyReadDetailsRepo(app).get("b1").isEmpty())
         assertEquals(100, BookRepo(app).get("b1")!!.currPosition)
@@ -85,8 +91,8 @@ class ProgressDialogsTest {
 
         dialog.findViewById<EditText>(R.id.startPageField).setText("200")
         dialog.findViewById<EditText>(R.id.endPageField).setText("230")
-        dialog.findViewById<View>(R.id.submitButton).performClick()
-        waitFor { activity.isFinishing }
+        tap(dialog.findViewById<View>(R.id.submitButton))
+        runUntil("the session's end") { activity.isFinishing }
 
         val read = DailyReadDetailsRepo(app).get("b1").single()
         assertEquals(30, read.pages())

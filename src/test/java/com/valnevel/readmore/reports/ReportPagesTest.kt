@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.widget.ViewPager2
 import com.github.mikephil.charting.charts.BarChart
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setGoal
@@ -21,23 +18,21 @@ import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.helper.yearStart
 import com.valnevel.readmore.helper.yyyy
-import com.valnevel.readmore.library.openRoot
-import com.valnevel.readmore.library.screen
+import com.valnevel.readmore.library.app
+import com.valnevel.readmore.library.currentBook
+import com.valnevel.readmore.library.openHome
 import com.valnevel.readmore.library.storeBook
-import com.valnevel.readmore.library.waitFor
-import com.valnevel.readmore.logs.ManageLogFragment
 import com.valnevel.readmore.logs.fragment.MonthlyLogFragment
 import com.valnevel.readmore.logs.fragment.PagesLogGraphFragment
 import com.valnevel.readmore.logs.yearly.YearPagesLogGraphFragment
 import com.valnevel.readmore.logs.yearly.YearlyLogFragment
 import com.valnevel.readmore.model.ReadingGoal
-import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
-import com.valnevel.readmore.session.app
-import com.valnevel.readmore.session.appInForeground
-import com.valnevel.readmore.session.currentBook
-import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.tap
+import java.util.Calendar
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,22 +40,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
-import java.util.Date
 
-/** The report tab's Monthly and Yearly pages, reached from RootActivity's bottom navigation. */
+/** The report tab's Monthly and Yearly pages, reached from Home's bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class ReportPagesTest {
 
     @Before
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() {
-        appInForeground()
-        freshViewModelFactory()
-    }
 
     @Test
     fun monthlyPageMarksTheGoalDaysChartsEachDayCountsTheResolutionAndStepsThroughMonths() {
@@ -72,8 +59,8 @@ class ReportPagesTest {
         dailyRead(month.toText(), progress = 30f)
         dailyRead(month.add(1).toText(), progress = 10f)
 
-        val page = reportPage<MonthlyLogFragment>(openRoot(), 2)
-        waitFor(what = "the month's report") { page.binding.state?.totalPages == 40 }
+        val page = openReportPage<MonthlyLogFragment>(openHome(), 2)
+        runUntil("the month's report") { page.binding.state?.totalPages == 40 }
         val state = page.binding.state!!
         assertEquals(1, state.dailyGoal)
         // only the 1st met the page goal
@@ -88,21 +75,20 @@ class ReportPagesTest {
         assertEquals(View.GONE, page.binding.nextButton.visibility)
 
         // the month before holds no reads: the empty state
-        page.binding.backButton.performClick()
-        waitFor(what = "the month before") { page.binding.state?.date?.toText() == addMonth(month, -1).toText() }
+        tap(page.binding.backButton)
+        runUntil("the month before") { page.binding.state?.date?.toText() == addMonth(month, -1).toText() }
         assertEquals(View.VISIBLE, page.binding.emptyStateLayout.visibility)
         assertEquals(View.GONE, page.binding.parentLayout.visibility)
         assertEquals(View.VISIBLE, page.binding.nextButton.visibility)
 
-        page.binding.nextButton.performClick()
-        waitFor(what = "this month again") { page.binding.state?.date?.toText() == month.toText() }
+        tap(page.binding.nextButton)
+        runUntil("this month again") { page.binding.state?.date?.toText() == month.toText() }
         assertEquals(40, page.binding.state!!.totalPages)
         assertEquals(View.GONE, page.binding.nextButton.visibility)
     }
 
     @Test
     fun yearlyPageChartsEachMonthAndCountsTheYearsResolutionForAProUser() {
-        app.setProUser(true)
         val year = yearStart(Date())
         currentBook()
         storeBook("b2", "Emma", ReadingStatus.FINISHED) { endDate = addMonth(year, 1).toText() }
@@ -111,8 +97,10 @@ class ReportPagesTest {
         dailyRead(addMonth(year, 1).toText(), progress = 10f)
         dailyRead(addMonth(year, 1).add(3).toText(), progress = 5f)
 
-        val page = reportPage<YearlyLogFragment>(openRoot(), 3)
-        waitFor(what = "the year's report") { page.binding.state?.totalPages == 45 }
+        val root = openHome()
+        app.setProUser(true)
+        val page = openReportPage<YearlyLogFragment>(root, 3)
+        runUntil("the year's report") { page.binding.state?.totalPages == 45 }
         assertEquals(View.GONE, page.binding.proLayout.visibility)
         assertEquals(View.VISIBLE, page.binding.nestedScrollView.visibility)
         // books finished per month, and pages per month
@@ -127,31 +115,20 @@ class ReportPagesTest {
     fun aFreeUsersYearlyPageShowsTheUpsellWhoseButtonOpensPremium() {
         currentBook()
         dailyRead(Date().toText(), progress = 30f)
-        val root = openRoot()
-        val page = reportPage<YearlyLogFragment>(root, 3)
-        waitFor(what = "the year's report") { page.binding.state?.totalPages == 30 }
+        val root = openHome()
+        val page = openReportPage<YearlyLogFragment>(root, 3)
+        runUntil("the year's report") { page.binding.state?.totalPages == 30 }
 
         assertEquals(View.VISIBLE, page.binding.proLayout.visibility)
         assertEquals(View.GONE, page.binding.nestedScrollView.visibility)
-        page.binding.purchaseNowButton.performClick()
+        tap(page.binding.purchaseNowButton)
         assertEquals(ReadMorePremiumActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
-    }
-
-    /** RootActivity's report tab, then its page at [tab] (the way the Weekly page is reached). */
-    private inline fun <reified T : Fragment> reportPage(root: RootActivity, tab: Int): T {
-        root.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.nav_report
-        waitFor(what = "report tab") { root.screen is ManageLogFragment }
-        val report = root.screen as ManageLogFragment
-        report.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        waitFor(what = "page $tab") { report.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem == tab &&
-                report.childFragmentManager.fragments.any { it is T && it.isResumed } }
-        return report.childFragmentManager.fragments.first { it is T } as T
     }
 
     /** The bars of the first chart page of [this] page's chart pager, as the chart stand-in holds them. */
     private inline fun <reified C : Fragment> Fragment.chartEntries(): List<Int> {
         lateinit var chart: BarChart
-        waitFor(what = "chart") {
+        runUntil("chart") {
             childFragmentManager.fragments.lastOrNull { it is C && it.isResumed }
                 ?.requireView()?.findViewById<BarChart>(R.id.barChart)?.also { chart = it }?.data != null
         }

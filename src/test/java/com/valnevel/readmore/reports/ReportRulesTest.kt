@@ -4,15 +4,15 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setGoal
 import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
 import com.valnevel.readmore.helper.toDate
+import com.valnevel.readmore.library.app
+import com.valnevel.readmore.library.currentBook
 import com.valnevel.readmore.logs.DailyLogViewType.HEADER
 import com.valnevel.readmore.logs.DailyLogViewType.MULTIPLE_BOOK
 import com.valnevel.readmore.logs.DailyLogViewType.SINGLE_BOOK
 import com.valnevel.readmore.logs.LogViewModel
 import com.valnevel.readmore.logs.ReportType
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
-import com.valnevel.readmore.session.app
-import com.valnevel.readmore.session.currentBook
-import com.valnevel.readmore.session.freshViewModelFactory
+import com.valnevel.readmore.runUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +28,6 @@ class ReportRulesTest {
     @Before
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
-
-    @Before
-    fun host() = freshViewModelFactory()
 
     @Test
     fun aWeeksReportSumsEachDayOfTheWeekAndCountsTheDaysThatMetTheGoal() {
@@ -65,7 +62,7 @@ class ReportRulesTest {
         dailyRead("2026-02-27", progress = 10f)
         val viewModel = LogViewModel(app)
         viewModel.loadDailyLogs()
-        waitFor { viewModel.liveData.value != null }
+        runUntil("the daily logs") { viewModel.liveData.value != null }
 
         val rows = viewModel.liveData.value!!
         assertEquals(listOf(HEADER, MULTIPLE_BOOK, HEADER, SINGLE_BOOK), rows.map { it.type })
