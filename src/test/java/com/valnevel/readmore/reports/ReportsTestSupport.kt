@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.squareup.picasso.PicassoProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.application
 import com.valnevel.readmore.book.manage.ManageBookActivity
@@ -21,7 +20,6 @@ import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
-import org.robolectric.Robolectric
 
 /** A daily read stored the way the progress dialogs store it (reading mode 0: pages). */
 fun dailyRead(date: String, bookId: String = "b1", progress: Float, minutes: Int = 0, mode: Int = 0) =
@@ -55,8 +53,6 @@ inline fun <reified T : Fragment> openReportPage(root: RootActivity, tab: Int): 
 
 /** The report tab's Weekly page, then a tap on the book titled [title]: the book's management page. */
 fun openManagePage(root: RootActivity, title: String): ManageBookActivity {
-    // the host's part: Android creates the library's provider (PicassoProvider) at start
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
     val weekly = openReportPage<WeeklyLogFragment>(root, 1)
     runUntil("the week's books") { (weekly.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
     tap(rowsOf(weekly.binding.recyclerView).first { it.findViewsWith(title).isNotEmpty() })
