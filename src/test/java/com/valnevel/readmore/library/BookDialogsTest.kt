@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
-import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.dialog.BookFormatDialog
 import com.valnevel.readmore.book.dialog.BookNoteDialog
 import com.valnevel.readmore.book.dialog.DeleteBookDialog

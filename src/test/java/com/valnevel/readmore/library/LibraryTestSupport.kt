@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.valnevel.readmore.R
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.current.CurrentBookFragment
@@ -49,7 +48,7 @@ fun currentBook(id: String = "b1", title: String = "Dune") = storeBook(id, title
 
 /**
  * The program's start for a signed-in user (launchHome), once Home shows the stored books; the notes
- * of this release that Home shows half a second later on an update are read and closed ("Got it").
+ * of this release, which RootActivity shows once after an update, are closed with their "Got it".
  */
 fun openHome(): RootActivity = launchHome().also { root ->
     runUntil("Home's books") {

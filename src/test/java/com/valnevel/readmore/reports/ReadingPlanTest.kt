@@ -29,7 +29,6 @@ import com.valnevel.readmore.plan.create.index.IndexFragment
 import com.valnevel.readmore.plan.create.progress.CreateProgressReadingPlanFragment
 import com.valnevel.readmore.plan.manage.ManageReadingPlanFragment
 import com.valnevel.readmore.premium.BuyProDialog
-import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
