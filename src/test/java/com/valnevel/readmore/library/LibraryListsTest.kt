@@ -144,7 +144,7 @@ class LibraryListsTest {
         val (highlights, progress) = listOf(6, 7).map { row(0).binding.boundView(it) }
         tap(progress)
         assertTrue(ShadowDialog.getLatestDialog() is TrackProgressDialog)
-        ShadowDialog.getLatestDialog().dismiss()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeButton))
         tap(highlights)
         val started = shadowOf(root).nextStartedActivity
         assertEquals(ManageHighlightActivity::class.java.name, started.component!!.className)

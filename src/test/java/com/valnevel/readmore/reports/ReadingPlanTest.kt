@@ -92,7 +92,7 @@ class ReadingPlanTest {
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
         assertEquals(R.id.nav_reading_plan_start, nav.controller.currentDestination!!.id)
 
-        ShadowDialog.getLatestDialog().dismiss()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeButton))
         app.setProUser(true)
         tap(start.binding.boundView(9))
         assertEquals(R.id.nav_create_reading_plan_progress, nav.controller.currentDestination!!.id)
