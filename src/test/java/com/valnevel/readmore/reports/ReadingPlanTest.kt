@@ -33,6 +33,7 @@ import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
+import com.valnevel.readmore.tapText
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,13 +89,13 @@ class ReadingPlanTest {
         val start = nav.screen as CreateReadingPlanStartFragment
         assertEquals("Emma", start.viewModel.book.title)
 
-        tap(start.binding.boundView(9)) // the flexible plan
+        tapText(start.requireView(), app.getString(R.string.flexible_reading_plan))
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
         assertEquals(R.id.nav_reading_plan_start, nav.controller.currentDestination!!.id)
 
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeButton))
         app.setProUser(true)
-        tap(start.binding.boundView(9))
+        tapText(start.requireView(), app.getString(R.string.flexible_reading_plan))
         assertEquals(R.id.nav_create_reading_plan_progress, nav.controller.currentDestination!!.id)
 
         // a target date of today: all 300 pages left fall on today
@@ -149,7 +150,7 @@ class ReadingPlanTest {
         val start = nav.screen as CreateReadingPlanStartFragment
         runUntil("the book's index") { start.viewModel.indexList.size == 3 }
 
-        tap(start.binding.boundView(8)) // the plan by chapters
+        tapText(start.requireView(), app.getString(R.string.indexed_reading_plan))
         assertEquals(R.id.nav_index, nav.controller.currentDestination!!.id)
         tap((nav.screen as IndexFragment).binding.nextLayout) // continue
         val create = nav.screen as CreateReadingPlanIndexFragment
