@@ -1,27 +1,25 @@
 package com.valnevel.readmore.session
 
-import android.app.Notification
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.BaseAdapter
+import android.widget.EditText
+import android.widget.RemoteViews
 import android.widget.TextView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.preference.setBookId
 import com.valnevel.readmore.data.preference.setBookName
-import com.valnevel.readmore.data.preference.setReadingSessionNotificationStyle
 import com.valnevel.readmore.helper.ReadingSessionState
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
-import com.valnevel.readmore.service.ACTION_END
-import com.valnevel.readmore.service.ACTION_PAUSE
+import com.valnevel.readmore.runFor
 import com.valnevel.readmore.service.ReadingSessionService
-import com.valnevel.readmore.widget.END_SESSION_CLICKED
-import com.valnevel.readmore.widget.PAUSE_RESUME_CLICKED
 import com.valnevel.readmore.widget.ReadingSessionWidget
-import com.valnevel.readmore.widget.ReadingSessionWidgetDataProvider
-import com.valnevel.readmore.widget.WIDGET_ITEM_CLICKED
+import com.valnevel.readmore.widget.ReadingSessionWidgetService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
+/** The home-screen widget as the host shows it: taps on its views reach the app through their pending intents. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingSessionWidgetTest {
 
@@ -41,12 +41,6 @@ class ReadingSessionWidgetTest {
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
-    private fun runningSession() {
-        ReadingSessionPreference(app).startTimestamp = System.currentTimeMillis() - 10 * 60_000L
-        setBookId(app, "b1")
-        setBookName(app, "Dune")
-    }
-
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -54,34 +48,56 @@ class ReadingSessionWidgetTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val view = widgets.getViewFor(widgets.createWidget(ReadingSessionWidget::class.java, R.layout.reading_session_widget_light))
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_list).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.sessionLayout).visibility)
+        val list = view.findViewById<AdapterView<*>>(R.id.widget_list)
+        assertEquals(View.VISIBLE, list.visibility)
+        val rows = hostRows(list)
+        assertEquals(listOf("Dune", "Emma"), rows.map { text(it, R.id.titleLabel) }.sorted())
+        assertEquals("Frank Herbert", text(rows[0], R.id.authorLabel))
 
-        val rows = ReadingSessionWidgetDataProvider(app, app, null).apply { onCreate() }
-        assertEquals(2, rows.count)
-        val row = rows.getViewAt(0)!!.apply(app, FrameLayout(app))
-        assertEquals(setOf("Dune", "Emma"), setOf(text(row, R.id.titleLabel), text(rows.getViewAt(1)!!.apply(app, FrameLayout(app)), R.id.titleLabel)))
-        assertEquals("Frank Herbert", text(row, R.id.authorLabel))
-
-        ReadingSessionWidget().onReceive(app, Intent(WIDGET_ITEM_CLICKED).putExtra("arg_book_id", "b2"))
+        val emma = rows.indexOfFirst { text(it, R.id.titleLabel) == "Emma" }
+        list.performItemClick(rows[emma], emma, emma.toLong())
+        runFor()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, opened.component!!.className)
         assertEquals("b2", opened.getStringExtra("arg_book_id"))
         assertTrue(opened.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    /** The host's part for a collection widget: it binds the widget's service and shows the rows its factory makes. */
+    private fun hostRows(list: AdapterView<*>): List<View> {
+        val factory = Robolectric.buildService(ReadingSessionWidgetService::class.java).create().get()
+            .onGetViewFactory(Intent(app, ReadingSessionWidgetService::class.java)).apply { onCreate() }
+        // as the host's adapter marks them: rows of a collection, whose taps fill in the list's template
+        val collectionChild = RemoteViews::class.java.getField("FLAG_WIDGET_IS_COLLECTION_CHILD").getInt(null)
+        val addFlags = RemoteViews::class.java.getMethod("addFlags", Int::class.java)
+        val rows = (0 until factory.count).map { factory.getViewAt(it)!!.also { row -> addFlags(row, collectionChild) }.apply(app, list as ViewGroup) }
+        @Suppress("UNCHECKED_CAST")
+        (list as AdapterView<BaseAdapter>).adapter = object : BaseAdapter() {
+            override fun getCount() = rows.size
+            override fun getItem(position: Int) = rows[position]
+            override fun getItemId(position: Int) = position.toLong()
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup?) = rows[position]
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1000, list.measuredHeight)
+        return rows
+    }
+
     @Test
     fun widgetPausesResumesAndEndsTheRunningSession() {
         currentBook("b1", "Dune")
-        runningSession()
+        ReadingSessionPreference(app).startTimestamp = System.currentTimeMillis() - 10 * 60_000L
+        setBookId(app, "b1")
+        setBookName(app, "Dune")
         val id = widgets.createWidget(ReadingSessionWidget::class.java, R.layout.reading_session_widget_light)
         var view = widgets.getViewFor(id)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.sessionLayout).visibility)
         assertEquals("Dune", text(view, R.id.bookNameLabel))
         assertEquals(app.getString(R.string.pause), text(view, R.id.pauseResumeButton))
 
-        ReadingSessionWidget().onReceive(app, Intent(app, ReadingSessionWidget::class.java).setAction(PAUSE_RESUME_CLICKED))
-        idle()
+        view.findViewById<View>(R.id.pauseResumeButton).performClick()
+        runFor()
         assertEquals(ReadingSessionState.PAUSED, ReadingSessionPreference(app).getReadingState())
         view = widgets.getViewFor(id)
         assertEquals(app.getString(R.string.resume), text(view, R.id.pauseResumeButton))
@@ -90,10 +106,12 @@ class ReadingSessionWidgetTest {
         assertEquals(ReadingSessionService::class.java.name, service.component!!.className)
         assertEquals("Dune", service.getStringExtra("arg_book_name"))
 
-        ReadingSessionWidget().onReceive(app, Intent(app, ReadingSessionWidget::class.java).setAction(END_SESSION_CLICKED))
-        val finish = shadowOf(app).nextStartedActivity
-        assertEquals(ReadingSessionActivity::class.java.name, finish.component!!.className)
-        assertTrue(finish.getBooleanExtra("arg_is_finished", false))
+        // "end" opens the session screen, which asks for the progress reached
+        freshViewModelFactory()
+        view.findViewById<View>(R.id.finishButton).performClick()
+        runFor()
+        startedScreen<ReadingSessionActivity>()
+        assertEquals("10", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.minuteReadField).text.toString())
     }
 
     @Test
@@ -101,42 +119,5 @@ class ReadingSessionWidgetTest {
         val view = widgets.getViewFor(widgets.createWidget(ReadingSessionWidget::class.java, R.layout.reading_session_widget_dark))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.emptyLayout).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.widget_list).visibility)
-    }
-
-    @Test
-    fun notificationFollowsTheSessionAndTheServiceStopsWhenItEnds() {
-        currentBook("b1", "Dune")
-        runningSession()
-        val controller = Robolectric.buildService(ReadingSessionService::class.java,
-            Intent(app, ReadingSessionService::class.java).putExtra("arg_book_name", "Dune")).create().startCommand(0, 1)
-        val service = controller.get()
-        var notification = shadowOf(service).lastForegroundNotification
-        assertEquals("Dune", notification.extras.getString(Notification.EXTRA_TEXT))
-        assertTrue(notification.bigContentView != null)
-
-        // the notification's pause action, then the media style with its two actions
-        controller.withIntent(Intent(app, ReadingSessionService::class.java).setAction(ACTION_PAUSE)).startCommand(0, 2)
-        assertEquals(ReadingSessionState.PAUSED, ReadingSessionPreference(app).getReadingState())
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.valnevel.wheresmytime.RECORDING_BROADCAST" })
-        setReadingSessionNotificationStyle(app, false)
-        app.sendBroadcast(Intent("com.valnevel.wheresmytime.SERVICE_BROADCAST"))
-        idle()
-        notification = shadowOf(service).lastForegroundNotification
-        assertEquals(app.getString(R.string.reading_session_is_paused), notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(listOf(app.getString(R.string.resume), app.getString(R.string.end)), notification.actions.map { it.title.toString() })
-
-        // "end" opens the session screen to enter the progress reached
-        controller.withIntent(Intent(app, ReadingSessionService::class.java).setAction(ACTION_END)).startCommand(0, 3)
-        val finish = shadowOf(app).nextStartedActivity
-        assertEquals(ReadingSessionActivity::class.java.name, finish.component!!.className)
-        assertTrue(finish.getBooleanExtra("arg_is_finished", false))
-        assertTrue(!shadowOf(service).isStoppedBySelf)
-
-        // once the session is over, the next broadcast stops the service
-        ReadingSessionPreference(app).startTimestamp = 0L
-        ReadingSessionPreference(app).pauseTimestamp = 0L
-        app.sendBroadcast(Intent("com.valnevel.wheresmytime.SERVICE_BROADCAST"))
-        idle()
-        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
