@@ -1,6 +1,8 @@
 package com.valnevel.readmore.shell
 
 import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.application
+import com.valnevel.readmore.data.preference.getInstallDate
 import com.valnevel.readmore.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,5 +20,6 @@ class LauncherStartTest {
         assertEquals(LoginActivity::class.java, screen.javaClass)
         val texts = AppStart.visibleTexts(screen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Sign in with Google"))
+        assertTrue(getInstallDate(application).isNotEmpty())
     }
 }
