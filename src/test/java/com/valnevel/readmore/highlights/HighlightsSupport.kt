@@ -3,24 +3,28 @@ package com.valnevel.readmore.highlights
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.*
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
+import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
-import com.valnevel.readmore.home.BaseActivity
+import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
+import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.Highlight
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.tap
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -32,58 +36,39 @@ fun book() = Book().apply {
     totalPages = 400
 }.also { BookRepo(app).insert(it) }
 
-fun highlight(text: String) = Highlight().apply {
+fun highlight(text: String, image: String = "") = Highlight().apply {
     bookId = "b1"
     bookName = "Dune"
     highlight = text
+    imagePath = image
 }.also { HighlightRepo(app).insertOffline(it) }
 
-/** Each test has its own Application; the libraries keep the first one's in static caches. */
-fun freshViewModelFactory() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        .apply { isAccessible = true }.set(null, null)
+/** A picture in the app's highlight folder, as the editors store one. */
+fun picture(): String = File(app.filesDir, "Highlights/page.png").apply {
+    parentFile!!.mkdirs()
+    android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream())
+}.path
+
+/** Each test has its own Application; FileProvider keeps the first one's in a static cache. */
+fun freshFileProvider() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Home from the launcher, then its Highlights tab. */
+fun openHighlightsTab(): RootActivity = launchHome().also { tap(it.binding.navView, R.id.nav_book_highlight) }
 
-/** Runs the main looper until [done] holds (background work posts back to it). */
-fun waitFor(done: () -> Boolean) {
-    repeat(300) {
-        idle()
-        if (done()) return
-        Thread.sleep(10)
-    }
-    idle()
-    check(done()) { "condition not reached" }
+inline fun <reified T> RootActivity.screenPart(): T = allFragments(this).filterIsInstance<T>().first()
+
+/** The per-book highlights screen, from the Highlights tab's Books page. */
+fun openBookHighlights(): ManageHighlightActivity {
+    val root = openHighlightsTab()
+    val tabs = root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+    tap(tabs.getTabAt(1)!!.view)
+    val books = root.screenPart<com.valnevel.readmore.highlight.BookHighlightFragment>().binding.recyclerView
+    tap(books.rowAt(0))
+    return startedScreen()
 }
-
-/** RootActivity's graph (nav_main) opened on [destination], as its bottom navigation opens a tab. */
-fun openTab(destination: Int): Pair<BaseActivity, NavController> {
-    val activity = hostActivity()
-    val host = NavHostFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-    val nav = host.navController
-    nav.graph = nav.navInflater.inflate(R.xml.nav_main).apply { setStartDestination(destination) }
-    idle()
-    return activity to nav
-}
-
-inline fun <reified T : Fragment> FragmentActivity.find(): T? = allFragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
-
-fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
-
-/** Starts the activity that [from] started last, with its intent. */
-fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-    val intent = shadowOf(from).nextStartedActivity
-    check(intent.component!!.className == type.name) { "started ${intent.component}" }
-    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-}
-
-fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get().also { idle() }
-
-/** RootActivity's base class, as a screen to start others from. */
-fun hostActivity(): BaseActivity = Robolectric.buildActivity(BaseActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
 
 /** Picasso set up as by its manifest provider; web images fail (no test reaches a host). */
 fun offlinePicasso() {
@@ -96,22 +81,35 @@ fun offlinePicasso() {
     }
 }
 
-/** Taps the row at [position], laid out as on a phone screen. */
-fun RecyclerView.tap(position: Int) {
-    scrollToPosition(position)
-    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1000, measuredHeight)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-}
-
 fun Activity.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
 
 fun android.app.Dialog.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
+
+/** The button at [index] of the highlight sheet a row's tap opens: 0 share, 1 edit, 2 delete. */
+fun tapHighlightOption(index: Int) =
+    tap((ShadowDialog.getLatestDialog().findViewById<View>(R.id.highlightLabel).parent as ViewGroup).getChildAt(index))
+
+/** A new section named [name], from the section sheet shown last: its add button, the name, its button. */
+fun addSection(name: String) {
+    tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.addButton))
+    val dialog = ShadowDialog.getLatestDialog()
+    dialog.type(R.id.sectionField, name)
+    tap(dialog.findViewById<View>(R.id.button))
+}
+
+/** The section sheet's row named [name]. */
+fun sectionRow(name: String): View =
+    ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.addButton) != null }
+        .findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.adapter!!.itemCount).map { list.rowAt(it) }
+                .first { it.findViewById<android.widget.TextView>(R.id.sectionLabel).text.toString() == name }
+        }
 
 /** Answers [from]'s last file request with [file], as the file picker does. */
 fun pick(from: Activity, file: File): Intent {
     val request = shadowOf(from).nextStartedActivityForResult.intent
     shadowOf(from).receiveResult(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    runFor()
     return request
 }
 

@@ -9,22 +9,35 @@ import android.provider.DocumentsContract
 import android.provider.DocumentsProvider
 import android.view.View
 import android.widget.*
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.valnevel.readmore.R
+import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.setAdvancedUser
 import com.valnevel.readmore.data.preference.setProUser
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.highlight.*
-import com.valnevel.readmore.highlight.books.ManageHighlightFragment
 import com.valnevel.readmore.highlight.create.NewHighlightActivity
+import com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog
 import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
 import com.valnevel.readmore.highlight.selectBook.SelectBookFragment
 import com.valnevel.readmore.highlight.update.EditHighlightActivity
 import com.valnevel.readmore.highlight.view.ViewHighlightActivity
-import com.valnevel.readmore.modules.home.RootViewModel
+import com.valnevel.readmore.home.book.BookViewType
+import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.carousel
+import com.valnevel.readmore.session.chooseMenu
+import com.valnevel.readmore.session.comeBack
+import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import java.io.File
 import org.junit.*
 import org.junit.Assert.*
@@ -32,10 +45,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.*
 
-/** Highlights (issue 21): the tab, the editors, the per-book manager and the Kindle import. */
+/** Highlights (issue 21) from the launcher: the tab, the editors, the per-book manager and the Kindle import. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightsTest {
 
@@ -45,7 +57,7 @@ class HighlightsTest {
 
     @Before
     fun host() {
-        freshViewModelFactory()
+        freshFileProvider()
         offlinePicasso()
     }
 
@@ -54,51 +66,50 @@ class HighlightsTest {
         book()
         highlight("Fear is the mind-killer.")
         highlight("The spice must flow.")
-        val (root, nav) = openTab(R.id.nav_book_highlight)
-        waitFor { root.find<RecentHighlightFragment>()?.binding?.recyclerView?.adapter?.itemCount == 2 }
-        val recent = root.find<RecentHighlightFragment>()!!
+        val root = openHighlightsTab()
+        val recent = root.screenPart<RecentHighlightFragment>()
+        runUntil("the recent highlights") { recent.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, recent.binding.searchCard.visibility)
 
         recent.binding.searchField.setText("spice")
-        waitFor { recent.binding.recyclerView.adapter!!.itemCount == 1 }
+        runUntil("the search") { recent.binding.recyclerView.adapter!!.itemCount == 1 }
 
-        // Books page
-        val tabs = root.find<ManageHighlightFragment>()!!.binding.tabLayout
-        tabs.getTabAt(1)!!.select()
-        waitFor { root.find<BookHighlightFragment>()?.binding?.recyclerView?.adapter?.itemCount == 1 }
-        val books = root.find<BookHighlightFragment>()!!.binding.recyclerView
-        books.tap(0)
-        val started = shadowOf(root).nextStartedActivity
+        // the Books page lists the book, which opens its highlights
+        tap(root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val books = root.screenPart<BookHighlightFragment>().binding.recyclerView
+        runUntil("the books") { books.adapter?.itemCount == 1 }
+        tap(books.rowAt(0))
+        val started = shadowOf(app).nextStartedActivity
         assertEquals(ManageHighlightActivity::class.java.name, started.component!!.className)
         assertEquals("b1", started.getStringExtra("arg_book_id"))
-
-        root.find<ManageHighlightFragment>()!!.onAddClicked()
-        assertEquals(R.id.nav_select_book, nav.currentDestination!!.id)
     }
-
-    private val done = RoboMenuItem(R.id.doneMenu)
 
     @Test
     fun aNewHighlightIsWrittenForThePickedBookInItsSection() {
         book()
-        val (host, _) = openTab(R.id.nav_select_book)
-        val picker = host.find<SelectBookFragment>()!!.binding.recyclerView
-        waitFor { picker.adapter!!.itemCount == 1 }
-        picker.tap(0)
-        val editor = follow(host, NewHighlightActivity::class.java)
+        val root = openHighlightsTab()
+        tap(root.window.decorView, R.id.addButton)
+        val picker = (root.shownScreen as SelectBookFragment).binding.recyclerView
+        runUntil("the books to pick") { picker.adapter?.itemCount == 1 }
+        tap(picker.rowAt(0))
+        val editor = startedScreen<NewHighlightActivity>()
 
-        // a section made from the editor's section sheet
-        editor.onNewSectionClicked()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.type(R.id.sectionField, "Part One")
-        sheet.findViewById<TextView>(R.id.button).performClick()
+        // empty text is refused
+        editor.type(R.id.highlightField, "   ")
+        chooseMenu(editor, R.id.doneMenu)
+        assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+
+        // a section made from the editor's section sheet, then chosen
+        tap(editor.window.decorView, R.id.selectSectionLabel)
+        addSection("Part One")
         val section = BookSectionRepo(app).getSections("b1").single()
-        editor.onSectionSelected(section)
+        tap(sectionRow("Part One").findViewById<View>(R.id.sectionLabel))
 
         editor.type(R.id.highlightField, "  Fear is the mind-killer. ")
         editor.type(R.id.pageNoField, "12")
-        editor.onOptionsItemSelected(done)
-        waitFor { editor.isFinishing }
+        chooseMenu(editor, R.id.doneMenu)
+        runUntil("the highlight saved") { editor.isFinishing }
 
         val saved = HighlightRepo(app).getHighlights("b1").single()
         assertEquals("Fear is the mind-killer.", saved.highlight)
@@ -108,65 +119,53 @@ class HighlightsTest {
     }
 
     @Test
-    fun emptyTextIsRefusedByBothEditors() {
-        book()
-        val editor = open(NewHighlightActivity::class.java, Intent().putExtra("arg_book_id", "b1"))
-        editor.type(R.id.highlightField, "   ")
-        editor.onOptionsItemSelected(done)
-        idle()
-        assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
-        assertTrue(HighlightRepo(app).getHighlights("b1").isEmpty())
-        assertTrue(!editor.isFinishing)
-
-        val stored = highlight("The spice must flow.")
-        val edit = open(EditHighlightActivity::class.java, Intent().putExtra("arg_created_at", stored.createdAt))
-        edit.type(R.id.highlightField, "")
-        edit.onOptionsItemSelected(done)
-        idle()
-        assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
-        assertEquals("The spice must flow.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
-    }
-
-    @Test
     fun aHighlightIsEditedFromTheRecentListAndDeleted() {
         book()
         val stored = highlight("The spice must flow.")
-        val (host, _) = openTab(R.id.nav_book_highlight)
-        val recent = host.find<RecentHighlightFragment>()!!
-        waitFor { recent.binding.recyclerView.adapter!!.itemCount == 1 }
-        recent.editHighlight(HighlightRepo(app).getAll("", 0).single())
-        val edit = follow(host, EditHighlightActivity::class.java)
-        waitFor { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
+        val root = openHighlightsTab()
+        val recent = root.screenPart<RecentHighlightFragment>().binding.recyclerView
+        runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
+        tap(recent.rowAt(0))
+        tapHighlightOption(1)
+        var edit = startedScreen<EditHighlightActivity>()
+        runUntil("the highlight's text") { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
+
+        // empty text is refused
+        edit.type(R.id.highlightField, "")
+        chooseMenu(edit, R.id.doneMenu)
+        assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
+        assertEquals("The spice must flow.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
 
         edit.type(R.id.highlightField, "He who controls the spice controls the universe.")
-        edit.onOptionsItemSelected(done)
-        waitFor { edit.isFinishing }
+        chooseMenu(edit, R.id.doneMenu)
+        runUntil("the highlight saved") { edit.isFinishing }
         assertEquals("He who controls the spice controls the universe.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
 
-        val again = open(EditHighlightActivity::class.java, Intent().putExtra("arg_created_at", stored.createdAt))
-        again.onOptionsItemSelected(RoboMenuItem(R.id.deleteMenu))
-        idle()
-        assertTrue(HighlightRepo(app).getHighlights("b1").isEmpty())
+        root.comeBack()
+        tap(root.screenPart<RecentHighlightFragment>().binding.recyclerView.rowAt(0))
+        tapHighlightOption(1)
+        edit = startedScreen()
+        chooseMenu(edit, R.id.deleteMenu)
+        runUntil("the highlight deleted") { HighlightRepo(app).getHighlights("b1").isEmpty() }
     }
 
     @Test
     fun highlightImagesAreViewedFullScreenAndShared() {
-        val image = File(app.filesDir, "Highlights/page.png").apply { parentFile!!.mkdirs() }
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, image.outputStream())
-        val (host, _) = openTab(R.id.nav_book_highlight)
-        ViewHighlightActivity.navigate(host, arrayListOf(image.path), image.path)
-        val viewer = follow(host, ViewHighlightActivity::class.java)
+        book()
+        highlight("A page", picture())
+        val root = openHighlightsTab()
+        val recent = root.screenPart<RecentHighlightFragment>().binding.recyclerView
+        runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
+        tap(recent.rowAt(0).findViewById<View>(R.id.highlightImage))
+        val viewer = startedScreen<ViewHighlightActivity>()
         assertEquals(1, viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
 
-        viewer.onOptionsItemSelected(RoboMenuItem(R.id.shareMenu))
+        chooseMenu(viewer, R.id.shareMenu)
         val chooser = shadowOf(viewer).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("page.png"))
     }
-
-    private fun manager() = open(ManageHighlightActivity::class.java, Intent().putExtra("arg_book_id", "b1"))
 
     private fun rows(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
 
@@ -175,49 +174,54 @@ class HighlightsTest {
         book()
         highlight("Fear is the mind-killer.")
         highlight("The spice must flow.")
-        val manager = manager()
-        waitFor { rows(manager) >= 2 }
+        val manager = openBookHighlights()
+        runUntil("the highlights") { rows(manager) >= 2 }
         val before = rows(manager)
 
-        manager.onNewSectionClicked()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.type(R.id.sectionField, "Part One")
-        sheet.findViewById<TextView>(R.id.button).performClick()
+        chooseMenu(manager, R.id.indexMenu)
+        addSection("Part One")
         val section = BookSectionRepo(app).getSections("b1").single()
         assertEquals("Part One", section.text)
 
-        // a highlight dragged under the new section's header
+        // a highlight put in the new section from its editor
+        val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
         val moved = HighlightRepo(app).getHighlights("b1").first()
-        val models = HighlightRepo(app).getHighlightModels("b1")
-        manager.updateHighlights(models, moved.id, section.createdAt.toLong())
-        waitFor { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == section.createdAt }
-        waitFor { rows(manager) > before }
+        tap((0 until rows(manager)).map { list.rowAt(it) }
+            .first { it.findViewById<TextView>(R.id.highlightLabel)?.text?.toString() == moved.highlight }
+            .findViewById<View>(R.id.parentLayout))
+        val edit = startedScreen<EditHighlightActivity>()
+        tap(edit.window.decorView, R.id.selectSectionLabel)
+        tap(sectionRow("Part One").findViewById<View>(R.id.sectionLabel))
+        chooseMenu(edit, R.id.doneMenu)
+        runUntil("the highlight saved") { edit.isFinishing }
+        manager.comeBack()
+        assertEquals(section.createdAt, HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp)
+        runUntil("the section's header row") { rows(manager) > before }
 
-        manager.onDeleteSectionClicked(section)
-        waitFor { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == "" }
+        // the section deleted from the sheet: its highlight leaves it
+        chooseMenu(manager, R.id.indexMenu)
+        val row = sectionRow("Part One")
+        tap(row.findViewById<View>(R.id.optionIcon))
+        tap(row.findViewById<View>(R.id.deleteButton))
+        runUntil("the section's highlight freed") { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == "" }
         assertTrue(BookSectionRepo(app).getSections("b1").isEmpty())
     }
 
     @Test
     fun thePdfExportIsForProUsersAndWritesThePickedFile() {
         book()
-        val image = File(app.filesDir, "Highlights/page.png").apply { parentFile!!.mkdirs() }
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, image.outputStream())
-        HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
-            bookId = "b1"; bookName = "Dune"; highlight = "Fear is the mind-killer."; imagePath = image.path
-        })
-        val manager = manager()
-        waitFor { rows(manager) >= 1 }
+        highlight("Fear is the mind-killer.", picture())
+        val manager = openBookHighlights()
+        runUntil("the highlights") { rows(manager) >= 1 }
 
-        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
+        chooseMenu(manager, R.id.pdfMenu)
         assertEquals("BuyProDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
         shadowOf(manager).clearNextStartedActivities()
 
         setProUser(app, true)
         grantStorage()
-        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
+        chooseMenu(manager, R.id.pdfMenu)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val request = shadowOf(manager).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         assertEquals("application/pdf", request.intent.type)
@@ -227,14 +231,14 @@ class HighlightsTest {
         assertEquals("FailureDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
 
         // the picked file gets the PDF
-        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
+        chooseMenu(manager, R.id.pdfMenu)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val pdf = File(java.nio.file.Files.createTempDirectory("export").toFile(), "Dune Highlights.pdf")
         pick(manager, pdf)
-        waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog }
+        runUntil("the PDF") { ShadowDialog.getLatestDialog() is HighlightPdfCreatedDialog }
         assertEquals("%PDF", pdf.readText().take(4))
-        com.tom_roush.pdfbox.pdmodel.PDDocument.load(pdf).use {
-            val text = com.tom_roush.pdfbox.text.PDFTextStripper().getText(it)
+        PDDocument.load(pdf).use {
+            val text = PDFTextStripper().getText(it)
             assertTrue(text, text.contains("Dune Highlights") && text.contains("Fear is the mind-killer."))
             assertEquals(1, it.getPage(0).resources.xObjectNames.count())   // the highlight's image
         }
@@ -250,18 +254,18 @@ class HighlightsTest {
             authority = "folder"; exported = true; grantUriPermissions = true
             readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
         }).get()
-        val manager = manager()
-        waitFor { rows(manager) >= 200 }
+        val manager = openBookHighlights()
+        runUntil("the highlights") { rows(manager) >= 200 }
 
         setProUser(app, true)
         grantStorage()
-        manager.onOptionsItemSelected(RoboMenuItem(R.id.pdfMenu))
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton).performClick()
+        chooseMenu(manager, R.id.pdfMenu)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val request = shadowOf(manager).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.action)
         val tree = DocumentsContract.buildTreeDocumentUri("folder", "root")
         shadowOf(manager).receiveResult(request, Activity.RESULT_OK, Intent().setData(tree))
-        waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.highlight.manage.HighlightPdfCreatedDialog }
+        runUntil("the PDF parts") { ShadowDialog.getLatestDialog() is HighlightPdfCreatedDialog }
         assertEquals(app.resources.getQuantityString(R.plurals.pdf_successfully_created, 2, 2),
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.headingLabel).text.toString())
 
@@ -289,14 +293,18 @@ class HighlightsTest {
     }
 
     @Test
-    fun kindleHighlightsAreImportedWithTheirSectionsForTheBookOnScreen() {
+    fun kindleHighlightsAreImportedWithTheirSectionsFromTheBookPage() {
         book()
-        val (host, nav) = openTab(R.id.nav_import_highlight)
-        // the book page's action
-        assertEquals(R.id.nav_import_highlight, nav.graph.findNode(R.id.nav_book_new)!!.getAction(R.id.action_nav_book_to_nav_import_highlight)!!.destinationId)
-        ViewModelProvider(host)[RootViewModel::class.java].activeBookState.persistBook(BookRepo(app).get("b1")!!)
-        val import = host.find<ImportHighlightFragment>()!!
-        import.onImportKindleHighlightsClicked()
+        val root = launchHome()
+        app.setAdvancedUser(true)
+        // Home's card opens the book page, whose buttons row imports highlights
+        tap((carousel(root).binding.currentBookPagerLayout.viewPager.getChildAt(0) as RecyclerView).rowAt(0))
+        val page = (root.shownScreen as BookFragment).binding.recyclerView
+        val buttons = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.BUTTONS.index }
+        tapText(page.rowAt(buttons), "Import highlights")
+        val import = root.shownScreen as ImportHighlightFragment
+
+        tap(import.binding.root.let { it as android.view.ViewGroup }.getChildAt(0))
         val html = File(app.cacheDir, "notebook.html").apply { writeText("""
             <div class="sectionHeading">Book One: Dune</div>
             <div class="noteHeading">Highlight (yellow) - Page 8 · Location 120</div>
@@ -305,10 +313,10 @@ class HighlightsTest {
             <div class="noteHeading">Highlight (yellow) - Location 4021</div>
             <div class="noteText">The spice must flow.</div>
         """) }
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick(host, html).action)
-        waitFor { ShadowDialog.getLatestDialog() is com.valnevel.readmore.home.dialog.SuccessDialogWithAction }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gotItButton).performClick()
-        assertEquals(ManageHighlightActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick(root, html).action)
+        runUntil("the import") { ShadowDialog.getLatestDialog() is SuccessDialogWithAction }
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gotItButton))
+        assertEquals(ManageHighlightActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
 
         val sections = BookSectionRepo(app).getSections("b1")
         assertEquals(listOf("Book One: Dune", "Book Two: Muad'Dib"), sections.map { it.text })
@@ -317,9 +325,9 @@ class HighlightsTest {
         assertEquals(sections[1].createdAt, spice.sectionTimestamp)
 
         // not a Kindle export
-        import.onImportKindleHighlightsClicked()
-        pick(host, File(app.cacheDir, "other.html").apply { writeText("<p>hello</p>") })
-        waitFor { import.binding.emptyLayout.visibility == View.VISIBLE }
+        tap(import.binding.root.let { it as android.view.ViewGroup }.getChildAt(0))
+        pick(root, File(app.cacheDir, "other.html").apply { writeText("<p>hello</p>") })
+        runUntil("the empty state") { import.binding.emptyLayout.visibility == View.VISIBLE }
         assertEquals(2, HighlightRepo(app).getHighlights("b1").size)
     }
 }

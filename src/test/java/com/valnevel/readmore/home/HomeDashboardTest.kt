@@ -3,9 +3,7 @@ package com.valnevel.readmore.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.AppStart
@@ -20,7 +18,6 @@ import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
-import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
@@ -28,7 +25,13 @@ import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.freshViewModelFactory
-import com.valnevel.readmore.session.idle
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.session.carousel
+import com.valnevel.readmore.session.closedByHost
+import com.valnevel.readmore.session.pressBack
+import com.valnevel.readmore.session.rowWith
+import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,23 +61,17 @@ class HomeDashboardTest {
         setFirstTime(app, false)
     }
 
-    private fun launchHome() = AppStart.launch() as RootActivity
-
     private fun nav(activity: RootActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
     private fun texts(activity: Activity) = AppStart.visibleTexts(activity.window.decorView)
 
-    private fun byDescription(activity: Activity, description: Int): View {
+    /** Taps the shown view that a screen reader announces as [description]. */
+    private fun tapDescribed(activity: Activity, description: Int) {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        return found.first()
+        tap(found.first { it.isShown })
     }
-
-    private inline fun <reified T : Fragment> child(activity: RootActivity): T =
-        generateSequence(listOf<Fragment>(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)) { level ->
-            level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<T>().first()
 
     private fun settle() {
         for (i in 0 until 20) {
@@ -85,43 +82,31 @@ class HomeDashboardTest {
     @Test
     fun launcherOpensHomeWithTheCurrentlyReadingBook() {
         currentBook()
-        val home = launchHome()
+        val home = AppStart.launch() as RootActivity
         assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
         val shown = texts(home)
         assertTrue(shown.toString(), "Dune" in shown && "Frank Herbert" in shown)
     }
 
     @Test
-    fun headerButtonsAndBottomTabsNavigate() {
+    fun theHeaderButtonsOpenSearchAndSettings() {
         currentBook()
         val home = launchHome()
-        byDescription(home, R.string.search).performClick()
-        idle()
+        tapDescribed(home, R.string.search)
         assertEquals(R.id.nav_search, nav(home).currentDestination?.id)
-        nav(home).popBackStack(R.id.nav_dashboard, false)
-        idle()
-
-        home.binding.navView.selectedItemId = R.id.nav_quote
-        idle()
-        assertEquals(R.id.nav_quote, nav(home).currentDestination?.id)
-        home.binding.navView.selectedItemId = R.id.nav_dashboard
-        idle()
-        assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
+        pressBack(home)
+        tapDescribed(home, R.string.settings)
+        assertEquals(R.id.nav_main_settings, nav(home).currentDestination?.id)
     }
 
     @Test
-    fun anEmptyLibraryShowsTheEmptyState() {
-        val home = launchHome()
-        settle()
+    fun anEmptyLibraryShowsTheEmptyStateAndItsIntroStopsWhenTheAppCloses() {
+        val home = AppStart.launch() as RootActivity
         assertEquals(R.id.nav_empty_books, nav(home).currentDestination?.id)
-    }
-
-    @Test
-    fun theEmptyStateIntroStopsWhenHomeCloses() {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        controller.pause().stop().destroy()
-        for (i in 0 until 10) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the intro's delayed steps
+        pressBack(home)
+        assertTrue(home.isFinishing)
+        closedByHost(home)
+        runFor(3000) // the intro's delayed steps
     }
 
     @Test
@@ -129,13 +114,8 @@ class HomeDashboardTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val home = launchHome()
-        byDescription(home, R.string.reading_session).performClick()
-        idle()
-        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
-        val row = (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.bookNameLabel).text == "Emma" }
-        row.performClick()
+        tapDescribed(home, R.string.reading_session)
+        tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.bookNameLabel, "Emma"))
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, started.component!!.className)
         assertEquals("b2", started.getStringExtra("arg_book_id"))
@@ -165,8 +145,8 @@ class HomeDashboardTest {
     fun theDialogQueueShowsWhatsNewThenTheBackupReminder() {
         currentBook()
         app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
-        Robolectric.buildActivity(RootActivity::class.java).setup()
-        settle()
+        launchHome()
+        runFor(1500)
         // one dialog per home state, in the queue's order
         val shown = ShadowDialog.getShownDialogs().map { it.javaClass.name }
         assertEquals(1, shown.count { it == WhatsNewDialog::class.java.name })
@@ -180,22 +160,20 @@ class HomeDashboardTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val home = launchHome()
-        settle()
-        val pager = child<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout
+        runFor(700)
+        val pager = carousel(home).binding.currentBookPagerLayout
         val shown = pager.book!!.id
-        pager.pinIcon.performClick()
-        idle()
+        tap(pager.pinIcon)
         assertTrue(BookRepo(app).get(shown)!!.isPinned)
 
-        pager.updateProgressButton.performClick()
-        idle()
+        tap(pager.updateProgressButton)
         assertEquals("TrackProgressDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+        ShadowDialog.getLatestDialog().dismiss()
 
-        pager.pauseIcon.performClick()
-        idle()
+        tap(pager.pauseIcon)
         val pause = ShadowDialog.getLatestDialog() as PauseBookDialog
-        (pause.binding.root as ViewGroup).getChildAt(0).performClick() // a week
-        settle()
+        tap((pause.binding.root as ViewGroup).getChildAt(0)) // a week
+        runFor(700)
         assertEquals(ReadingStatus.PAUSED.index, BookRepo(app).get(shown)!!.readStatus)
     }
 }

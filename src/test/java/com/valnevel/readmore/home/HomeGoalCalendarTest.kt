@@ -6,11 +6,14 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.tap
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentStreak
 import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
-import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.data.preference.setGoal
 import com.valnevel.readmore.data.preference.setPromoOffer
 import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
@@ -28,9 +31,6 @@ import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.home.dialog.InfoDialog
-import com.valnevel.readmore.library.settle
-import com.valnevel.readmore.library.storeBook
-import com.valnevel.readmore.library.waitFor
 import com.valnevel.readmore.model.Offer
 import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.modules.home.BookCalendarAdapter
@@ -41,15 +41,16 @@ import com.valnevel.readmore.modules.home.HomeGoalCalendarFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.home.adapter.MonthTBRAdapter
 import com.valnevel.readmore.modules.offer.manage.OfferDialog
-import com.valnevel.readmore.reports.dailyRead
-import com.valnevel.readmore.reports.holderAt
 import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import com.valnevel.readmore.resolution.view.YearlyResolutionActivity
+import com.valnevel.readmore.helper.yyyy
 import com.valnevel.readmore.session.app
-import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
-import com.valnevel.readmore.session.freshViewModelFactory
-import com.valnevel.readmore.session.idle
+import com.valnevel.readmore.session.dailyRead
+import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.session.storedBook
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,10 +73,7 @@ class HomeGoalCalendarTest {
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Before
-    fun host() {
-        appInForeground()
-        freshViewModelFactory()
-        setFirstTime(app, false)
+    fun installed() {
         // installed a month ago: the calendar shows from the first week on
         app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
     }
@@ -99,7 +97,7 @@ class HomeGoalCalendarTest {
 
     /** The days of the shown month drawn with a goal-met shape (a circle or part of a run). */
     private fun metDays(fragment: HomeGoalCalendarFragment): List<Int> {
-        val month = fragment.binding.calendarView.holderAt(0)!!.itemView as ViewGroup
+        val month = fragment.binding.calendarView.rowAt(0) as ViewGroup
         return (1 until month.childCount).map { month.getChildAt(it) as ViewGroup }
             .flatMap { week -> (0 until week.childCount).map { week.getChildAt(it) } }.filter { it.isShown }
             .map { DataBindingUtil.getBinding<LayoutHomeCalendarDayBinding>(it)!! }
@@ -121,17 +119,17 @@ class HomeGoalCalendarTest {
         dailyRead(lastMonth.add(9).toText(), progress = 40f)
         dailyRead(lastMonth.add(10).toText(), progress = 19f)
 
-        val home = AppStart.launch() as RootActivity
+        val home = launchHome()
         val fragment = homeCard<HomeGoalCalendarFragment>(home)
-        waitFor(what = "a streak of 2, longest 3") { streakCard(home, 2, 3) }
+        runUntil("a streak of 2, longest 3") { streakCard(home, 2, 3) }
 
         val metDates = listOf(1, 2, 4, 5, 6).map { today.add(-it) }
         fun daysIn(month: Date) = metDates.filter { it.MMM_YY() == month.MMM_YY() }.map { it.toText().takeLast(2).toInt() }.sorted()
         assertEquals(daysIn(today), metDays(fragment).sorted())
 
         // the previous month's arrow loads that month's days
-        fragment.binding.parentLayout.getChildAt(1).performClick()
-        waitFor(what = "the previous month") { !fragment.binding.loadingFlag!! }
+        tap(fragment.binding.parentLayout.getChildAt(1))
+        runUntil("the previous month") { !fragment.binding.loadingFlag!! }
         assertEquals((daysIn(lastMonth) + 10).sorted(), metDays(fragment).sorted())
     }
 
@@ -140,10 +138,10 @@ class HomeGoalCalendarTest {
         currentBook()
         val day = Date().monthStart().addMonth(-1).add(1).toText()
         dailyRead(day, progress = 12f)
-        val home = AppStart.launch() as RootActivity
+        val home = launchHome()
         val calendar = homeCard<HomeBookCalendarFragment>(home).binding
-        calendar.parentLayout.getChildAt(0).performClick() // previous month
-        waitFor(what = "the previous month") { calendar.loadingFlag == false }
+        tap(calendar.parentLayout.getChildAt(0)) // previous month
+        runUntil("the previous month") { calendar.loadingFlag == false }
         val shown = (calendar.bookCalendarRecycler.adapter as BookCalendarAdapter).data.toMap()
         assertEquals(listOf("b1"), shown[day]!!.map { it.bookId })
         assertEquals(Date().addMonth(-1).MMMM().substringBefore(" "), calendar.monthLabel.text.toString().substringBefore(" "))
@@ -153,12 +151,12 @@ class HomeGoalCalendarTest {
     fun anUnreadPickOfLastMonthMovesOntoThisMonthsTbrCard() {
         currentBook()
         val thisMonth = Date().monthStart()
-        storeBook("t1", "Emma", ReadingStatus.TBR) { tbrDate = thisMonth.addMonth(-1).toText() }
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
-        val home = AppStart.launch() as RootActivity
+        storedBook("t1", "Emma", ReadingStatus.TBR) { tbrDate = thisMonth.addMonth(-1).toText() }
+        storedBook("t2", "Beloved", ReadingStatus.TBR)
+        val home = launchHome()
         val card = homeFragment(home).binding.homeTbrLayout
         assertEquals("${app.getString(R.string.arg_tbr_month, thisMonth.MMMM())} (1)", card.tbrLayout.text)
-        assertEquals("Emma", (card.tbrRecycler.holderAt(0) as MonthTBRAdapter.MonthTBRViewHolder).binding.bookNameLabel.text)
+        assertEquals("Emma", (card.tbrRecycler.findContainingViewHolder(card.tbrRecycler.rowAt(0)) as MonthTBRAdapter.MonthTBRViewHolder).binding.bookNameLabel.text)
         assertEquals(thisMonth.toText(), BookRepo(app).get("t1")!!.tbrDate)
     }
 
@@ -167,66 +165,88 @@ class HomeGoalCalendarTest {
         currentBook()
         setGoal(app, 20)
         dailyRead(Date().add(-1).toText(), progress = 25f)
-        val home = AppStart.launch() as RootActivity
-        waitFor(what = "a streak of 1") { streakCard(home, 1, 1) }
+        val home = launchHome()
+        runUntil("a streak of 1") { streakCard(home, 1, 1) }
         val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
         assertEquals("0%", goalCard.progressLabel.text)
 
         val carousel = homeCard<HomeCurrentBookFragment>(home).binding
-        carousel.currentBookPagerLayout.updateProgressButton.performClick()
-        idle()
+        tap(carousel.currentBookPagerLayout.updateProgressButton)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.pagesReadField).setText("120")
-        dialog.findViewById<View>(R.id.submitButton).performClick()
-        waitFor(what = "a streak of 2") { streakCard(home, 2, 2) }
-        waitFor(what = "the goal card filled") { goalCard.progressLabel.text == "100%" }
-        waitFor(what = "the book at 30%") { "30%" in AppStart.visibleTexts(carousel.root) }
+        tap(dialog.findViewById<View>(R.id.submitButton))
+        runUntil("a streak of 2") { streakCard(home, 2, 2) }
+        runUntil("the goal card filled") { goalCard.progressLabel.text == "100%" }
+        runUntil("the book at 30%") { "30%" in AppStart.visibleTexts(carousel.root) }
 
-        settle(1200)
+        runFor(1200)
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
         assertEquals("2", confetti.streakLabel.text.trim())
         assertEquals(2, getCurrentStreak(app))
     }
 
     @Test
-    fun theMonthlyResolutionCardSetsThisMonthsGoal() {
+    fun theResolutionCardsSetThisMonthsAndThisYearsGoalsAndOpenTheirScreens() {
         currentBook()
-        val home = AppStart.launch() as RootActivity
-        val card = homeFragment(home).binding.monthlyResolutionLayout.root
-        (card.parent as View).performClick()
-        (ShadowDialog.getLatestDialog() as NewResolutionDialog).apply { binding.resolutionField.setText("2"); onDoneClicked() }
-        assertEquals(2, ReadingGoalRepo(app).get(Date().monthStart().toText()).goal)
-        waitFor(what = "the card's 0/2") { AppStart.visibleTexts(card).any { it.startsWith("0/2") } }
+        storedBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
+        val home = launchHome()
+        val monthly = homeFragment(home).binding.monthlyResolutionLayout.root.parent as View
+        runUntil("the resolution cards") { monthly.isShown }
+        tap(monthly)
+        var dialog = ShadowDialog.getLatestDialog() as NewResolutionDialog
+        dialog.binding.resolutionField.setText("1001")
+        tap(dialog.binding.button)
+        assertEquals(app.getString(R.string.invalid_value), dialog.binding.resolutionField.error)
+        dialog.binding.resolutionField.setText("3")
+        tap(dialog.binding.button)
+        assertEquals(3, ReadingGoalRepo(app).get(Date().monthStart().toText()).goal)
+        runUntil("the card's 1/3") { AppStart.visibleTexts(monthly).any { it.startsWith("1/3") } }
+
+        val yearly = homeFragment(home).binding.yearlyResolutionLayout.root.parent as View
+        tap(yearly)
+        dialog = ShadowDialog.getLatestDialog() as NewResolutionDialog
+        dialog.binding.resolutionField.setText("4")
+        tap(dialog.binding.button)
+        assertEquals(4, ReadingGoalRepo(app).get(Date().yyyy()).goal)
+
+        // with goals set, the cards open their screens, which count the books finished
+        tap(monthly)
+        val month = startedScreen<MonthlyResolutionActivity>()
+        runUntil("the month's count") { month.binding.resolutionBooksLabel.text.toString() == "(1/3)" }
+        tap(yearly)
+        val year = startedScreen<YearlyResolutionActivity>()
+        runUntil("the year's count") { year.binding.resolutionBooksLabel.text.toString() == "(1/4)" }
     }
 
     @Test
     fun aMonthlyResolutionMetIsCelebratedOnceAndSharedFromHome() {
         currentBook()
-        storeBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
+        storedBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
         val month = Date().monthStart().toText()
         ReadingGoalRepo(app).insert(ReadingGoal().apply { id = month; goal = 1 })
-        val home = AppStart.launch() as RootActivity
-        settle(1200)
+        val home = launchHome()
+        runFor(1200)
 
         val celebration = overlays<LayoutResolutionCompleteConfettiBinding>(home).single()
         assertEquals(app.getString(R.string.arg_resolution_completed, Date().MMMM()), celebration.headingLabel.text)
         assertEquals(Date().toText(), ReadingGoalRepo(app).get(month).completedOn)
-        celebration.shareButton.performClick()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(MonthlyResolutionActivity::class.java.name to month, started.component!!.className to started.getStringExtra("arg_start_date"))
+        tap(celebration.shareButton)
+        val screen = startedScreen<MonthlyResolutionActivity>()
+        assertEquals(month, screen.intent.getStringExtra("arg_start_date"))
+        runUntil("the month's count") { screen.binding.resolutionBooksLabel.text.toString() == "(1/1)" }
         assertTrue(overlays<LayoutResolutionCompleteConfettiBinding>(home).isEmpty())
     }
 
     @Test
     fun aPausedBookDueBackIsAnnouncedThenTheOfferIsShown() {
-        storeBook("p1", "Emma", ReadingStatus.PAUSED) { targetDate = Date().toText() }
+        storedBook("p1", "Emma", ReadingStatus.PAUSED) { targetDate = Date().toText() }
         app.setShowWhatsNewDialog()
         app.setPromoOffer(Offer().apply {
             id = "spring"; offerPercent = 40; notifImageUrl = "offer.png"
             startDate = Date().add(-1).toText(); endDate = Date().add(2).toText()
         })
-        Robolectric.buildActivity(RootActivity::class.java).setup()
-        settle(1500)
+        launchHome()
+        runFor(1500)
         // one dialog per home state: the book that is back first, then the offer
         val shown = ShadowDialog.getShownDialogs().filter { it is InfoDialog || it is OfferDialog }
         assertEquals(listOf(InfoDialog::class.java, OfferDialog::class.java), shown.map { it.javaClass })

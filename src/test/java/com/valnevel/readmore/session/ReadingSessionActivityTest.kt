@@ -52,7 +52,7 @@ class ReadingSessionActivityTest {
     @Test
     fun startingASessionAsksForNotificationsRunsTheTimerAndPostsTheNotification() {
         currentBook()
-        val activity = openSessionFromHome().get()
+        val activity = openSessionFromHome()
         assertEquals("Dune", activity.binding.topAppBar.title.toString())
 
         tap(activity.binding.startButton)
@@ -83,8 +83,7 @@ class ReadingSessionActivityTest {
     fun pauseAndResumeFromScreenAndNotificationSurviveLeavingTheApp() {
         currentBook()
         grantNotifications()
-        val controller = openSessionFromHome()
-        val activity = controller.get()
+        val activity = openSessionFromHome()
         tap(activity.binding.startButton)
         val service = startedService<ReadingSessionService>()
         val session = ReadingSessionPreference(app)
@@ -103,8 +102,8 @@ class ReadingSessionActivityTest {
         runUntil("the screen resumed") { activity.binding.state == ReadingSessionState.IN_PROGRESS }
         tap(activity.binding.pauseResumeButton)
 
-        // leaving the app; the launcher brings the paused session back
-        controller.pause().stop().destroy()
+        // the app closed from the recent screens; the launcher brings the paused session back
+        closedByHost(activity)
         val reopened = AppStart.launch() as ReadingSessionActivity
         assertEquals(ReadingSessionState.PAUSED, reopened.binding.state)
         assertEquals("Dune", reopened.binding.topAppBar.title.toString())
@@ -114,7 +113,7 @@ class ReadingSessionActivityTest {
     fun finishingSavesTheSessionMinutesAndTheProgressReached() {
         currentBook()
         grantNotifications()
-        val activity = openSessionFromHome().get()
+        val activity = openSessionFromHome()
         tap(activity.binding.startButton)
         ReadingSessionPreference(app).startTimestamp -= 25 * 60_000L
         app.sendBroadcast(Intent("com.valnevel.wheresmytime.RECORDING_BROADCAST"))
@@ -139,7 +138,7 @@ class ReadingSessionActivityTest {
     fun discardingEndsTheSessionWithoutSaving() {
         currentBook()
         grantNotifications()
-        val activity = openSessionFromHome().get()
+        val activity = openSessionFromHome()
         tap(activity.binding.startButton)
 
         tapMenu(activity, R.id.deleteItem)
@@ -169,17 +168,16 @@ class ReadingSessionActivityTest {
     fun highlightsAreWrittenListedSharedAndDeletedDuringASession() {
         currentBook()
         grantNotifications()
-        val controller = openSessionFromHome()
-        val activity = controller.get()
+        val activity = openSessionFromHome()
         tap(activity.binding.startButton)
         shadowOf(app).clearStartedServices()
 
         tap(activity.binding.highlightField)
-        val editor = startedScreen<NewHighlightActivity>().get()
+        val editor = startedScreen<NewHighlightActivity>()
         editor.findViewById<EditText>(R.id.highlightField).setText("Fear is the mind-killer.")
         chooseMenu(editor, R.id.doneMenu)
         runUntil("the highlight saved") { editor.isFinishing }
-        controller.comeBack()
+        activity.comeBack()
         assertEquals(1, activity.binding.highlightRecycler.adapter!!.itemCount)
         assertEquals(View.GONE, activity.binding.highlightEmptyView.visibility)
 

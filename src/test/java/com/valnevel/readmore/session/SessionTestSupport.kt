@@ -10,10 +10,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.DailyReadRepo
+import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.launchHome
@@ -22,12 +28,14 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.runFor
+import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -58,19 +66,16 @@ fun freshViewModelFactory() {
         .apply { isAccessible = true }.set(null, null)
 }
 
-/**
- * The screen the program started last, started from its intent as Launch.kt's startedActivity()
- * starts it, with its controller for the host's later steps ([comeBack]).
- */
+/** The screen the program started last (Launch.kt's startedActivity), as the screen it is. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Activity> startedScreen(): ActivityController<T> {
-    val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("the program started no screen")
-    return (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-        .setup().also { runFor() } as ActivityController<T>)
-}
+fun <T : Activity> startedScreen(): T = (startedActivity() ?: throw AssertionError("the program started no screen")) as T
 
 /** The host brings this screen back to the front when the one over it has finished. */
-fun <T : Activity> ActivityController<T>.comeBack(): T = pause().stop().restart().resume().get().also { runFor() }
+fun <T : Activity> T.comeBack(): T {
+    ReflectionHelpers.getField<ActivityController<T>>(shadowOf(this), "controller").pause().stop().restart().resume()
+    runFor()
+    return this
+}
 
 /** The service the program started last, started from its intent as the host starts it. */
 @Suppress("UNCHECKED_CAST")
@@ -81,7 +86,7 @@ fun <T : Service> startedService(): T {
 }
 
 /** The session screen of the book shown on Home, opened by its play button. */
-fun openSessionFromHome(): ActivityController<ReadingSessionActivity> {
+fun openSessionFromHome(): ReadingSessionActivity {
     tap(carousel(launchHome()).binding.currentBookPagerLayout.playIcon)
     return startedScreen()
 }
@@ -120,4 +125,46 @@ private fun toolbars(view: View): List<Toolbar> = when (view) {
     is Toolbar -> listOf(view)
     is ViewGroup -> (0 until view.childCount).flatMap { toolbars(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** A book stored the way the book screens store it. */
+fun storedBook(id: String, title: String, status: ReadingStatus, configure: Book.() -> Unit = {}) = Book().apply {
+    this.id = id
+    this.title = title
+    author = "Author of $title"
+    readStatus = status.index
+    totalPages = 300
+    configure()
+}.also { BookRepo(app).insert(it) }
+
+/** A day's reading stored the way the progress dialogs store it (reading mode 0: pages). */
+fun dailyRead(date: String, bookId: String = "b1", progress: Float) =
+    DailyRead(date, bookId, 0).apply { this.progress = progress }.also { DailyReadRepo(app).insert(it) }
+
+/** The row at [position] of a list, scrolled to as a user scrolls, as the screen lays it out. */
+fun RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    runFor(100)
+    return findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position is not shown")
+}
+
+/** The shown row of a list that reads [text] in its view [id]. */
+fun RecyclerView.rowWith(id: Int, text: String): View =
+    (0 until adapter!!.itemCount).map { rowAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+        ?: throw AssertionError("no row reads \"$text\"")
+
+/** The back key. */
+fun pressBack(activity: ComponentActivity) {
+    activity.onBackPressedDispatcher.onBackPressed()
+    runFor()
+}
+
+/** The content of the dialog shown last. */
+val latestDialogView: View get() = ShadowDialog.getLatestDialog().window!!.decorView
+
+/** The host's part when the user leaves a finished screen: it pauses, stops and destroys it. */
+fun closedByHost(activity: Activity) {
+    val host = InstrumentationRegistry.getInstrumentation()
+    host.runOnMainSync { host.callActivityOnPause(activity); host.callActivityOnStop(activity); host.callActivityOnDestroy(activity) }
+    runFor()
 }

@@ -1000,11 +1000,13 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
 
             val logCount = dailyReadRepo.getCount()
 
-            // Resolutions show only once the library has a finished book or a reading log.
-            // finishedBooksCount is set by initHome, which runs at the same time.
-            resolutionState.shouldShowYearlyResolution = (state.finishedBooksCount > 0 || logCount > 0) &&
+            // Resolutions show only once the library has a finished book or a reading log. The
+            // finished books are counted here: initHome, which sets finishedBooksCount, runs at the
+            // same time.
+            val finishedCount = bookRepo.count(ReadingStatus.FINISHED)
+            resolutionState.shouldShowYearlyResolution = (finishedCount > 0 || logCount > 0) &&
                     shouldShowYearlyResolution(context)
-            resolutionState.shouldShowMonthlyResolution = (state.finishedBooksCount > 0 || logCount > 0) &&
+            resolutionState.shouldShowMonthlyResolution = (finishedCount > 0 || logCount > 0) &&
                     shouldShowMonthlyResolution(context)
 
             launch(Dispatchers.Main) {
