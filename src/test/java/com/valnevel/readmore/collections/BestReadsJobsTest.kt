@@ -3,134 +3,163 @@ package com.valnevel.readmore.collections
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import java.time.Duration
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.bestreads.category.ManageBestReadCategoryActivity
 import com.valnevel.readmore.bestreads.category.popup.CustomCategoryBottomSheet
 import com.valnevel.readmore.bestreads.intro.BestReadsInfoActivity
 import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
+import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
 import com.valnevel.readmore.bestreads.update.popup.SelectBookBottomSheet
-import com.valnevel.readmore.login.FailureDialog
-import com.valnevel.readmore.data.repo.*
-import com.valnevel.readmore.model.bestreads.*
-import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.*
+import com.valnevel.readmore.databinding.FragmentProfileBinding
 import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.login.FailureDialog
+import com.valnevel.readmore.model.bestreads.*
+import com.valnevel.readmore.allFragments
+import com.valnevel.readmore.modules.home.RootActivity
+import com.valnevel.readmore.modules.profile.ProfileFragment
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.rowWhere
+import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapMenu
+import java.util.Calendar
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
+/** Best Reads (issue 20), from the Profile tab's Best Reads card of the launcher's Home. */
 @RunWith(RobolectricTestRunner::class)
 class BestReadsJobsTest {
 
     @Before @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
+    /** The year the app offers: the last one, or this one in December. */
+    private val year = Calendar.getInstance().let { if (it.get(Calendar.MONTH) == Calendar.DECEMBER) it.get(Calendar.YEAR) else it.get(Calendar.YEAR) - 1 }
+
+    private fun finishedInTheYear() = book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "$year-03-01")
+
+    private fun defaults() = BestReadsCategory.default(year, false).also { BestReadsCategoryRepo(app).insertAll(it) }
+
+    /** Home, its Profile tab, then the tab's Best Reads card. */
+    private fun openLanding(): Pair<RootActivity, BestReadsInfoActivity> {
+        book("c1", "Emma", ReadingStatus.CURRENT)
+        val root = openHome()
+        tap(root.binding.navView, R.id.nav_profile)
+        val profile = allFragments(root).filterIsInstance<ProfileFragment>().single()
+        tap(DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.bestReadsLayout.root)
+        val landing = startedScreen<BestReadsInfoActivity>()
+        assertEquals(year, landing.intent.getIntExtra("arg_year", 0))
+        return root to landing
+    }
+
+    /** The landing's manage button opens the assign screen of the year. */
+    private fun openAssign(landing: BestReadsInfoActivity): BestReadActivity {
+        tap(landing.binding.manageButton)
+        return startedScreen()
+    }
+
     @Test
     fun theLandingCreatesTheYearsDefaultCategoriesAndOpensTheAssignFlow() {
-        book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
-        val home = openFromHome(R.id.nav_dashboard)
-        BestReadsInfoActivity.start(home, 2024)
-        val started = shadowOf(home).nextStartedActivity
-        val landing = Robolectric.buildActivity(BestReadsInfoActivity::class.java, started).setup().get()
-        settle()
+        finishedInTheYear()
+        val (_, landing) = openLanding()
 
-        assertTrue(BestReadsCategoryRepo(app).getAll(2024).isNotEmpty())
+        assertTrue(BestReadsCategoryRepo(app).getAll(year).isNotEmpty())
         assertEquals(app.getString(R.string.create_best_reads_list), landing.binding.manageButton.text.toString())
         assertEquals(View.GONE, landing.binding.previewButton.visibility)
 
-        landing.binding.manageButton.performClick()
-        val assign = shadowOf(landing).nextStartedActivity
-        assertEquals(BestReadActivity::class.java.name, assign.component!!.className)
-        assertEquals(2024, assign.getIntExtra("arg_year", 0))
-
-        landing.binding.demoButton.performClick()
+        tap(landing.binding.demoButton)
         val demo = shadowOf(landing).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, demo.action)
         assertEquals("vnd.youtube:7EJb3RBZnmU", demo.dataString)
+
+        assertEquals(year, openAssign(landing).intent.getIntExtra("arg_year", 0))
     }
-
-    private inline fun <reified A : android.app.Activity> open2024() =
-        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).putExtra("arg_year", 2024)).setup().get()
-
-    private fun defaults(year: Int) = BestReadsCategory.default(year, false).also { BestReadsCategoryRepo(app).insertAll(it) }
 
     @Test
     fun categoriesAreAddedMovedAndOnlyBookCategoriesDeleted() {
-        defaults(2024)
-        val screen = open2024<ManageBestReadCategoryActivity>()
-        settle()
-        val before = BestReadsCategoryRepo(app).getAll(2024).sortedBy { it.position }
+        defaults()
+        finishedInTheYear()
+        val (_, landing) = openLanding()
+        tapMenu(openAssign(landing), R.id.settingsItem)
+        val screen = startedScreen<ManageBestReadCategoryActivity>()
+        val before = BestReadsCategoryRepo(app).getAll(year).sortedBy { it.position }
 
-        screen.onMenuItemSelected(RoboMenuItem(R.id.addItem))
+        tapMenu(screen, R.id.addItem)
         val sheet = ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet
         sheet.binding.categoryField.setText("Debut of the Year")
-        sheet.binding.doneButton.performClick()
-        settle()
-        val added = BestReadsCategoryRepo(app).getAll(2024).single { it.name == "Debut of the Year" }
+        tap(sheet.binding.doneButton)
+        runFor(700)
+        val added = BestReadsCategoryRepo(app).getAll(year).single { it.name == "Debut of the Year" }
         assertEquals(before.size + 1, added.position)
         assertEquals(0, added.categoryType)
 
-        screen.moveUp(added)
-        settle()
-        assertEquals(before.size, BestReadsCategoryRepo(app).getAll(2024).single { it.name == "Debut of the Year" }.position)
+        // a row's buttons: edit, up, down
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        // the rows read "<position>. <name>"
+        val row = { name: String -> list.rowWhere(name) { it.findViewById<android.widget.TextView>(R.id.label).text.toString().substringAfter(". ") == name } }
+        tap(row("Debut of the Year").child(1))
+        runFor(700)
+        assertEquals(before.size, BestReadsCategoryRepo(app).getAll(year).single { it.name == "Debut of the Year" }.position)
 
-        screen.edit(before.first { it.categoryType == 2 })
-        (ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton.performClick()
+        tap(row(before.first { it.categoryType == 2 }.name).child(0))
+        tap((ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton)
         assertTrue(ShadowDialog.getLatestDialog() is FailureDialog)
-        screen.edit(added)
-        (ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals(before.map { it.name }, BestReadsCategoryRepo(app).getAll(2024).sortedBy { it.position }.map { it.name })
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(row("Debut of the Year").child(0))
+        tap((ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet).binding.removeButton)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        runFor(700)
+        assertEquals(before.map { it.name }, BestReadsCategoryRepo(app).getAll(year).sortedBy { it.position }.map { it.name })
+    }
+
+    @Test
+    fun theBestBookOfACategoryIsChosenStoredAndShownBack() {
+        val fiction = defaults().first()
+        finishedInTheYear()
+        val (_, landing) = openLanding()
+        val assign = openAssign(landing)
+        val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
+
+        tap(page.binding.root.child(9)) // its select-book button
+        val sheet = ShadowDialog.getLatestDialog() as SelectBookBottomSheet
+        runUntil("the finished books") { sheet.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
+        tapRow(sheet.binding.recyclerView, R.id.bookNameLabel, "Dune")
+
+        val entry = BestReadsEntryRepo(app).getAll(year).single()
+        assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
+        assertEquals("Dune", page.binding.book!!.bookName)
     }
 
     @Test
     fun thePreviewSharesTheCurrentCardThroughTheFileProvider() {
-        val fiction = defaults(2024).first()
-        book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
+        val fiction = defaults().first()
+        finishedInTheYear()
         BestReadsEntryRepo(app).insert(BestReadsEntry().apply {
-            bookId = "b1"; bookName = "Dune"; status = 1; year = 2024; categoryId = fiction.createdAt
+            bookId = "b1"; bookName = "Dune"; status = 1; year = this@BestReadsJobsTest.year; categoryId = fiction.createdAt
         })
-        val landing = open2024<BestReadsInfoActivity>()
-        settle()
-        landing.binding.previewButton.performClick()
-        val preview = Robolectric.buildActivity(BestReadPreviewActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
-        settle()
+        val (_, landing) = openLanding()
+        tap(landing.binding.previewButton)
+        val preview = startedScreen<BestReadPreviewActivity>()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        runFor(3000) // the cards turn on their own
         assertEquals(1, preview.currentPosition)
-        preview.share()
+        tap(preview.binding.shareButton)
         val chooser = shadowOf(preview).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("com.valnevel.readmore.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
-    }
-
-    @Test
-    fun theBestBookOfACategoryIsChosenStoredAndShownBack() {
-        val fiction = defaults(2024).first()
-        book("b1", "Dune", ReadingStatus.FINISHED, finishedOn = "2024-03-01")
-        val assign = open2024<BestReadActivity>()
-        settle()
-        val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
-
-        page.onSelectBookClicked()
-        val sheet = ShadowDialog.getLatestDialog() as SelectBookBottomSheet
-        idle()
-        tapRow(sheet.binding.recyclerView, R.id.bookNameLabel, "Dune")
-
-        val entry = BestReadsEntryRepo(app).getAll(2024).single()
-        assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
-        assertEquals("Dune", page.binding.book!!.bookName)
     }
 }

@@ -1,72 +1,60 @@
 package com.valnevel.readmore.collections
 
 import android.app.Application
-import android.os.*
 import android.view.View
+import android.view.ViewGroup
 import android.widget.*
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.*
-import androidx.navigation.fragment.*
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.BookCollection
 import com.valnevel.readmore.model.book.Book
+import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.rowWhere
+import com.valnevel.readmore.session.rowWith
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** The texts that the shown rows of [list] read in their view [id], top to bottom. */
+fun rows(list: RecyclerView, id: Int): List<String> =
+    (0 until list.adapter!!.itemCount).mapNotNull { list.rowAt(it).findViewById<TextView>(id)?.text?.toString() }
 
-fun settle() {
-    repeat(5) {
-        Thread.sleep(60)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-    }
-}
-
-fun <T : RecyclerView> laidOut(list: T) = list.apply {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-}
-
-fun rows(list: RecyclerView, id: Int): List<String> {
-    laidOut(list)
-    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
-}
-
-fun tapRow(list: RecyclerView, id: Int, text: String) {
-    val index = rows(list, id).indexOf(text)
-    list.getChildAt(index).performClick()
-    settle()
-}
-
-/** The launcher's home screen: RootActivity on its Home tab. */
-fun openRoot(): RootActivity {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        .apply { isAccessible = true }.set(null, null)
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
-    return Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
-}
+/** Taps the row of [list] that reads [text] in its view [id]. */
+fun tapRow(list: RecyclerView, id: Int, text: String) = tap(list.rowWith(id, text))
 
 val RootActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
-val RootActivity.screen: Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** Follows Home's [action] with [args]. */
-fun openFromHome(action: Int, args: Bundle? = null): RootActivity = openRoot().also {
-    it.navController.navigate(action, args)
-    settle()
+/** The launcher's Home, once its cards have loaded. */
+fun openHome(): RootActivity = launchHome().also { root ->
+    runUntil("Home's cards") { (root.shownScreen as? HomeFragment)?.binding?.defaultCollectionRecycler?.adapter?.itemCount ?: 0 > 0 }
 }
+
+/** Home's default tile whose name starts with [name] (All books, Collections, Series, Genres, All authors ...). */
+fun tapHomeTile(root: RootActivity, name: String) {
+    val tiles = (root.shownScreen as HomeFragment).binding.defaultCollectionRecycler
+    tap(tiles.rowWhere("the tile $name") { it.findViewById<TextView>(R.id.text)?.text?.toString()?.startsWith("$name (") == true })
+}
+
+/** Taps the shown view that a screen reader announces as [description]. */
+fun tapDescribed(root: View, description: Int) {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, root.context.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    tap(found.firstOrNull { it.isShown } ?: throw AssertionError("nothing shown is described as ${root.context.getString(description)}"))
+}
+
+/** The child at [index] of a screen's root, for the buttons that carry no id. */
+fun View.child(index: Int): View = (this as ViewGroup).getChildAt(index)
 
 fun book(id: String, title: String, status: ReadingStatus = ReadingStatus.TBR, collections: String = "",
          author: String = "Author", pages: Int = 300, genres: String = "", finishedOn: String = "") =

@@ -1,13 +1,15 @@
 package com.valnevel.readmore.collections
 
-import android.view.View
+import android.app.AlertDialog
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.author.*
 import com.valnevel.readmore.book.series.ManageSeriesFragment
+import com.valnevel.readmore.collection.dialog.CreateBookSeriesDialog
 import com.valnevel.readmore.collection.essentials.*
 import com.valnevel.readmore.collection.merge.MergeGenreCollectionFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.SettingsPreference
+import com.valnevel.readmore.data.preference.setAdvancedUser
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.genre.manage.*
 import com.valnevel.readmore.genre.read.BookGenreFragment
@@ -15,12 +17,18 @@ import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
+/** Authors, series, genres, library essentials and the genre merge (issue 19), from the launcher's Home. */
 @RunWith(RobolectricTestRunner::class)
 class ShelvesJobsTest {
 
@@ -29,92 +37,106 @@ class ShelvesJobsTest {
 
     @Test
     fun authorsListTheLibrarysAuthorsAndOpenOnesBooks() {
-        book("b1", "Emma", author = "Jane Austen")
+        book("b1", "Emma", ReadingStatus.CURRENT, author = "Jane Austen")
         book("b2", "Persuasion", ReadingStatus.FINISHED, author = "Jane Austen")
         book("b3", "Dune", author = "Frank Herbert")
 
-        val host = openFromHome(R.id.action_nav_dashboard_to_nav_author)
-        val screen = host.screen as AuthorFragment
+        val root = openHome()
+        tapHomeTile(root, app.getString(R.string.all_authors))
+        val screen = root.shownScreen as AuthorFragment
+        runUntil("the authors") { screen.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals(listOf("Frank Herbert", "Jane Austen"), rows(screen.binding.recyclerView, R.id.authorLabel))
 
         tapRow(screen.binding.recyclerView, R.id.authorLabel, "Jane Austen")
-        assertEquals(R.id.nav_author_book_collection, host.navController.currentDestination?.id)
-        val books = host.screen as AuthorBookCollectionFragment
+        assertEquals(R.id.nav_author_book_collection, root.navController.currentDestination?.id)
+        val books = root.shownScreen as AuthorBookCollectionFragment
         assertEquals(listOf("Emma", "Persuasion"),
             (books.binding.recyclerView.adapter as AuthorBookCollectionAdapter).books.map { it.second.first().title }.sorted())
     }
 
     @Test
-    fun seriesListByStatusAndCreatingOneStaysBehindTheAdvancedGate() {
+    fun seriesListByStatusAndANewOneIsCreatedBehindTheAdvancedGate() {
         collection("Dune saga", "s1", series = true).apply { totalBooks = 3; BookCollectionRepo(app).update(this) }
         book("b1", "Dune", ReadingStatus.FINISHED, collections = "s1")
+        book("b2", "Emma", ReadingStatus.CURRENT)
 
-        val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_series)
-        val screen = host.screen as ManageSeriesFragment
+        val root = openHome()
+        tapHomeTile(root, app.getString(R.string.all_series))
+        val screen = root.shownScreen as ManageSeriesFragment
+        runUntil("the series") { screen.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals(app.getString(R.string.text_in_progress) + " (1)", screen.binding.tabLayout.getTabAt(0)!!.text.toString())
-        assertEquals(1, screen.binding.recyclerView.adapter!!.itemCount)
 
-        screen.onCreateSeriesClicked()
+        tap(screen.binding.root.child(0)) // its new-series button
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
         assertEquals(1, BookCollectionRepo(app).getSeriesList().size)
+
+        // with the advanced version: a name and a book count
+        app.setAdvancedUser(true)
+        tap(screen.binding.root.child(0))
+        val dialog = ShadowDialog.getLatestDialog() as CreateBookSeriesDialog
+        dialog.binding.seriesField.setText("Foundation")
+        dialog.binding.booksCountField.setText("7")
+        tap(dialog.binding.button)
+        runFor(700)
+        assertEquals(7, BookCollectionRepo(app).getSeriesList().single { it.name == "Foundation" }.totalBooks)
     }
 
     @Test
     fun genresAreCreatedAndOneGenreListsItsBooks() {
         BookGenreRepo(app).insert(BookGenre().apply { genre = "Poetry"; createdAt = "g1" })
-        book("b1", "Odes", genres = "g1")
+        book("b1", "Odes", ReadingStatus.CURRENT, genres = "g1")
         book("b2", "Dune")
 
-        val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_genre)
-        val screen = host.screen as ManageGenreFragment
-        host.findViewById<View>(R.id.createGenreButton).performClick()
+        val root = openHome()
+        tapHomeTile(root, app.getString(R.string.genres))
+        tap(root.window.decorView, R.id.createGenreButton)
         val dialog = ShadowDialog.getLatestDialog() as UpdateGenreDialog
-        idle()
         dialog.binding.genreField.setText("Essays")
-        dialog.binding.doneButton.performClick()
-        settle()
+        tap(dialog.binding.doneButton)
+        runFor(700)
         assertTrue(BookGenreRepo(app).getAll().any { it.genre == "Essays" })
 
-        tapRow(host.findViewById(R.id.recyclerView), R.id.genreLabel, "Poetry")
-        val genre = host.screen as BookGenreFragment
+        tapRow(root.findViewById(R.id.recyclerView), R.id.genreLabel, "Poetry")
+        val genre = root.shownScreen as BookGenreFragment
         assertEquals("Poetry", genre.binding.topAppBar.title.toString())
         assertEquals(1, genre.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
     fun libraryEssentialsComputeTheShelvesAndOpeningOneIsGated() {
-        book("b1", "Haiku", pages = 80)
+        book("b1", "Haiku", ReadingStatus.CURRENT, pages = 80)
         book("b2", "War and Peace", pages = 1225)
 
-        val host = openFromHome(R.id.action_nav_dashboard_to_nav_manage_library_essentials)
-        val screen = host.screen as ManageLibraryEssentialsFragment
+        val root = openHome()
+        tapDescribed(root.window.decorView, R.string.library_essentials)
+        val screen = root.shownScreen as ManageLibraryEssentialsFragment
+        runUntil("the shelves") { (screen.binding.recyclerView.adapter as ManageLibraryEssentialsAdapter).items.size == 7 }
         val shelves = (screen.binding.recyclerView.adapter as ManageLibraryEssentialsAdapter).items
-        assertEquals(7, shelves.size)
         assertEquals(listOf("Haiku"), shelves.last().books.map { it.first })
         assertEquals(listOf("War and Peace"), shelves[5].books.map { it.first })
 
         tapRow(screen.binding.recyclerView, R.id.collectionLabel, shelves.last().name)
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
-        assertEquals(R.id.nav_manage_library_essentials, host.navController.currentDestination?.id)
+        assertEquals(R.id.nav_manage_library_essentials, root.navController.currentDestination?.id)
     }
 
     @Test
     fun mergingGenresTurnsEachGenreIntoACollectionOnce() {
         BookGenreRepo(app).insert(BookGenre().apply { genre = "Poetry"; createdAt = "g1" })
-        book("b1", "Odes", genres = "g1")
+        book("b1", "Odes", ReadingStatus.CURRENT, genres = "g1")
 
-        val host = openFromHome(R.id.action_to_nav_settings)
-        host.navController.navigate(R.id.action_nav_main_settings_to_nav_merge_genre_collection)
-        settle()
-        val screen = host.screen as MergeGenreCollectionFragment
-        screen.binding.mergeSwitch.isChecked = true
-        screen.onDoneClicked()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        val root = openHome()
+        tapDescribed(root.window.decorView, R.string.settings)
+        tapText(root.window.decorView, app.getString(R.string.settings_merge_genres))
+        val screen = root.shownScreen as MergeGenreCollectionFragment
+        tap(screen.binding.mergeSwitch)
+        tap(screen.binding.button)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        runFor(700)
 
         assertEquals(listOf("Poetry"), BookCollectionRepo(app).getCollectionList().map { it.name })
-        (ShadowDialog.getLatestDialog() as SuccessDialogWithAction).binding.gotItButton.performClick()
+        tap((ShadowDialog.getLatestDialog() as SuccessDialogWithAction).binding.gotItButton)
         assertTrue(SettingsPreference(app).mergeCollectionGenreState)
-        assertEquals(R.id.nav_main_settings, host.navController.currentDestination?.id)
+        assertEquals(R.id.nav_main_settings, root.navController.currentDestination?.id)
     }
 }

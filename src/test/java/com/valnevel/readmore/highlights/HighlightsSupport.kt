@@ -19,6 +19,7 @@ import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.tap
 import java.io.File
@@ -100,10 +101,7 @@ fun addSection(name: String) {
 /** The section sheet's row named [name]. */
 fun sectionRow(name: String): View =
     ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.addButton) != null }
-        .findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-            (0 until list.adapter!!.itemCount).map { list.rowAt(it) }
-                .first { it.findViewById<android.widget.TextView>(R.id.sectionLabel).text.toString() == name }
-        }
+        .findViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.sectionLabel, name)
 
 /** Answers [from]'s last file request with [file], as the file picker does. */
 fun pick(from: Activity, file: File): Intent {

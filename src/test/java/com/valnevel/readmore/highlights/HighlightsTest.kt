@@ -31,11 +31,13 @@ import com.valnevel.readmore.home.dialog.SuccessDialogWithAction
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.carousel
-import com.valnevel.readmore.session.chooseMenu
+import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.session.comeBack
 import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
 import java.io.File
@@ -96,7 +98,7 @@ class HighlightsTest {
 
         // empty text is refused
         editor.type(R.id.highlightField, "   ")
-        chooseMenu(editor, R.id.doneMenu)
+        tapMenu(editor, R.id.doneMenu)
         assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
         assertFalse(editor.isFinishing)
 
@@ -108,7 +110,7 @@ class HighlightsTest {
 
         editor.type(R.id.highlightField, "  Fear is the mind-killer. ")
         editor.type(R.id.pageNoField, "12")
-        chooseMenu(editor, R.id.doneMenu)
+        tapMenu(editor, R.id.doneMenu)
         runUntil("the highlight saved") { editor.isFinishing }
 
         val saved = HighlightRepo(app).getHighlights("b1").single()
@@ -132,12 +134,12 @@ class HighlightsTest {
 
         // empty text is refused
         edit.type(R.id.highlightField, "")
-        chooseMenu(edit, R.id.doneMenu)
+        tapMenu(edit, R.id.doneMenu)
         assertEquals(app.getString(R.string.enter_highlight), ShadowToast.getTextOfLatestToast())
         assertEquals("The spice must flow.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
 
         edit.type(R.id.highlightField, "He who controls the spice controls the universe.")
-        chooseMenu(edit, R.id.doneMenu)
+        tapMenu(edit, R.id.doneMenu)
         runUntil("the highlight saved") { edit.isFinishing }
         assertEquals("He who controls the spice controls the universe.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
 
@@ -145,7 +147,7 @@ class HighlightsTest {
         tap(root.screenPart<RecentHighlightFragment>().binding.recyclerView.rowAt(0))
         tapHighlightOption(1)
         edit = startedScreen()
-        chooseMenu(edit, R.id.deleteMenu)
+        tapMenu(edit, R.id.deleteMenu)
         runUntil("the highlight deleted") { HighlightRepo(app).getHighlights("b1").isEmpty() }
     }
 
@@ -160,7 +162,7 @@ class HighlightsTest {
         val viewer = startedScreen<ViewHighlightActivity>()
         assertEquals(1, viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
 
-        chooseMenu(viewer, R.id.shareMenu)
+        tapMenu(viewer, R.id.shareMenu)
         val chooser = shadowOf(viewer).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -178,7 +180,7 @@ class HighlightsTest {
         runUntil("the highlights") { rows(manager) >= 2 }
         val before = rows(manager)
 
-        chooseMenu(manager, R.id.indexMenu)
+        tapMenu(manager, R.id.indexMenu)
         addSection("Part One")
         val section = BookSectionRepo(app).getSections("b1").single()
         assertEquals("Part One", section.text)
@@ -186,20 +188,18 @@ class HighlightsTest {
         // a highlight put in the new section from its editor
         val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
         val moved = HighlightRepo(app).getHighlights("b1").first()
-        tap((0 until rows(manager)).map { list.rowAt(it) }
-            .first { it.findViewById<TextView>(R.id.highlightLabel)?.text?.toString() == moved.highlight }
-            .findViewById<View>(R.id.parentLayout))
+        tap(list.rowWith(R.id.highlightLabel, moved.highlight).findViewById<View>(R.id.parentLayout))
         val edit = startedScreen<EditHighlightActivity>()
         tap(edit.window.decorView, R.id.selectSectionLabel)
         tap(sectionRow("Part One").findViewById<View>(R.id.sectionLabel))
-        chooseMenu(edit, R.id.doneMenu)
+        tapMenu(edit, R.id.doneMenu)
         runUntil("the highlight saved") { edit.isFinishing }
         manager.comeBack()
         assertEquals(section.createdAt, HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp)
         runUntil("the section's header row") { rows(manager) > before }
 
         // the section deleted from the sheet: its highlight leaves it
-        chooseMenu(manager, R.id.indexMenu)
+        tapMenu(manager, R.id.indexMenu)
         val row = sectionRow("Part One")
         tap(row.findViewById<View>(R.id.optionIcon))
         tap(row.findViewById<View>(R.id.deleteButton))
@@ -214,13 +214,13 @@ class HighlightsTest {
         val manager = openBookHighlights()
         runUntil("the highlights") { rows(manager) >= 1 }
 
-        chooseMenu(manager, R.id.pdfMenu)
+        tapMenu(manager, R.id.pdfMenu)
         assertEquals("BuyProDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
         shadowOf(manager).clearNextStartedActivities()
 
         setProUser(app, true)
         grantStorage()
-        chooseMenu(manager, R.id.pdfMenu)
+        tapMenu(manager, R.id.pdfMenu)
         tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val request = shadowOf(manager).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
@@ -231,7 +231,7 @@ class HighlightsTest {
         assertEquals("FailureDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
 
         // the picked file gets the PDF
-        chooseMenu(manager, R.id.pdfMenu)
+        tapMenu(manager, R.id.pdfMenu)
         tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val pdf = File(java.nio.file.Files.createTempDirectory("export").toFile(), "Dune Highlights.pdf")
         pick(manager, pdf)
@@ -259,7 +259,7 @@ class HighlightsTest {
 
         setProUser(app, true)
         grantStorage()
-        chooseMenu(manager, R.id.pdfMenu)
+        tapMenu(manager, R.id.pdfMenu)
         tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.selectButton))
         val request = shadowOf(manager).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.action)
@@ -297,14 +297,9 @@ class HighlightsTest {
         book()
         val root = launchHome()
         app.setAdvancedUser(true)
-        // Home's card opens the book page, whose buttons row imports highlights
+        // Home's card opens the book page
         tap((carousel(root).binding.currentBookPagerLayout.viewPager.getChildAt(0) as RecyclerView).rowAt(0))
-        val page = (root.shownScreen as BookFragment).binding.recyclerView
-        val buttons = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.BUTTONS.index }
-        tapText(page.rowAt(buttons), "Import highlights")
-        val import = root.shownScreen as ImportHighlightFragment
-
-        tap(import.binding.root.let { it as android.view.ViewGroup }.getChildAt(0))
+        var import = openKindleImport(root)
         val html = File(app.cacheDir, "notebook.html").apply { writeText("""
             <div class="sectionHeading">Book One: Dune</div>
             <div class="noteHeading">Highlight (yellow) - Page 8 · Location 120</div>
@@ -325,9 +320,21 @@ class HighlightsTest {
         assertEquals(sections[1].createdAt, spice.sectionTimestamp)
 
         // not a Kindle export
-        tap(import.binding.root.let { it as android.view.ViewGroup }.getChildAt(0))
+        import = openKindleImport(root)
         pick(root, File(app.cacheDir, "other.html").apply { writeText("<p>hello</p>") })
         runUntil("the empty state") { import.binding.emptyLayout.visibility == View.VISIBLE }
+        assertEquals("FailureDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
         assertEquals(2, HighlightRepo(app).getHighlights("b1").size)
+    }
+
+    /** The book page's "Import highlights" button, then the import screen's button, which asks for the file. */
+    private fun openKindleImport(root: com.valnevel.readmore.modules.home.RootActivity): ImportHighlightFragment {
+        val page = { (root.shownScreen as BookFragment).binding.recyclerView }
+        val buttons = { page().adapter?.let { rows -> (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == BookViewType.BUTTONS.index } }?.let { page().rowAt(it) } }
+        runUntil("the book page's buttons") { buttons()?.let { it.isShown && "Import highlights" in shownTexts(it) } == true }
+        tapText(buttons()!!, "Import highlights")
+        val import = root.shownScreen as ImportHighlightFragment
+        tap((import.binding.root as android.view.ViewGroup).getChildAt(0)) // its import button
+        return import
     }
 }

@@ -22,9 +22,10 @@ import com.valnevel.readmore.quote.view.ViewQuoteActivity
 import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.runUntil
-import com.valnevel.readmore.session.chooseMenu
+import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.session.comeBack
 import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
@@ -103,17 +104,17 @@ class QuotesAndGoalsTest {
         val (_, tab) = openQuotesTab()
         runUntil("the quotes") { tab.adapter.itemCount == 2 }
         val list = tab.binding.recyclerView
-        tap((0 until 2).map { list.rowAt(it) }.first { it.findViewById<TextView>(R.id.quoteLabel).text.toString() == second.text })
+        tap(list.rowWith(R.id.quoteLabel, second.text))
         val viewer = startedScreen<ViewQuoteActivity>()
         runUntil("the quote shown") { viewer.currentQuote.id == second.id }
 
-        chooseMenu(viewer, R.id.shareMenu)
+        tapMenu(viewer, R.id.shareMenu)
         val chooser = shadowOf(viewer).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("text/plain", share.type)
         assertEquals("Fear is the little-death.\n\n- Frank Herbert", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        chooseMenu(viewer, R.id.deleteMenu)
+        tapMenu(viewer, R.id.deleteMenu)
         runUntil("the quote deleted") { QuoteRepo(app).getAll().map { it.text } == listOf("I must not fear.") }
     }
 
@@ -146,21 +147,15 @@ class QuotesAndGoalsTest {
         assertEquals(share.getString(R.string.arg_resolution_completed, java.text.SimpleDateFormat("MMMM").format(Date())),
             share.findViewById<TextView>(R.id.resolutionLabel).text.toString())
 
-        // without a bookmark badge every background is locked; with one, premium ones need the pro version
+        // Home gave the reader a bookmark badge for the books finished: premium backgrounds need the pro version
         tap(share.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler).rowAt(2))
-        assertEquals("LockedBookmarkDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
-
-        com.valnevel.readmore.data.preference.setCurrentBookmark(app, 0)
-        tap(screen.binding.shareButton)
-        val again = startedScreen<ShareResolutionActivity>()
-        tap(again.findViewById<RecyclerView>(R.id.resolutionBackgroundRecycler).rowAt(2))
         assertEquals("PremiumResourceDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
-        assertEquals("", again.url)
+        assertEquals("", share.url)
 
         // the card is saved as an image to share
         grantStorage()
-        chooseMenu(again, R.id.shareMenu)
-        runUntil("the card's image") { again.filePath.isNotEmpty() }
-        assertTrue(File(again.filePath).length() > 0)
+        tapMenu(share, R.id.shareMenu)
+        runUntil("the card's image") { share.filePath.isNotEmpty() }
+        assertTrue(File(share.filePath).length() > 0)
     }
 }

@@ -38,11 +38,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Date
 
 /** Home (the start destination of nav_main in RootActivity), reached from the launcher. */
@@ -70,12 +68,6 @@ class HomeDashboardTest {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         tap(found.first { it.isShown })
-    }
-
-    private fun settle() {
-        for (i in 0 until 20) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
-        }
     }
 
     @Test

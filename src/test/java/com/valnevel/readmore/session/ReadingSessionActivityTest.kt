@@ -175,7 +175,7 @@ class ReadingSessionActivityTest {
         tap(activity.binding.highlightField)
         val editor = startedScreen<NewHighlightActivity>()
         editor.findViewById<EditText>(R.id.highlightField).setText("Fear is the mind-killer.")
-        chooseMenu(editor, R.id.doneMenu)
+        tapMenu(editor, R.id.doneMenu)
         runUntil("the highlight saved") { editor.isFinishing }
         activity.comeBack()
         assertEquals(1, activity.binding.highlightRecycler.adapter!!.itemCount)

@@ -9,10 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +28,6 @@ import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -107,26 +104,6 @@ fun confirm() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/**
- * Chooses a toolbar item as Launch.kt's tapMenu does (its view when it is shown as an action, else
- * from the menu), for screens whose handler answers the choice with super's false.
- */
-fun chooseMenu(activity: Activity, itemId: Int) {
-    val actionView = activity.findViewById<View>(itemId)
-    if (actionView != null && actionView.isShown) return tap(actionView)
-    val menu = toolbars(activity.window.decorView).map { it.menu }.firstOrNull { it.findItem(itemId) != null }
-        ?: throw AssertionError("no toolbar menu holds ${activity.resources.getResourceEntryName(itemId)}")
-    assertTrue("menu item ${menu.findItem(itemId).title} is hidden", menu.findItem(itemId).isVisible)
-    menu.performIdentifierAction(itemId, 0)
-    runFor()
-}
-
-private fun toolbars(view: View): List<Toolbar> = when (view) {
-    is Toolbar -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { toolbars(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** A book stored the way the book screens store it. */
 fun storedBook(id: String, title: String, status: ReadingStatus, configure: Book.() -> Unit = {}) = Book().apply {
     this.id = id
@@ -148,10 +125,13 @@ fun RecyclerView.rowAt(position: Int): View {
     return findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position is not shown")
 }
 
-/** The shown row of a list that reads [text] in its view [id]. */
+/** The first row of a list that [matches], scrolled to (the rows scrolled past may be recycled). */
+fun RecyclerView.rowWhere(what: String, matches: (View) -> Boolean): View =
+    (0 until adapter!!.itemCount).firstOrNull { matches(rowAt(it)) }?.let { rowAt(it) } ?: throw AssertionError("no row shows $what")
+
+/** The row of a list that reads [text] in its view [id]. */
 fun RecyclerView.rowWith(id: Int, text: String): View =
-    (0 until adapter!!.itemCount).map { rowAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
-        ?: throw AssertionError("no row reads \"$text\"")
+    rowWhere("\"$text\"") { it.findViewById<TextView>(id)?.text?.toString() == text }
 
 /** The back key. */
 fun pressBack(activity: ComponentActivity) {
