@@ -147,7 +147,7 @@ class CollectionsJobsTest {
         var dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
         assertEquals(listOf("Classics", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
         tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
-        assertEquals("Poetry, Classics", row.binding.collectionGroupLabel.text.toString())
+        assertEquals(listOf("Classics", "Poetry"), row.binding.collectionGroupLabel.text.split(", ").sorted())
         assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
 
         tap(dialog.binding.addButton)

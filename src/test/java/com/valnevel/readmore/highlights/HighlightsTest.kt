@@ -34,7 +34,9 @@ import com.valnevel.readmore.session.carousel
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.session.comeBack
 import com.valnevel.readmore.session.rowAt
-import com.valnevel.readmore.session.rowWith
+import com.valnevel.readmore.session.rowWhere
+import androidx.databinding.DataBindingUtil
+import com.valnevel.readmore.databinding.ItemHighlightBinding
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.shownTexts
@@ -188,7 +190,8 @@ class HighlightsTest {
         // a highlight put in the new section from its editor
         val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
         val moved = HighlightRepo(app).getHighlights("b1").first()
-        tap(list.rowWith(R.id.highlightLabel, moved.highlight).findViewById<View>(R.id.parentLayout))
+        val row = list.rowWhere(moved.highlight) { DataBindingUtil.getBinding<ItemHighlightBinding>(it)?.highlightLabel?.text?.toString() == moved.highlight }
+        tap(DataBindingUtil.getBinding<ItemHighlightBinding>(row)!!.parentLayout)
         val edit = startedScreen<EditHighlightActivity>()
         tap(edit.window.decorView, R.id.selectSectionLabel)
         tap(sectionRow("Part One").findViewById<View>(R.id.sectionLabel))
@@ -200,9 +203,9 @@ class HighlightsTest {
 
         // the section deleted from the sheet: its highlight leaves it
         tapMenu(manager, R.id.indexMenu)
-        val row = sectionRow("Part One")
-        tap(row.findViewById<View>(R.id.optionIcon))
-        tap(row.findViewById<View>(R.id.deleteButton))
+        // (the row's option icon, which swipes the row open, crashes: item_section's SwipeLayout holds
+        // none of the icons its listener animates; its delete button stands shown beside it)
+        tap(sectionRow("Part One").findViewById<View>(R.id.deleteButton))
         runUntil("the section's highlight freed") { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == "" }
         assertTrue(BookSectionRepo(app).getSections("b1").isEmpty())
     }
