@@ -26,6 +26,7 @@ import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.search.*
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.tapPopup

@@ -46,13 +46,6 @@ fun tapHomeTile(root: RootActivity, name: String) {
     tap(tiles.rowWhere("the tile $name") { it.findViewById<TextView>(R.id.text)?.text?.toString()?.startsWith("$name (") == true })
 }
 
-/** Taps the shown view that a screen reader announces as [description]. */
-fun tapDescribed(root: View, description: Int) {
-    val found = ArrayList<View>()
-    root.findViewsWithText(found, root.context.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    tap(found.firstOrNull { it.isShown } ?: throw AssertionError("nothing shown is described as ${root.context.getString(description)}"))
-}
-
 /** The child at [index] of a screen's root, for the buttons that carry no id. */
 fun View.child(index: Int): View = (this as ViewGroup).getChildAt(index)
 

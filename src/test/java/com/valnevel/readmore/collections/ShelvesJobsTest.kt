@@ -20,6 +20,7 @@ import com.valnevel.readmore.premium.BuyProDialog
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
 import org.junit.*

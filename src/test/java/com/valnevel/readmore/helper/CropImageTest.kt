@@ -5,57 +5,79 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Bundle
-import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.valnevel.readmore.application
+import com.valnevel.readmore.book.info.BookFragment
+import com.valnevel.readmore.book.update.UpdateBookFragment
 import com.valnevel.readmore.cropper.CropImage
 import com.valnevel.readmore.cropper.CropImageActivity
-import com.valnevel.readmore.cropper.CropImageOptions
+import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.databinding.FragmentUpdateBookBinding
+import com.valnevel.readmore.databinding.ItemBookHeaderBinding
+import com.valnevel.readmore.home.book.BookViewType
+import com.valnevel.readmore.joins.Task
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.carousel
+import com.valnevel.readmore.session.currentBook
+import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
+/** The app's cropper, as the book editor opens it for a cover, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class CropImageTest {
 
+    @Before
+    @After
+    fun closeDatabase() = BookDatabase.closeDatabase()
+
     @Test
-    fun cropperReturnsTheImageCroppedToTheAskedRatio() {
-        // As the book screen asks for a cover: 2:3 at 320 x 480.
-        val options = CropImageOptions().apply {
-            outputRequestWidth = 320
-            outputRequestHeight = 480
-            aspectRatioX = 2
-            aspectRatioY = 3
-            fixAspectRatio = true
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CropImageActivity::class.java)
-            .putExtra("CROP_IMAGE_EXTRA_BUNDLE", Bundle().apply { putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options) })
-        val controller = Robolectric.buildActivity(CropImageActivity::class.java, intent).setup()
-        val activity = controller.get()
+    fun aNewCoverIsCroppedToTheBooksTwoByThreeShape() {
+        currentBook()
+        // the gallery serves a 1200 x 900 picture
+        val picture = Uri.parse("content://media/external/images/media/8")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(application.contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
 
-        // The activity asks for an image; a 1200 x 900 picture is picked.
-        val picked = File(activity.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // Home's card opens the book page; its header's edit button the editor, whose cover opens the cropper
+        val home = launchHome()
+        val task = Task(home)
+        tap((carousel(home).binding.currentBookPagerLayout.viewPager.getChildAt(0) as RecyclerView).rowAt(0))
+        val page = (home.shownScreen as BookFragment).binding.recyclerView
+        runUntil("the book page") { page.isShown }
+        val header = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.HEADER.index }
+        tap(DataBindingUtil.getBinding<ItemBookHeaderBinding>(page.rowAt(header))!!.editButton)
+        val editor = home.shownScreen as UpdateBookFragment
+        val form = DataBindingUtil.getBinding<FragmentUpdateBookBinding>(editor.requireView())!!
+        assertNull(form.coverImage.drawable) // no cover yet
+        tap(form.coverCard)
+        val cropper = task.follow() as CropImageActivity
 
-        findButton(activity, activity.getString(android.R.string.ok)).performClick()
+        val pick = shadowOf(cropper).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+        tapText(cropper.window.decorView, application.getString(android.R.string.ok))
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val uri = CropImage.getActivityResult(shadowOf(activity).resultIntent).uri
-        val cropped = BitmapFactory.decodeFile(uri.path)
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
+        val cropped = BitmapFactory.decodeFile(CropImage.getActivityResult(shadowOf(cropper).resultIntent).uri.path)
         assertEquals(320, cropped.width)
         assertEquals(480, cropped.height)
-    }
-
-    private fun findButton(activity: Activity, text: String): Button {
-        val found = arrayListOf<android.view.View>()
-        activity.window.decorView.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
-        return found.filterIsInstance<Button>().first()
+        // back on the editor, which shows the new cover
+        task.back()
+        val cover = DataBindingUtil.getBinding<FragmentUpdateBookBinding>((home.shownScreen as UpdateBookFragment).requireView())!!.coverImage
+        runUntil("the new cover") { cover.drawable != null }
     }
 }

@@ -20,7 +20,7 @@ import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWith
-import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.tap
 import java.io.File
 import org.robolectric.Robolectric
@@ -61,14 +61,15 @@ fun openHighlightsTab(): RootActivity = launchHome().also { tap(it.binding.navVi
 
 inline fun <reified T> RootActivity.screenPart(): T = allFragments(this).filterIsInstance<T>().first()
 
-/** The per-book highlights screen, from the Highlights tab's Books page. */
-fun openBookHighlights(): ManageHighlightActivity {
+/** The per-book highlights screen, from the Highlights tab's Books page, in the task the host keeps. */
+fun openBookHighlights(): Pair<Task, ManageHighlightActivity> {
     val root = openHighlightsTab()
+    val task = Task(root)
     val tabs = root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
     tap(tabs.getTabAt(1)!!.view)
     val books = root.screenPart<com.valnevel.readmore.highlight.BookHighlightFragment>().binding.recyclerView
     tap(books.rowAt(0))
-    return startedScreen()
+    return task to task.follow() as ManageHighlightActivity
 }
 
 /** Picasso set up as by its manifest provider; web images fail (no test reaches a host). */

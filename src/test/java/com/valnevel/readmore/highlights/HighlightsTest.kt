@@ -32,7 +32,7 @@ import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.carousel
 import com.valnevel.readmore.tapMenu
-import com.valnevel.readmore.session.comeBack
+import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWhere
 import androidx.databinding.DataBindingUtil
@@ -129,9 +129,10 @@ class HighlightsTest {
         val root = openHighlightsTab()
         val recent = root.screenPart<RecentHighlightFragment>().binding.recyclerView
         runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
+        val task = Task(root)
         tap(recent.rowAt(0))
         tapHighlightOption(1)
-        var edit = startedScreen<EditHighlightActivity>()
+        var edit = task.follow() as EditHighlightActivity
         runUntil("the highlight's text") { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
 
         // empty text is refused
@@ -145,10 +146,10 @@ class HighlightsTest {
         runUntil("the highlight saved") { edit.isFinishing }
         assertEquals("He who controls the spice controls the universe.", HighlightRepo(app).get(stored.createdAt)!!.highlight)
 
-        root.comeBack()
+        task.back()
         tap(root.screenPart<RecentHighlightFragment>().binding.recyclerView.rowAt(0))
         tapHighlightOption(1)
-        edit = startedScreen()
+        edit = task.follow() as EditHighlightActivity
         tapMenu(edit, R.id.deleteMenu)
         runUntil("the highlight deleted") { HighlightRepo(app).getHighlights("b1").isEmpty() }
     }
@@ -178,7 +179,7 @@ class HighlightsTest {
         book()
         highlight("Fear is the mind-killer.")
         highlight("The spice must flow.")
-        val manager = openBookHighlights()
+        val (task, manager) = openBookHighlights()
         runUntil("the highlights") { rows(manager) >= 2 }
         val before = rows(manager)
 
@@ -192,12 +193,12 @@ class HighlightsTest {
         val moved = HighlightRepo(app).getHighlights("b1").first()
         val row = list.rowWhere(moved.highlight) { DataBindingUtil.getBinding<ItemHighlightBinding>(it)?.highlightLabel?.text?.toString() == moved.highlight }
         tap(DataBindingUtil.getBinding<ItemHighlightBinding>(row)!!.parentLayout)
-        val edit = startedScreen<EditHighlightActivity>()
+        val edit = task.follow() as EditHighlightActivity
         tap(edit.window.decorView, R.id.selectSectionLabel)
         tap(sectionRow("Part One").findViewById<View>(R.id.sectionLabel))
         tapMenu(edit, R.id.doneMenu)
         runUntil("the highlight saved") { edit.isFinishing }
-        manager.comeBack()
+        task.back()
         assertEquals(section.createdAt, HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp)
         runUntil("the section's header row") { rows(manager) > before }
 
@@ -214,7 +215,7 @@ class HighlightsTest {
     fun thePdfExportIsForProUsersAndWritesThePickedFile() {
         book()
         highlight("Fear is the mind-killer.", picture())
-        val manager = openBookHighlights()
+        val (_, manager) = openBookHighlights()
         runUntil("the highlights") { rows(manager) >= 1 }
 
         tapMenu(manager, R.id.pdfMenu)
@@ -257,7 +258,7 @@ class HighlightsTest {
             authority = "folder"; exported = true; grantUriPermissions = true
             readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
         }).get()
-        val manager = openBookHighlights()
+        val (_, manager) = openBookHighlights()
         runUntil("the highlights") { rows(manager) >= 200 }
 
         setProUser(app, true)

@@ -23,7 +23,7 @@ import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tapMenu
-import com.valnevel.readmore.session.comeBack
+import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
@@ -73,8 +73,9 @@ class QuotesAndGoalsTest {
         runUntil("the quotes") { tab.adapter.itemCount == 1 }
         assertEquals(View.GONE, tab.binding.quotePlaceholderLayout.visibility)
 
+        val task = Task(root)
         tap((tab.binding.root as ViewGroup).getChildAt(0)) // its new-quote button
-        val text = startedScreen<QuoteTextActivity>()
+        val text = task.follow() as QuoteTextActivity
         val fab = text.findViewById<FloatingActionButton>(R.id.fab)
         tap(fab)
         assertEquals(app.getString(R.string.enter_quote), text.findViewById<EditText>(R.id.quoteField).error)
@@ -83,7 +84,7 @@ class QuotesAndGoalsTest {
         text.type(R.id.quoteField, " Hope clouds observation. ")
         text.type(R.id.authorField, "Dune")
         tap(fab)
-        val card = startedScreen<NewQuoteActivity>()
+        val card = task.follow() as NewQuoteActivity
         assertEquals("Hope clouds observation.", card.findViewById<TextView>(R.id.quoteLabel).text.toString())
 
         grantStorage()
@@ -93,7 +94,7 @@ class QuotesAndGoalsTest {
         assertEquals("Dune", saved.bookName)
         assertTrue(File(saved.bookId).length() > 0)
 
-        root.comeBack()
+        assertSame(root, task.back())
         runUntil("the new card listed") { (root.shownScreen as ManageQuoteFragment).adapter.itemCount == 2 }
     }
 

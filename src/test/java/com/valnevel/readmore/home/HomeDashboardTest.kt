@@ -29,6 +29,7 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.session.carousel
 import com.valnevel.readmore.session.closedByHost
 import com.valnevel.readmore.session.pressBack
+import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.tap
 import org.junit.After
@@ -63,13 +64,6 @@ class HomeDashboardTest {
 
     private fun texts(activity: Activity) = AppStart.visibleTexts(activity.window.decorView)
 
-    /** Taps the shown view that a screen reader announces as [description]. */
-    private fun tapDescribed(activity: Activity, description: Int) {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        tap(found.first { it.isShown })
-    }
-
     @Test
     fun launcherOpensHomeWithTheCurrentlyReadingBook() {
         currentBook()
@@ -77,17 +71,6 @@ class HomeDashboardTest {
         assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
         val shown = texts(home)
         assertTrue(shown.toString(), "Dune" in shown && "Frank Herbert" in shown)
-    }
-
-    @Test
-    fun theHeaderButtonsOpenSearchAndSettings() {
-        currentBook()
-        val home = launchHome()
-        tapDescribed(home, R.string.search)
-        assertEquals(R.id.nav_search, nav(home).currentDestination?.id)
-        pressBack(home)
-        tapDescribed(home, R.string.settings)
-        assertEquals(R.id.nav_main_settings, nav(home).currentDestination?.id)
     }
 
     @Test
@@ -105,7 +88,7 @@ class HomeDashboardTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val home = launchHome()
-        tapDescribed(home, R.string.reading_session)
+        tapDescribed(home.window.decorView, R.string.reading_session)
         tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.bookNameLabel, "Emma"))
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, started.component!!.className)

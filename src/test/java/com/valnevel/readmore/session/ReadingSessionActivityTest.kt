@@ -168,16 +168,16 @@ class ReadingSessionActivityTest {
     fun highlightsAreWrittenListedSharedAndDeletedDuringASession() {
         currentBook()
         grantNotifications()
-        val activity = openSessionFromHome()
+        val (task, activity) = sessionFromHome()
         tap(activity.binding.startButton)
         shadowOf(app).clearStartedServices()
 
         tap(activity.binding.highlightField)
-        val editor = startedScreen<NewHighlightActivity>()
+        val editor = task.follow() as NewHighlightActivity
         editor.findViewById<EditText>(R.id.highlightField).setText("Fear is the mind-killer.")
         tapMenu(editor, R.id.doneMenu)
         runUntil("the highlight saved") { editor.isFinishing }
-        activity.comeBack()
+        task.back()
         assertEquals(1, activity.binding.highlightRecycler.adapter!!.itemCount)
         assertEquals(View.GONE, activity.binding.highlightEmptyView.visibility)
 

@@ -20,6 +20,7 @@ import com.valnevel.readmore.data.repo.DailyReadRepo
 import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.allFragments
+import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.model.book.Book
@@ -30,9 +31,7 @@ import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -67,13 +66,6 @@ fun freshViewModelFactory() {
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> startedScreen(): T = (startedActivity() ?: throw AssertionError("the program started no screen")) as T
 
-/** The host brings this screen back to the front when the one over it has finished. */
-fun <T : Activity> T.comeBack(): T {
-    ReflectionHelpers.getField<ActivityController<T>>(shadowOf(this), "controller").pause().stop().restart().resume()
-    runFor()
-    return this
-}
-
 /** The service the program started last, started from its intent as the host starts it. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Service> startedService(): T {
@@ -82,16 +74,20 @@ fun <T : Service> startedService(): T {
         .create().startCommand(0, 1).get().also { runFor() }
 }
 
-/** The session screen of the book shown on Home, opened by its play button. */
-fun openSessionFromHome(): ReadingSessionActivity {
-    tap(carousel(launchHome()).binding.currentBookPagerLayout.playIcon)
-    return startedScreen()
+/** The session screen of the book shown on Home, opened by its play button, in the task the host keeps. */
+fun sessionFromHome(): Pair<Task, ReadingSessionActivity> {
+    val home = launchHome()
+    val task = Task(home)
+    tap(carousel(home).binding.currentBookPagerLayout.playIcon)
+    return task to task.follow() as ReadingSessionActivity
 }
+
+fun openSessionFromHome(): ReadingSessionActivity = sessionFromHome().second
 
 /** Home's currently-reading card. */
 fun carousel(home: RootActivity) = allFragments(home).filterIsInstance<HomeCurrentBookFragment>().first()
 
-/** The session screen built from an intent with `arg_book_id` (reports/ProgressDialogsTest still starts it so). */
+/** The session screen built from an intent with `arg_book_id`: main's reports/ProgressDialogsTest still starts it so, until tests-lib's version lands. */
 fun openSession(bookId: String) = Robolectric.buildActivity(
     ReadingSessionActivity::class.java,
     Intent(app, ReadingSessionActivity::class.java).putExtra("arg_book_id", bookId)
@@ -133,14 +129,18 @@ fun RecyclerView.rowWhere(what: String, matches: (View) -> Boolean): View =
 fun RecyclerView.rowWith(id: Int, text: String): View =
     rowWhere("\"$text\"") { it.findViewById<TextView>(id)?.text?.toString() == text }
 
+/** Taps the shown view that a screen reader announces as [description]. */
+fun tapDescribed(root: View, description: Int) {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, root.context.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    tap(found.firstOrNull { it.isShown } ?: throw AssertionError("nothing shown is described as ${root.context.getString(description)}"))
+}
+
 /** The back key. */
 fun pressBack(activity: ComponentActivity) {
     activity.onBackPressedDispatcher.onBackPressed()
     runFor()
 }
-
-/** The content of the dialog shown last. */
-val latestDialogView: View get() = ShadowDialog.getLatestDialog().window!!.decorView
 
 /** The host's part when the user leaves a finished screen: it pauses, stops and destroys it. */
 fun closedByHost(activity: Activity) {
