@@ -27,7 +27,6 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.rowWhere
 import com.valnevel.readmore.session.startedScreen
-import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import java.util.Calendar

@@ -3,7 +3,6 @@ package com.valnevel.readmore.collections
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.valnevel.readmore.R
-import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.collection.select.SelectCollectionDialog
 import com.valnevel.readmore.collection.adapter.BookCollectionHomeAdapter

@@ -1,7 +1,6 @@
 package com.valnevel.readmore.home
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
