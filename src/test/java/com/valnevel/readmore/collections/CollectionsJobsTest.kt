@@ -147,7 +147,7 @@ class CollectionsJobsTest {
         var dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
         assertEquals(listOf("Classics", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
         tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
-        assertEquals(listOf("Classics", "Poetry"), row.binding.collectionGroupLabel.text.split(", ").sorted())
+        assertEquals(listOf("Classics", "Poetry"), collectionRow(root).binding.collectionGroupLabel.text.split(", ").sorted())
         assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
 
         tap(dialog.binding.addButton)
@@ -206,6 +206,11 @@ class CollectionsJobsTest {
     /** Opens [title] from the collection on screen and returns its book page's collection/genre/series row. */
     private fun bookPageRow(root: RootActivity, title: String): CollectionGenreSeriesViewHolder {
         tapRow((root.shownScreen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, title)
+        return collectionRow(root)
+    }
+
+    /** The book page's collection/genre/series row as the page shows it now (a change rebinds the page). */
+    private fun collectionRow(root: RootActivity): CollectionGenreSeriesViewHolder {
         val page = (root.shownScreen as BookFragment).binding.recyclerView
         runUntil("the book page") { page.isShown }
         val position = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index }
