@@ -6,8 +6,6 @@ import android.app.AlertDialog
 import android.app.Application
 import android.app.Service
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -87,18 +85,10 @@ fun openSessionFromHome(): ReadingSessionActivity = sessionFromHome().second
 /** Home's currently-reading card. */
 fun carousel(home: RootActivity) = allFragments(home).filterIsInstance<HomeCurrentBookFragment>().first()
 
-/** The session screen built from an intent with `arg_book_id`: main's reports/ProgressDialogsTest still starts it so, until tests-lib's version lands. */
-fun openSession(bookId: String) = Robolectric.buildActivity(
-    ReadingSessionActivity::class.java,
-    Intent(app, ReadingSessionActivity::class.java).putExtra("arg_book_id", bookId)
-).setup().also { idle() }
-
 /** Taps the positive button of the alert shown last (a confirmation). */
 fun confirm() {
     tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
 }
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** A book stored the way the book screens store it. */
 fun storedBook(id: String, title: String, status: ReadingStatus, configure: Book.() -> Unit = {}) = Book().apply {
