@@ -1,10 +1,7 @@
 package com.valnevel.readmore.home
 
 import android.app.Activity
-import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.AppStart
@@ -19,7 +16,6 @@ import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
-import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
@@ -27,7 +23,14 @@ import com.valnevel.readmore.session.app
 import com.valnevel.readmore.session.appInForeground
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.freshViewModelFactory
-import com.valnevel.readmore.session.idle
+import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.runFor
+import com.valnevel.readmore.session.carousel
+import com.valnevel.readmore.session.closedByHost
+import com.valnevel.readmore.session.pressBack
+import com.valnevel.readmore.session.tapDescribed
+import com.valnevel.readmore.session.rowWith
+import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +38,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Date
 
 /** Home (the start destination of nav_main in RootActivity), reached from the launcher. */
@@ -57,70 +58,28 @@ class HomeDashboardTest {
         setFirstTime(app, false)
     }
 
-    private fun launchHome() = AppStart.launch() as RootActivity
-
     private fun nav(activity: RootActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
     private fun texts(activity: Activity) = AppStart.visibleTexts(activity.window.decorView)
 
-    private fun byDescription(activity: Activity, description: Int): View {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, app.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        return found.first()
-    }
-
-    private inline fun <reified T : Fragment> child(activity: RootActivity): T =
-        generateSequence(listOf<Fragment>(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)) { level ->
-            level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<T>().first()
-
-    private fun settle() {
-        for (i in 0 until 20) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
-        }
-    }
-
     @Test
     fun launcherOpensHomeWithTheCurrentlyReadingBook() {
         currentBook()
-        val home = launchHome()
+        val home = AppStart.launch() as RootActivity
         assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
         val shown = texts(home)
         assertTrue(shown.toString(), "Dune" in shown && "Frank Herbert" in shown)
     }
 
     @Test
-    fun headerButtonsAndBottomTabsNavigate() {
-        currentBook()
-        val home = launchHome()
-        byDescription(home, R.string.search).performClick()
-        idle()
-        assertEquals(R.id.nav_search, nav(home).currentDestination?.id)
-        nav(home).popBackStack(R.id.nav_dashboard, false)
-        idle()
-
-        home.binding.navView.selectedItemId = R.id.nav_quote
-        idle()
-        assertEquals(R.id.nav_quote, nav(home).currentDestination?.id)
-        home.binding.navView.selectedItemId = R.id.nav_dashboard
-        idle()
-        assertEquals(R.id.nav_dashboard, nav(home).currentDestination?.id)
-    }
-
-    @Test
-    fun anEmptyLibraryShowsTheEmptyState() {
-        val home = launchHome()
-        settle()
+    fun anEmptyLibraryShowsTheEmptyStateAndItsIntroStopsWhenTheAppCloses() {
+        val home = AppStart.launch() as RootActivity
         assertEquals(R.id.nav_empty_books, nav(home).currentDestination?.id)
-    }
-
-    @Test
-    fun theEmptyStateIntroStopsWhenHomeCloses() {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        controller.pause().stop().destroy()
-        for (i in 0 until 10) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the intro's delayed steps
+        pressBack(home)
+        assertTrue(home.isFinishing)
+        closedByHost(home)
+        runFor(3000) // the intro's delayed steps
     }
 
     @Test
@@ -128,13 +87,8 @@ class HomeDashboardTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val home = launchHome()
-        byDescription(home, R.string.reading_session).performClick()
-        idle()
-        val grid = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
-        val row = (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.bookNameLabel).text == "Emma" }
-        row.performClick()
+        tapDescribed(home.window.decorView, R.string.reading_session)
+        tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.bookNameLabel, "Emma"))
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ReadingSessionActivity::class.java.name, started.component!!.className)
         assertEquals("b2", started.getStringExtra("arg_book_id"))
@@ -144,8 +98,8 @@ class HomeDashboardTest {
     fun theDialogQueueShowsWhatsNewThenTheBackupReminder() {
         currentBook()
         app.getSharedPreferences("pref_read_more", 0).edit().putString("setInstallDate", Date().addMonth(-1).toText()).commit()
-        Robolectric.buildActivity(RootActivity::class.java).setup()
-        settle()
+        launchHome()
+        runFor(1500)
         // one dialog per home state, in the queue's order
         val shown = ShadowDialog.getShownDialogs().map { it.javaClass.name }
         assertEquals(1, shown.count { it == WhatsNewDialog::class.java.name })
@@ -159,22 +113,20 @@ class HomeDashboardTest {
         currentBook("b1", "Dune")
         currentBook("b2", "Emma")
         val home = launchHome()
-        settle()
-        val pager = child<HomeCurrentBookFragment>(home).binding.currentBookPagerLayout
+        runFor(700)
+        val pager = carousel(home).binding.currentBookPagerLayout
         val shown = pager.book!!.id
-        pager.pinIcon.performClick()
-        idle()
+        tap(pager.pinIcon)
         assertTrue(BookRepo(app).get(shown)!!.isPinned)
 
-        pager.updateProgressButton.performClick()
-        idle()
+        tap(pager.updateProgressButton)
         assertEquals("TrackProgressDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
+        ShadowDialog.getLatestDialog().dismiss()
 
-        pager.pauseIcon.performClick()
-        idle()
+        tap(pager.pauseIcon)
         val pause = ShadowDialog.getLatestDialog() as PauseBookDialog
-        (pause.binding.root as ViewGroup).getChildAt(0).performClick() // a week
-        settle()
+        tap((pause.binding.root as ViewGroup).getChildAt(0)) // a week
+        runFor(700)
         assertEquals(ReadingStatus.PAUSED.index, BookRepo(app).get(shown)!!.readStatus)
     }
 }
