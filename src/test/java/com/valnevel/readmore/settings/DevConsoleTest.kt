@@ -1,5 +1,6 @@
 package com.valnevel.readmore.settings
 
+import android.app.AlertDialog
 import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -17,6 +18,7 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.databinding.ActivityCreateOfferBinding
+import com.valnevel.readmore.databinding.ItemOfferBinding
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.home.NotifyUpdateActivity
@@ -104,18 +106,17 @@ class DevConsoleTest {
         notifHeading = "30% off"; notifSubtext = "Today"; startDate = inDays(from); endDate = inDays(to)
     }
 
-    /** A tap on the manager's tab [position]; the page it shows. */
-    private fun ManageOfferActivity.tab(position: Int): View {
+    /** A tap on the manager's tab [position]; the list of offers it shows. */
+    private fun ManageOfferActivity.tab(position: Int): RecyclerView {
         tap(findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.view)
         val pages = findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
-        runUntil("the page of tab $position") {
-            pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)
-                ?.let { it.childCount == it.adapter?.itemCount } == true
+        var list: RecyclerView? = null
+        runUntil("the list of tab $position") {
+            list = pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.recyclerView)
+            list?.adapter != null
         }
-        return pages.findViewHolderForAdapterPosition(position)!!.itemView
+        return list!!
     }
-
-    private fun View.rows() = findViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: emptyList())
 
@@ -161,7 +162,7 @@ class DevConsoleTest {
     fun offersAreSortedIntoTheirTabsAndANewOneIsCreated() {
         listOf(offer("now", -1, 2), offer("later", 3, 6), offer("gone", -6, -3)).forEach { offers.child(it.id).setValue(it) }
         val manage = openOffers()
-        assertEquals(listOf("now", "later", "gone"), (0..2).map { tab -> manage.tab(tab).rows().map { shownTexts(it).first() }.single() })
+        assertEquals(listOf("now", "later", "gone"), (0..2).map { tab -> manage.tab(tab).rows().single().binding<ItemOfferBinding>().headingLabel.text.toString() })
         assertTrue(shownTexts(manage.tab(2)).contains("Expired"))
 
         tap(manage.window.decorView.all().filterIsInstance<FloatingActionButton>().single())
@@ -203,12 +204,12 @@ class DevConsoleTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.showNotificationSwitch))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.sendButton))
         assertEquals(listOf(listOf("Summer", "7", "1")), children(channel).map { listOf(it["name"], it["code"], it["showNotif"]) })
-        assertNotEquals("", children(offers).single()["lastNotified"])
+        assertEquals(inDays(0), children(offers).single()["lastNotified"])
 
         tap(manage.tab(0).rows().single())
         val close = startedActivity() as EditOfferActivity
         tapMenu(close, R.id.action_close)
-        tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(close.isFinishing)
         assertEquals(inDays(-1), children(offers).single()["endDate"])
         assertEquals("8", children(channel).last()["code"])
