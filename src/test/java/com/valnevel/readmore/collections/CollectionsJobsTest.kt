@@ -149,7 +149,7 @@ class CollectionsJobsTest {
         var dialog = ShadowDialog.getShownDialogs().filterIsInstance<SelectCollectionDialog>().last()
         assertEquals(listOf("Classics", "Old shelf", "Poetry"), rows(dialog.binding.recyclerView, R.id.collectionLabel).sorted())
         tapRow(dialog.binding.recyclerView, R.id.collectionLabel, "Poetry")
-        assertEquals("Poetry, Classics", row.binding.collectionGroupLabel.text.toString())
+        assertEquals("Poetry, Classics", collectionRow(root).binding.collectionGroupLabel.text.toString())
         assertEquals(listOf("c1", "c3"), BookRepo(app).get("b1")!!.collectionIdGroup.split("##").sorted())
 
         dialog.binding.addButton.performClick()
@@ -206,10 +206,17 @@ class CollectionsJobsTest {
     /** Opens [title] from the collection on screen and returns its book page's collection/genre/series row. */
     private fun bookPageRow(root: RootActivity, title: String): CollectionGenreSeriesViewHolder {
         tapRow((root.screen as BookCollectionFragment).binding.recyclerView, R.id.titleLabel, title)
+        return collectionRow(root)
+    }
+
+    /** The book page's collection/genre/series row as the page shows it now, scrolled to. */
+    private fun collectionRow(root: RootActivity): CollectionGenreSeriesViewHolder {
         val page = (root.screen as BookFragment).binding.recyclerView
         page.scrollToPosition((0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == BookViewType.COLLECTION.index })
         laidOut(page)
         idle()
+        // rows are as high as their content: the looper's own pass lays out only the first ones
+        laidOut(page)
         return (0 until page.childCount).map { page.getChildViewHolder(page.getChildAt(it)) }
             .filterIsInstance<CollectionGenreSeriesViewHolder>().single()
     }
