@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Issue 33: a highlight row of the manager is dragged to a new place, and the order is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,9 @@ class HighlightDragTest {
     @After
     fun closeDatabase() = BookDatabase.closeDatabase()
 
+    // a phone's height: under the manager's three tips the list shows all three rows, one under another
     @Test
+    @Config(qualifiers = "h640dp")
     fun draggingAHighlightRowStoresTheNewOrder() {
         imageLoader()
         storedBook()
