@@ -3,6 +3,7 @@ package com.valnevel.readmore.reports
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -34,7 +35,11 @@ fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder? {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
-    return findViewHolderForAdapterPosition(position)
+    val holder = findViewHolderForAdapterPosition(position)
+    // rows are as high as their content: the screen's own next layout pass starts at this row, so
+    // that it stays among the rows the list shows
+    (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
+    return holder
 }
 
 /** The view that a data-binding layout tags `binding_N` without an id (its binding keeps it as mboundViewN). */
