@@ -11,6 +11,7 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapPopup
+import com.valnevel.readmore.tapText
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
@@ -250,11 +251,7 @@ class AccountsTest : AccountsTestBase() {
         book("b2")
         val root = settingsFromHome { app.setProUser(true) }
         root.tapRow(R.string.settings_switch_account)
-        // dialog_switch_account's indicator (a wrap_content RoundView) takes the sheet's height and
-        // leaves the account list none (issue 28); until the layout is mended the list is laid out here.
-        val list = (dialog() as SwitchAccountDialog).binding.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        tap(list.row(0))
+        tapText((dialog() as SwitchAccountDialog).binding.recyclerView, "one@example.com")
 
         val home = shadowOf(root).nextStartedActivity
         assertEquals(RootActivity::class.java.name to "one@example.com", home.component!!.className to home.getStringExtra("email"))
