@@ -6,6 +6,7 @@ import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.AppStart
+import com.valnevel.readmore.auditsettings.tapSeen
 import com.valnevel.readmore.R
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
@@ -146,7 +147,7 @@ class AccountsTest : AccountsTestBase() {
             emailField.setText("second@example.com")
             passwordField.setText("longpassword")
             confirmPasswordField.setText("longpassword")
-            tap(signUpButton)
+            tapSeen(signUpButton) // the form is on the screen, below the two tabs
         }
 
         val setup = dialog() as AccountSetupDialog
