@@ -10,6 +10,7 @@ import android.provider.DocumentsProvider
 import android.view.View
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
 import com.google.android.material.tabs.TabLayout
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -204,8 +205,9 @@ class HighlightsTest {
 
         // the section deleted from the sheet: its highlight leaves it
         tapMenu(manager, R.id.indexMenu)
-        // (the row's option icon, which swipes the row open, crashes: item_section's SwipeLayout holds
-        // none of the icons its listener animates; its delete button stands shown beside it)
+        // the row's option icon swipes it open onto its edit and delete buttons
+        tap(sectionRow("Part One").findViewById<View>(R.id.optionIcon))
+        assertEquals(SwipeLayout.Status.Open, sectionRow("Part One").findViewById<SwipeLayout>(R.id.swipeLayout).openStatus)
         tap(sectionRow("Part One").findViewById<View>(R.id.deleteButton))
         runUntil("the section's highlight freed") { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == "" }
         assertTrue(BookSectionRepo(app).getSections("b1").isEmpty())
