@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +21,7 @@ import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -87,9 +87,8 @@ fun Activity.type(field: Int, text: String) = findViewById<EditText>(field).setT
 
 fun android.app.Dialog.type(field: Int, text: String) = findViewById<EditText>(field).setText(text)
 
-/** The button at [index] of the highlight sheet a row's tap opens: 0 share, 1 edit, 2 delete. */
-fun tapHighlightOption(index: Int) =
-    tap((ShadowDialog.getLatestDialog().findViewById<View>(R.id.highlightLabel).parent as ViewGroup).getChildAt(index))
+/** The button of the highlight sheet a row's tap opens that reads [word] (share, edit or delete). */
+fun tapHighlightOption(word: Int) = tapText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(word))
 
 /** A new section named [name], from the section sheet shown last: its add button, the name, its button. */
 fun addSection(name: String) {

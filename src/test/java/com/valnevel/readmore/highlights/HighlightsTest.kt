@@ -132,7 +132,7 @@ class HighlightsTest {
         runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
         val task = Task(root)
         tap(recent.rowAt(0))
-        tapHighlightOption(1)
+        tapHighlightOption(R.string.edit)
         var edit = task.follow() as EditHighlightActivity
         runUntil("the highlight's text") { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
 
@@ -149,7 +149,7 @@ class HighlightsTest {
 
         task.back()
         tap(root.screenPart<RecentHighlightFragment>().binding.recyclerView.rowAt(0))
-        tapHighlightOption(1)
+        tapHighlightOption(R.string.edit)
         edit = task.follow() as EditHighlightActivity
         tapMenu(edit, R.id.deleteMenu)
         runUntil("the highlight deleted") { HighlightRepo(app).getHighlights("b1").isEmpty() }
@@ -340,7 +340,7 @@ class HighlightsTest {
         runUntil("the book page's buttons") { buttons()?.let { it.isShown && "Import highlights" in shownTexts(it) } == true }
         tapText(buttons()!!, "Import highlights")
         val import = root.shownScreen as ImportHighlightFragment
-        tap((import.binding.root as android.view.ViewGroup).getChildAt(0)) // its import button
+        tapText(import.requireView(), app.getString(R.string.import_kindle_highlights))
         return import
     }
 }

@@ -2,7 +2,6 @@ package com.valnevel.readmore.highlights
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -27,6 +26,7 @@ import com.valnevel.readmore.joins.Task
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import java.io.File
@@ -74,7 +74,7 @@ class QuotesAndGoalsTest {
         assertEquals(View.GONE, tab.binding.quotePlaceholderLayout.visibility)
 
         val task = Task(root)
-        tap((tab.binding.root as ViewGroup).getChildAt(0)) // its new-quote button
+        tapDescribed(tab.requireView(), R.string.add_quote)
         val text = task.follow() as QuoteTextActivity
         val fab = text.findViewById<FloatingActionButton>(R.id.fab)
         tap(fab)
