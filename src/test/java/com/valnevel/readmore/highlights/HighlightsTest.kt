@@ -10,6 +10,7 @@ import android.provider.DocumentsProvider
 import android.view.View
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
 import com.google.android.material.tabs.TabLayout
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -131,7 +132,7 @@ class HighlightsTest {
         runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
         val task = Task(root)
         tap(recent.rowAt(0))
-        tapHighlightOption(1)
+        tapHighlightOption(R.string.edit)
         var edit = task.follow() as EditHighlightActivity
         runUntil("the highlight's text") { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
 
@@ -148,7 +149,7 @@ class HighlightsTest {
 
         task.back()
         tap(root.screenPart<RecentHighlightFragment>().binding.recyclerView.rowAt(0))
-        tapHighlightOption(1)
+        tapHighlightOption(R.string.edit)
         edit = task.follow() as EditHighlightActivity
         tapMenu(edit, R.id.deleteMenu)
         runUntil("the highlight deleted") { HighlightRepo(app).getHighlights("b1").isEmpty() }
@@ -204,8 +205,9 @@ class HighlightsTest {
 
         // the section deleted from the sheet: its highlight leaves it
         tapMenu(manager, R.id.indexMenu)
-        // (the row's option icon, which swipes the row open, crashes: item_section's SwipeLayout holds
-        // none of the icons its listener animates; its delete button stands shown beside it)
+        // the row's option icon swipes it open onto its edit and delete buttons
+        tap(sectionRow("Part One").findViewById<View>(R.id.optionIcon))
+        assertEquals(SwipeLayout.Status.Open, sectionRow("Part One").findViewById<SwipeLayout>(R.id.swipeLayout).openStatus)
         tap(sectionRow("Part One").findViewById<View>(R.id.deleteButton))
         runUntil("the section's highlight freed") { HighlightRepo(app).get(moved.createdAt)!!.sectionTimestamp == "" }
         assertTrue(BookSectionRepo(app).getSections("b1").isEmpty())
@@ -338,7 +340,7 @@ class HighlightsTest {
         runUntil("the book page's buttons") { buttons()?.let { it.isShown && "Import highlights" in shownTexts(it) } == true }
         tapText(buttons()!!, "Import highlights")
         val import = root.shownScreen as ImportHighlightFragment
-        tap((import.binding.root as android.view.ViewGroup).getChildAt(0)) // its import button
+        tapText(import.requireView(), app.getString(R.string.import_kindle_highlights))
         return import
     }
 }
