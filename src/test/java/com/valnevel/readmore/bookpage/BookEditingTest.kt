@@ -24,7 +24,6 @@ import com.valnevel.readmore.databinding.ItemBookDescBinding
 import com.valnevel.readmore.databinding.ItemBookHeaderBinding
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.customView.ContainedButton
-import com.valnevel.readmore.helper.customView.RoundTextView
 import com.valnevel.readmore.helper.dd_MMM_yyyy
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.toDate
@@ -120,7 +119,7 @@ class BookEditingTest {
         awaitStored("b1") { it.pageEq == 30f && it.minuteEq == 45f }
 
         tapText(page.row<BookButtonViewHolder>(), application.getString(R.string.pause_quit))
-        tap(viewsOf<RoundTextView>((dialog() as PauseBookDialog).binding.root).first()) // a week
+        tapText((dialog() as PauseBookDialog).binding.root, application.getString(R.string.pause_a_week))
         awaitStored("b1") { it.readingStatus() == ReadingStatus.PAUSED }
         assertEquals(Date().add(7).toText(), repo.get("b1")!!.targetDate)
     }

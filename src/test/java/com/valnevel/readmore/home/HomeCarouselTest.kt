@@ -1,6 +1,5 @@
 package com.valnevel.readmore.home
 
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -30,6 +29,7 @@ import com.valnevel.readmore.session.pressBack
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapPopup
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,7 +121,7 @@ class HomeCarouselTest {
             runFor(100)
             tap(pager.pauseIcon)
             val dialog = ShadowDialog.getLatestDialog() as PauseBookDialog
-            tap((dialog.binding.root as ViewGroup).getChildAt(6)) // quit
+            tapText(dialog.binding.root, app.getString(R.string.quit))
             runFor(700)
         }
         assertEquals(ReadingStatus.UNFINISHED.index, BookRepo(app).get("b1")!!.readStatus)

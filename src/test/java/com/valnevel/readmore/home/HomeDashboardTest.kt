@@ -1,7 +1,6 @@
 package com.valnevel.readmore.home
 
 import android.app.Activity
-import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.AppStart
@@ -31,6 +30,7 @@ import com.valnevel.readmore.session.pressBack
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,7 +125,7 @@ class HomeDashboardTest {
 
         tap(pager.pauseIcon)
         val pause = ShadowDialog.getLatestDialog() as PauseBookDialog
-        tap((pause.binding.root as ViewGroup).getChildAt(0)) // a week
+        tapText(pause.binding.root, app.getString(R.string.pause_a_week))
         runFor(700)
         assertEquals(ReadingStatus.PAUSED.index, BookRepo(app).get(shown)!!.readStatus)
     }
