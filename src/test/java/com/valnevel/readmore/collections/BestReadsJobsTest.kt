@@ -98,16 +98,18 @@ class BestReadsJobsTest {
         tapMenu(screen, R.id.addItem)
         val sheet = ShadowDialog.getLatestDialog() as CustomCategoryBottomSheet
         sheet.binding.categoryField.setText("Debut of the Year")
+        tap(sheet.binding.specialMentionRadio) // the kind: special mentions in place of one best book
         tap(sheet.binding.doneButton)
         runFor(700)
         val added = BestReadsCategoryRepo(app).getAll(year).single { it.name == "Debut of the Year" }
         assertEquals(before.size + 1, added.position)
-        assertEquals(0, added.categoryType)
+        assertEquals(1, added.categoryType)
 
         // a row's buttons: edit, up, down
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        // the rows read "<position>. <name>"
-        val row = { name: String -> list.rowWhere(name) { it.findViewById<android.widget.TextView>(R.id.label).text.toString().substringAfter(". ") == name } }
+        // the rows read "<position>. <name>", a special-mentions category "<position>. <name> (Special mentions)"
+        val mentions = " (${app.getString(R.string.special_mentions)})"
+        val row = { name: String -> list.rowWhere(name) { it.findViewById<android.widget.TextView>(R.id.label).text.toString().substringAfter(". ").removeSuffix(mentions) == name } }
         tap(row("Debut of the Year").child(1))
         runFor(700)
         assertEquals(before.size, BestReadsCategoryRepo(app).getAll(year).single { it.name == "Debut of the Year" }.position)

@@ -1,6 +1,8 @@
 package com.valnevel.readmore.collections
 
 import android.app.AlertDialog
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.author.*
 import com.valnevel.readmore.book.series.ManageSeriesFragment
@@ -20,6 +22,7 @@ import com.valnevel.readmore.premium.BuyProDialog
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
@@ -90,6 +93,10 @@ class ShelvesJobsTest {
 
         val root = openHome()
         tapHomeTile(root, app.getString(R.string.genres))
+        // each genre reads how many books it holds
+        val genres = root.findViewById<RecyclerView>(R.id.recyclerView)
+        runUntil("the genres") { genres.adapter?.itemCount ?: 0 > 0 }
+        assertEquals("1 book", genres.rowWith(R.id.genreLabel, "Poetry").findViewById<TextView>(R.id.booksLabel).text.toString())
         tap(root.window.decorView, R.id.createGenreButton)
         val dialog = ShadowDialog.getLatestDialog() as UpdateGenreDialog
         dialog.binding.genreField.setText("Essays")

@@ -1,8 +1,6 @@
 package com.valnevel.readmore.joins
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.application
@@ -49,7 +47,7 @@ class GoodreadsImportTest {
 
         val screen = openImport(home, task)
         assertTrue(screen.binding.instructionLayout.isShown)
-        tap(signInButton(screen))
+        tapText(screen.window.decorView, application.getString(R.string.auditlibrary_sign_in_goodreads))
         assertSame(screen, task.follow()) // the sign-in's return address
         val list = newBooks(screen)
         assertEquals(titles, shownTitles(list))
@@ -74,11 +72,6 @@ class GoodreadsImportTest {
         tapText(home.window.decorView, application.getString(R.string.settings_import_goodreads))
         return task.follow() as ImportGoodreadsActivity
     }
-
-    /** The instructions' sign-in link (the text view bound to navGoodreadsImport). */
-    private fun signInButton(screen: ImportGoodreadsActivity): View =
-        (screen.binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
-            .single { it is TextView && it.hasOnClickListeners() && it !== screen.binding.importButton }
 
     private fun newBooks(screen: ImportGoodreadsActivity): NewGoodreadsBookFragment {
         runUntil("the shelves") { screen.viewModel.observer.value == true }

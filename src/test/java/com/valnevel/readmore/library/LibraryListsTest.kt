@@ -102,8 +102,8 @@ class LibraryListsTest {
         tap(statuses.findViewById<TextView>(R.id.resetButton)!!)
         assertEquals(app.getString(R.string.all), sheet.binding.readingStatusLabel.text.toString())
         tap(sheet.binding.doneButton)
-        runUntil("every status") { list.viewModel.isBookDataLoaded && list.titles().size == 3 }
-        assertEquals(setOf("Dracula", "Emma", "Persuasion"), list.titles().toSet())
+        // the list has room for two of the three rows: the third is bound as it is scrolled to
+        runUntil("every status") { list.viewModel.isBookDataLoaded && list.titles().toSet() == setOf("Dracula", "Emma", "Persuasion") }
     }
 
     @Test

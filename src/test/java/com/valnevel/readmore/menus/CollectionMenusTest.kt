@@ -6,7 +6,6 @@ import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.application
 import com.valnevel.readmore.collection.dialog.DeleteCollectionDialog
 import com.valnevel.readmore.collection.dialog.UpdateBookCollectionDialog
-import com.valnevel.readmore.collection.manage.ActiveCollectionAdapter
 import com.valnevel.readmore.collection.manage.ActiveCollectionFragment
 import com.valnevel.readmore.collection.read.BookCollectionFragment
 import com.valnevel.readmore.data.local.BookDatabase
@@ -55,9 +54,10 @@ class CollectionMenusTest {
     fun manageCollectionsSortsByTheFilterPopupAndSearches() {
         val root = launchHome().homeLoaded()
         tapText(root.window.decorView, root.getString(R.string.manage_collections))
-        // the active tab's rows (its list is not laid out here: fragment_active_collection)
-        val active = { (allFragments(root).filterIsInstance<ActiveCollectionFragment>().single()
-            .binding.recyclerView.adapter as ActiveCollectionAdapter).list.map { it.name } }
+        // the hint above the tabs goes with its dismiss button, which leaves the active tab room for both rows
+        tapText(root.window.decorView, root.getString(R.string.dismiss))
+        val names = listOf("Classics", "Sci-fi")
+        val active = { shownOf(allFragments(root).filterIsInstance<ActiveCollectionFragment>().single().binding.recyclerView, names) }
         runUntil("the collections are listed") { active().size == 2 }
 
         tapMenu(root, R.id.action_filter)
@@ -113,6 +113,8 @@ class CollectionMenusTest {
         tapMenu(root, R.id.convertItem)
         shownDialog<BuyProDialog>().dismiss()
 
+        // deleted while its search field is open: the field empties as it closes with the page
+        root.search(R.id.searchButton, "du")
         tapMenu(root, R.id.deleteButton)
         tapButton<ContainedButton>(shownDialog<DeleteCollectionDialog>())
         assertEquals(1, BookCollectionRepo(application).get("c1")!!.deleteFlag)

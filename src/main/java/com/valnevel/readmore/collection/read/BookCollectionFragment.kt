@@ -215,8 +215,9 @@ class BookCollectionFragment: Fragment(), BookCollectionInterface, MenuProvider 
 
                 override fun onQueryTextChange(query: String?): Boolean {
                     // A null query is treated as empty. The list is redrawn only when the text
-                    // actually changes.
-                    if ((query ?: "") != searchQuery) {
+                    // actually changes, and only while the screen is shown: the open field is
+                    // emptied as it closes, also after a delete or convert has left the screen.
+                    if ((query ?: "") != searchQuery && isAdded) {
                         searchQuery = query ?: ""
                         initRecycler()
                     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.data.repo.BookGenreRepo
+import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.model.book.toViewModel
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -26,7 +28,7 @@ class ManageGenreViewModel(val context: Application) : AndroidViewModel(context)
         genreRepo.insert(genre)
     }
 
-    /** All genres as last loaded, sorted by name. */
+    /** All genres as last loaded, sorted by name, each with its books (the list counts them). */
     fun getGenreList(): List<BookGenre> = genreList
 
     fun getGenres() = loadData()
@@ -43,7 +45,7 @@ class ManageGenreViewModel(val context: Application) : AndroidViewModel(context)
     fun loadData() {
         doAsync {
             val all = genreRepo.getAll()
-            genreList = all
+            genreList = all.onEach { genre -> genre.books = BookRepo(context).getNewGenreBooks(genre.createdAt).map { it.toViewModel() } }
             val state = ManageGenreState().also {
                 // A genre whose defaultFlag is neither 0 nor 1 lands in neither list. Both lists
                 // sort by name in case-sensitive order.
