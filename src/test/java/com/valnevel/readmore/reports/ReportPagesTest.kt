@@ -30,11 +30,14 @@ import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.tap
 import java.util.Calendar
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +82,9 @@ class ReportPagesTest {
         runUntil("the month before") { page.binding.state?.date?.toText() == addMonth(month, -1).toText() }
         assertEquals(View.VISIBLE, page.binding.emptyStateLayout.visibility)
         assertEquals(View.GONE, page.binding.parentLayout.visibility)
+        // it says so, and the month's figures and calendar (in the content) do not show
+        assertTrue(app.getString(R.string.report_empty_month) in shownTexts(page.requireActivity()))
+        assertFalse(page.binding.calendarView.isShown)
         assertEquals(View.VISIBLE, page.binding.nextButton.visibility)
 
         tap(page.binding.nextButton)
