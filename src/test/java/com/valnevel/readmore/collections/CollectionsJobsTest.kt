@@ -120,7 +120,7 @@ class CollectionsJobsTest {
         book("b3", "Dune")
 
         val root = openHome()
-        tap(openCollection(root, "Classics").binding.root.child(0)) // its add-books button
+        tap(openCollection(root, "Classics").binding.root.child(1)) // its add-books button, below the toolbar
         val screen = root.shownScreen as SelectCollectionBookFragment
         assertEquals(app.getString(R.string.arg_add_to_collection, "Classics"), screen.binding.topAppBar.title.toString())
         runUntil("the books to add") { screen.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
