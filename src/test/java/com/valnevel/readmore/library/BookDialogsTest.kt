@@ -30,6 +30,7 @@ import com.valnevel.readmore.reports.boundView
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.openManagePage
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import java.util.Date
@@ -61,7 +62,7 @@ class BookDialogsTest {
 
     @Test
     fun quittingABookWithoutProgressAsksFirstAndMovesItToTheReadingList() {
-        storeBook("c1", "Emma", ReadingStatus.CURRENT)
+        storedBook("c1", "Emma", ReadingStatus.CURRENT)
         tapPauseOrQuit("Emma")
         val first = ShadowDialog.getLatestDialog() as AlertDialog
         tap(first.getButton(DialogInterface.BUTTON_NEGATIVE))
@@ -87,8 +88,8 @@ class BookDialogsTest {
 
     @Test
     fun deletingABookOnItsPageTakesItOffItsList() {
-        storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
+        storedBook("t1", "Emma", ReadingStatus.TBR)
+        storedBook("t2", "Beloved", ReadingStatus.TBR)
         val root = openHome()
         val list = openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 2)
         val page = openBookPage(root, list.binding.recyclerView, "Emma")

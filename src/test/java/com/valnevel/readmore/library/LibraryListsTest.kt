@@ -26,6 +26,7 @@ import com.valnevel.readmore.progress.track.TrackProgressDialog
 import com.valnevel.readmore.reports.boundView
 import com.valnevel.readmore.reports.holderAt
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
@@ -54,9 +55,9 @@ class LibraryListsTest {
 
     @Test
     fun theReadingListShowsItsBooksAndDeletesTheOnesSelected() {
-        storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("t2", "Beloved", ReadingStatus.TBR)
-        storeBook("f1", "Dracula", ReadingStatus.FINISHED)
+        storedBook("t1", "Emma", ReadingStatus.TBR)
+        storedBook("t2", "Beloved", ReadingStatus.TBR)
+        storedBook("f1", "Dracula", ReadingStatus.FINISHED)
         val root = openHome()
         val list = openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 2)
         assertEquals(listOf("Beloved", "Emma"), list.titles())
@@ -76,9 +77,9 @@ class LibraryListsTest {
 
     @Test
     fun theSearchFieldAndTheFilterSheetNarrowAndWidenTheFinishedList() {
-        storeBook("f1", "Dracula", ReadingStatus.FINISHED) { endDate = "2024-03-01" }
-        storeBook("f2", "Emma", ReadingStatus.FINISHED) { author = "Jane Austen"; endDate = "2024-05-01" }
-        storeBook("t1", "Persuasion", ReadingStatus.TBR) { author = "Jane Austen" }
+        storedBook("f1", "Dracula", ReadingStatus.FINISHED) { endDate = "2024-03-01" }
+        storedBook("f2", "Emma", ReadingStatus.FINISHED) { author = "Jane Austen"; endDate = "2024-05-01" }
+        storedBook("t1", "Persuasion", ReadingStatus.TBR) { author = "Jane Austen" }
         val root = openHome()
         val list = openStatusList(root, root.home.binding.finishedBooksViewAllButton, 2)
         // newest end date first
@@ -109,8 +110,8 @@ class LibraryListsTest {
     @Test
     fun theReadingListsRandomPickStartsReadingThePickedBook() {
         // a single book on the list is picked too
-        storeBook("t1", "Emma", ReadingStatus.TBR)
-        storeBook("c1", "Dune", ReadingStatus.CURRENT)
+        storedBook("t1", "Emma", ReadingStatus.TBR)
+        storedBook("c1", "Dune", ReadingStatus.CURRENT)
         val root = openHome()
         openStatusList(root, root.home.binding.tbrLargeLayout.wishListViewAllButton, 1)
         tapMenu(root, R.id.action_pick_random)
@@ -125,9 +126,9 @@ class LibraryListsTest {
 
     @Test
     fun theCurrentlyReadingListSortsAndOpensItsBooksProgressAndHighlights() {
-        storeBook("c2", "Anna", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 10 }
+        storedBook("c2", "Anna", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 10 }
         Thread.sleep(1100) // Zorba is the last updated, first by default
-        storeBook("c1", "Zorba", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 30 }
+        storedBook("c1", "Zorba", ReadingStatus.CURRENT) { startDate = "2024-01-01"; currPosition = 30 }
         val root = openHome()
         val screen = openCurrentList(root)
         fun row(i: Int) = screen.binding.recyclerView.holderAt(i) as CurrentlyReadingBooksAdapter.BookViewHolder

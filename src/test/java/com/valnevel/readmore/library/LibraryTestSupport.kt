@@ -10,11 +10,9 @@ import com.valnevel.readmore.book.complete.CompleteBooksFragment
 import com.valnevel.readmore.book.current.CurrentBookFragment
 import com.valnevel.readmore.book.info.BookFragment
 import com.valnevel.readmore.data.preference.showWhatsNewDialog
-import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.home.book.BookViewParentViewHolder
 import com.valnevel.readmore.launchHome
-import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
@@ -22,6 +20,7 @@ import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.reports.holderAt
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.settings.WhatsNewDialog
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.tap
@@ -29,18 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-/** A book stored the way the book screens store it. */
-fun storeBook(id: String, title: String, status: ReadingStatus, configure: Book.() -> Unit = {}) = Book().apply {
-    this.id = id
-    this.title = title
-    author = "Author of $title"
-    readStatus = status.index
-    totalPages = 300
-    configure()
-}.also { BookRepo(app).insert(it) }
-
 /** A book on the currently reading list: 400 pages, at page 100. */
-fun currentBook(id: String = "b1", title: String = "Dune") = storeBook(id, title, ReadingStatus.CURRENT) {
+fun currentBook(id: String = "b1", title: String = "Dune") = storedBook(id, title, ReadingStatus.CURRENT) {
     author = "Frank Herbert"
     totalPages = 400
     currPosition = 100

@@ -10,10 +10,10 @@ import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.library.app
 import com.valnevel.readmore.library.openHome
-import com.valnevel.readmore.library.storeBook
 import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.openManagePage
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class ManageBookTest {
     @Test
     fun startReadingSheetMakesTheBookCurrentFromToday() {
         // a book read this week and put back on the reading list
-        storeBook("b1", "Dune", ReadingStatus.TBR)
+        storedBook("b1", "Dune", ReadingStatus.TBR)
         dailyRead(Date().toText(), progress = 30f)
         val activity = openManagePage(openHome(), "Dune")
         runUntil("the details tab") { activity.supportFragmentManager.fragments.any { it is BookDescFragment && it.isResumed } }

@@ -21,7 +21,6 @@ import com.valnevel.readmore.helper.yyyy
 import com.valnevel.readmore.library.app
 import com.valnevel.readmore.library.currentBook
 import com.valnevel.readmore.library.openHome
-import com.valnevel.readmore.library.storeBook
 import com.valnevel.readmore.logs.fragment.MonthlyLogFragment
 import com.valnevel.readmore.logs.fragment.PagesLogGraphFragment
 import com.valnevel.readmore.logs.yearly.YearPagesLogGraphFragment
@@ -30,6 +29,7 @@ import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.tap
 import java.util.Calendar
@@ -56,7 +56,7 @@ class ReportPagesTest {
     fun monthlyPageMarksTheGoalDaysChartsEachDayCountsTheResolutionAndStepsThroughMonths() {
         val month = monthStart(Date())
         currentBook()
-        storeBook("b2", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
+        storedBook("b2", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
         ReadingGoalRepo(app).insert(ReadingGoal().apply { id = month.toText(); goal = 3 })
         setGoal(app, 25)
         dailyRead(month.toText(), progress = 30f)
@@ -97,7 +97,7 @@ class ReportPagesTest {
     fun yearlyPageChartsEachMonthAndCountsTheYearsResolutionForAProUser() {
         val year = yearStart(Date())
         currentBook()
-        storeBook("b2", "Emma", ReadingStatus.FINISHED) { endDate = addMonth(year, 1).toText() }
+        storedBook("b2", "Emma", ReadingStatus.FINISHED) { endDate = addMonth(year, 1).toText() }
         ReadingGoalRepo(app).insert(ReadingGoal().apply { id = year.yyyy(); goal = 4 })
         dailyRead(year.toText(), progress = 30f)
         dailyRead(addMonth(year, 1).toText(), progress = 10f)
