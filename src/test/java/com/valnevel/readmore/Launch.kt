@@ -8,12 +8,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.modules.home.RootActivity
@@ -130,6 +132,28 @@ private fun toolbars(view: View): List<Toolbar> = when (view) {
 fun shownTexts(activity: Activity): List<String> = AppStart.visibleTexts(activity.window.decorView)
 
 fun shownTexts(view: View): List<String> = AppStart.visibleTexts(view)
+
+/**
+ * The shown views of a screen that have something to show (a text, an image, a list's rows) and are
+ * 0 px high: a view before them took all the room. Run it on a phone's screen
+ * (`@Config(qualifiers = "w411dp-h891dp")`).
+ */
+fun squeezedViews(root: View): List<String> {
+    val found = ArrayList<String>()
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        val hasContent = when (view) {
+            is TextView -> !view.text.isNullOrEmpty()
+            is ImageView -> view.drawable != null
+            is RecyclerView -> (view.adapter?.itemCount ?: 0) > 0
+            else -> false
+        }
+        if (hasContent && view.isShown && view.height == 0) found += view.resourceName()
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return found
+}
 
 /** The fragment that nav_main shows in RootActivity. */
 val RootActivity.shownScreen: Fragment
