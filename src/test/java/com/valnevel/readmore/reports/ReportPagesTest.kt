@@ -1,9 +1,11 @@
 package com.valnevel.readmore.reports
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.github.mikephil.charting.charts.BarChart
 import com.valnevel.readmore.R
@@ -28,9 +30,11 @@ import com.valnevel.readmore.logs.yearly.YearlyLogFragment
 import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
+import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.shownTexts
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import java.util.Calendar
 import java.util.Date
@@ -43,9 +47,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The report tab's Monthly and Yearly pages, reached from Home's bottom navigation. */
+/** The report tab's Monthly and Yearly pages, reached from Home's bottom navigation, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ReportPagesTest {
 
     @Before
@@ -64,6 +70,8 @@ class ReportPagesTest {
 
         val page = openReportPage<MonthlyLogFragment>(openHome(), 2)
         runUntil("the month's report") { page.binding.state?.totalPages == 40 }
+        // every figure, calendar day and book of the month has room, and the book list scrolls into view
+        page.assertFitsAndScrollsTo(page.binding.nestedScrollView, page.binding.recyclerView)
         val state = page.binding.state!!
         assertEquals(1, state.dailyGoal)
         // only the 1st met the page goal
@@ -107,6 +115,7 @@ class ReportPagesTest {
         app.setProUser(true)
         val page = openReportPage<YearlyLogFragment>(root, 3)
         runUntil("the year's report") { page.binding.state?.totalPages == 45 }
+        page.assertFitsAndScrollsTo(page.binding.nestedScrollView, page.binding.recyclerView)
         assertEquals(View.GONE, page.binding.proLayout.visibility)
         assertEquals(View.VISIBLE, page.binding.nestedScrollView.visibility)
         // books finished per month, and pages per month
@@ -127,8 +136,19 @@ class ReportPagesTest {
 
         assertEquals(View.VISIBLE, page.binding.proLayout.visibility)
         assertEquals(View.GONE, page.binding.nestedScrollView.visibility)
+        runFor()
+        assertEquals(emptyList<String>(), squeezedViews(page.requireView()))
         tap(page.binding.purchaseNowButton)
         assertEquals(ReadMorePremiumActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
+    }
+
+    /** No view of [this] page is squeezed to 0 px, and scrolling the page to its end brings [list]'s rows into view. */
+    private fun Fragment.assertFitsAndScrollsTo(scroll: NestedScrollView, list: View) {
+        runFor()
+        assertEquals(emptyList<String>(), squeezedViews(requireView()))
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        runFor()
+        assertTrue("the list is scrolled into view", list.getGlobalVisibleRect(Rect()))
     }
 
     /** The bars of the first chart page of [this] page's chart pager, as the chart stand-in holds them. */
