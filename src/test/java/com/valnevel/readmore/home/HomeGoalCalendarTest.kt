@@ -51,6 +51,7 @@ import com.valnevel.readmore.session.dailyRead
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.session.storedBook
+import com.valnevel.readmore.squeezedViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Collections
 import java.util.Date
@@ -159,8 +161,10 @@ class HomeGoalCalendarTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun progressThatMeetsTodaysGoalFillsTheGoalCardRaisesTheStreakAndCelebratesIt() {
         currentBook()
+        storedBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().add(-3).toText() } // the finished-books row
         setGoal(app, 20)
         dailyRead(Date().add(-1).toText(), progress = 25f)
         val home = launchHome()
@@ -176,6 +180,8 @@ class HomeGoalCalendarTest {
         runUntil("a streak of 2") { streakCard(home, 2, 2) }
         runUntil("the goal card filled") { goalCard.progressLabel.text == "100%" }
         runUntil("the book at 30%") { "30%" in AppStart.visibleTexts(carousel.root) }
+        assertTrue(homeCard<HomeGoalCalendarFragment>(home).binding.calendarView.isShown)
+        assertEquals(emptyList<String>(), squeezedViews(home.window.decorView))
 
         runFor(1200)
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
