@@ -1,5 +1,6 @@
 package com.valnevel.readmore.home
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -108,6 +109,7 @@ class HomeCarouselTest {
         tap((pager.viewPager.getChildAt(0) as RecyclerView).rowAt(0))
         assertEquals(R.id.nav_book_new, nav(home).currentDestination?.id)
         assertEquals("b1", ViewModelProvider(home)[RootViewModel::class.java].activeBookState.book.id)
+        assertTrue(home.findViewById<View>(R.id.fakeChart).height > 0) // the progress card's chart has room
     }
 
     @Test
