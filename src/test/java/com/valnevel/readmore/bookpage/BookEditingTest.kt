@@ -44,11 +44,13 @@ import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.allFragments
 import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.settings.reminder.manage.ManageReminderActivity
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.shownTexts
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
@@ -63,6 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
@@ -195,10 +198,13 @@ class BookEditingTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun readingHistoryShowsTheEarlierReads() {
         storedBook(status = ReadingStatus.CURRENT) { totalPages = 400 }
         storedBook("b1#1", ReadingStatus.FINISHED) { endDate = "2024-03-05" }
         storedBook("b1#2", ReadingStatus.FINISHED) { endDate = "2025-01-20" }
+        listOf("2025-01-18", "2025-01-19").forEach { dailyRead(it, "b1#2", progress = 50f) } // a pro user sees their chart
+        application.setProUser(true)
         val root = launchHome()
         tap(root.openBookPage().row<BookDescriptionViewHolder>().binding<ItemBookDescBinding>().readCountLayout)
         val screen = root.shownScreen as ReadingHistoryFragment
@@ -206,6 +212,8 @@ class BookEditingTest {
         runUntil("the earlier reads") { (list.adapter?.itemCount ?: 0) > 0 }
         val ends = list.rows().map { it.findViewById<TextView>(R.id.endDateLabel).text.toString() }
         assertEquals(listOf("2025-01-20".toDate().dd_MMM_yyyy(), "2024-03-05".toDate().dd_MMM_yyyy()), ends)
+        assertTrue(list.rows().first().findViewById<View>(R.id.lineChart).run { isShown && height > 0 })
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
     }
 
     @Test
