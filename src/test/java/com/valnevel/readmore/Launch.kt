@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.github.mikephil.charting.charts.Chart
 import com.valnevel.readmore.data.preference.setFirstTime
 import com.valnevel.readmore.modules.home.RootActivity
 import org.junit.Assert.assertNotNull
@@ -134,7 +135,7 @@ fun shownTexts(activity: Activity): List<String> = AppStart.visibleTexts(activit
 fun shownTexts(view: View): List<String> = AppStart.visibleTexts(view)
 
 /**
- * The shown views of a screen that have something to show (a text, an image, a list's rows) and are
+ * The shown views of a screen that have something to show (a text, an image, a list's rows, a chart's data) and are
  * 0 px high: a view before them took all the room. Run it on a phone's screen
  * (`@Config(qualifiers = "w411dp-h891dp")`).
  */
@@ -146,6 +147,7 @@ fun squeezedViews(root: View): List<String> {
             is TextView -> !view.text.isNullOrEmpty()
             is ImageView -> view.drawable != null
             is RecyclerView -> (view.adapter?.itemCount ?: 0) > 0
+            is Chart<*> -> view.data != null
             else -> false
         }
         if (hasContent && view.isShown && view.height == 0) found += view.resourceName()

@@ -42,6 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Reading plans, reached from Home's daily goal card. */
@@ -138,6 +139,7 @@ class ReadingPlanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun anIndexedPlanGivesEachChapterFromTheCurrentOneItsOwnDay() {
         currentBook("b2", "Emma")
         BookSectionRepo(app).insertAll(listOf(BookSection("One", 1), BookSection("Two", 50), BookSection("Three", 120))
@@ -157,6 +159,7 @@ class ReadingPlanTest {
         runUntil("the chapters left") { create.viewModel.sections.size == 2 }
         tap(create.binding.oneChapterRadio)
         runUntil("a plan a chapter") { create.viewModel.readingPlans.size == 2 }
+        assertEquals(2, create.binding.recyclerView.childCount) // the page scrolls: both days are laid out
         tapMenu(nav.root, R.id.doneItem)
         runUntil("the book's plan") { nav.controller.currentDestination!!.id == R.id.nav_book_reading_plan }
 
