@@ -28,6 +28,7 @@ import com.valnevel.readmore.session.carousel
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.pressBack
 import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapPopup
 import com.valnevel.readmore.tapText
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.util.Date
@@ -85,6 +87,7 @@ class HomeCarouselTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theShownCardOpensItsBookHighlightsAndSession() {
         currentBook("b1", "Dune")
         val home = launch()
@@ -109,7 +112,8 @@ class HomeCarouselTest {
         tap((pager.viewPager.getChildAt(0) as RecyclerView).rowAt(0))
         assertEquals(R.id.nav_book_new, nav(home).currentDestination?.id)
         assertEquals("b1", ViewModelProvider(home)[RootViewModel::class.java].activeBookState.book.id)
-        assertTrue(home.findViewById<View>(R.id.fakeChart).height > 0) // the progress card's chart has room
+        // the page's views have room: the progress card's preview chart, the cover's placeholder
+        assertEquals(emptyList<String>(), squeezedViews(home.window.decorView))
     }
 
     @Test
