@@ -22,11 +22,13 @@ import com.valnevel.readmore.intro.IntroActivity
 import com.valnevel.readmore.login.*
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.settings.*
+import com.valnevel.readmore.squeezedViews
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowServiceManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,7 @@ class AccountsTest : AccountsTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun introPagesLeadToTheLanguagePickerAndItsChoiceRestartsHome() {
         val login = loginFromLauncher()
         tap(login.binding.skipButton)
@@ -66,7 +69,10 @@ class AccountsTest : AccountsTestBase() {
             val dot = { i: Int -> listOf(dot1, dot2, dot3, dot4)[i].circleColor }
             val selected = app.getColor(R.color.colorPrimaryDark)
             assertEquals(selected, dot(0))
-            repeat(3) { tap(nextButton) }
+            // each page shows its heading, picture and text on a phone
+            val pageFits = { assertEquals(emptyList<String>(), squeezedViews(intro.window.decorView)) }
+            pageFits()
+            repeat(3) { tap(nextButton); pageFits() }
             assertEquals(3, container.currentItem)
             assertEquals(selected, dot(3))
             assertNotEquals(selected, dot(0))
