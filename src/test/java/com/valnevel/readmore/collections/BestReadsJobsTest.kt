@@ -27,6 +27,7 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.rowWhere
 import com.valnevel.readmore.session.startedScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import java.util.Calendar
@@ -35,6 +36,7 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Best Reads (issue 20), from the Profile tab's Best Reads card of the launcher's Home. */
@@ -126,11 +128,15 @@ class BestReadsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theBestBookOfACategoryIsChosenStoredAndShownBack() {
         val fiction = defaults().first()
         finishedInTheYear()
         val (_, landing) = openLanding()
         val assign = openAssign(landing)
+        // on a phone the page and the tabs under it both have room
+        assertEquals(emptyList<String>(), squeezedViews(assign.window.decorView))
+        assertTrue(assign.binding.tabLayout.isShown && assign.binding.tabLayout.height > 0)
         val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
 
         tap(page.binding.root.child(9)) // its select-book button
