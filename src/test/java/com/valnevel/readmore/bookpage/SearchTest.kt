@@ -130,6 +130,8 @@ class SearchTest {
         val search = openSearch()
         search.search("Dune")
         awaitResults(search)
+        search.binding.recyclerView.scrollToPosition(0) // back to "Dune"
+        runFor()
         tap(search.binding.recyclerView.getChildAt(0))
         val form = root.shownScreen as SearchBookFragment
         val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
