@@ -22,6 +22,7 @@ import com.valnevel.readmore.premium.BuyProDialog
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.tap
@@ -30,6 +31,7 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Authors, series, genres, library essentials and the genre merge (issue 19), from the launcher's Home. */
@@ -111,6 +113,7 @@ class ShelvesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun libraryEssentialsComputeTheShelvesAndOpeningOneIsGated() {
         book("b1", "Haiku", ReadingStatus.CURRENT, pages = 80)
         book("b2", "War and Peace", pages = 1225)
@@ -122,6 +125,8 @@ class ShelvesJobsTest {
         val shelves = (screen.binding.recyclerView.adapter as ManageLibraryEssentialsAdapter).items
         assertEquals(listOf("Haiku"), shelves.last().books.map { it.first })
         assertEquals(listOf("War and Peace"), shelves[5].books.map { it.first })
+        // the title bar stands above the shelves, not squeezed under them
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
 
         tapRow(screen.binding.recyclerView, R.id.collectionLabel, shelves.last().name)
         assertTrue(ShadowDialog.getLatestDialog() is BuyProDialog)
