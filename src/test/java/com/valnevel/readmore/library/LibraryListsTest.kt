@@ -25,9 +25,11 @@ import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.progress.track.TrackProgressDialog
 import com.valnevel.readmore.reports.boundView
 import com.valnevel.readmore.reports.holderAt
+import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.tapPopup
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The library lists, reached from Home as a user taps through them. */
@@ -54,6 +57,7 @@ class LibraryListsTest {
         .map { (binding.recyclerView.holderAt(it) as CompleteBooksAdapter.BookViewHolder).binding.titleLabel.text.toString() }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theReadingListShowsItsBooksAndDeletesTheOnesSelected() {
         storedBook("t1", "Emma", ReadingStatus.TBR)
         storedBook("t2", "Beloved", ReadingStatus.TBR)
@@ -65,6 +69,8 @@ class LibraryListsTest {
 
         // a long press selects a book, the delete button asks, and its delete flags the book
         list.binding.recyclerView.holderAt(0)!!.itemView.performLongClick()
+        runFor() // the next frame lays out the delete button that the long press shows
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
         tap(list.binding.deleteButton)
         val dialog = ShadowDialog.getLatestDialog() as DeleteMultipleBookDialog
         assertTrue(dialog.binding.label.text.contains("1. Beloved"))
