@@ -128,11 +128,14 @@ class BookEditingTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun startReadingMakesTheBookCurrentWithItsPositions() {
         storedBook()
         val root = launchHome()
         tap(root.openBookPage().row<BookActionButtonViewHolder>().findViewById(R.id.primaryButton))
         val screen = root.shownScreen as StartReadingFragment
+        // On a phone the form scrolls, and every field and the Start button keep their height.
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
         val start = viewsOf<ContainedButton>(screen.binding.root).last()
 
         // A total of zero pages is refused, and the book stays on the TBR list.

@@ -28,6 +28,7 @@ import com.valnevel.readmore.search.BarCodeScannerActivity
 import com.valnevel.readmore.search.SearchBookFragment
 import com.valnevel.readmore.search.SearchFragment
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import org.junit.After
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Search and add a book (issue 12): Home's search button, the search screen and the new-book form. */
@@ -126,6 +128,7 @@ class SearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aResultOpensTheNewBookFormWhichSavesTheBookAndOpensItsPage() {
         val search = openSearch()
         search.search("Dune")
@@ -136,6 +139,8 @@ class SearchTest {
         val form = root.shownScreen as SearchBookFragment
         val fields = DataBindingUtil.getBinding<FragmentSearchBookBinding>(form.requireView())!!
         assertEquals("Dune", fields.titleLabel.text.toString())
+        // On a phone the form scrolls, and every field, chip and the Save button keep their height.
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
 
         // An empty title is refused: the failure dialog, and nothing stored.
         fields.titleLabel.setText("")
