@@ -14,6 +14,7 @@ import com.valnevel.readmore.reports.dailyRead
 import com.valnevel.readmore.reports.openManagePage
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.storedBook
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
@@ -33,6 +35,7 @@ class ManageBookTest {
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun startReadingSheetMakesTheBookCurrentFromToday() {
         // a book read this week and put back on the reading list
         storedBook("b1", "Dune", ReadingStatus.TBR)
@@ -40,6 +43,8 @@ class ManageBookTest {
         val activity = openManagePage(openHome(), "Dune")
         runUntil("the details tab") { activity.supportFragmentManager.fragments.any { it is BookDescFragment && it.isResumed } }
         assertEquals("Dune", activity.viewModel.state.book.title)
+        // on a phone the page scrolls: the header, the tabs and the tab pages' rows all have room
+        assertEquals(emptyList<String>(), squeezedViews(activity.window.decorView))
 
         tap(activity.findViewById<View>(R.id.startReadingButton))
         val sheet = ShadowDialog.getLatestDialog() as AddCurrentBookDialog
