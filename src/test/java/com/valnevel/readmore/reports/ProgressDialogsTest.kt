@@ -2,8 +2,10 @@ package com.valnevel.readmore.reports
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ScrollView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -62,11 +65,26 @@ class ProgressDialogsTest {
         return activity
     }
 
+    /** [view] shows on the phone's screen, at once or once its dialog is scrolled to it. */
+    private fun assertOnScreen(view: View) {
+        generateSequence(view.parent as? View) { it.parent as? View }.filterIsInstance<ScrollView>().firstOrNull()?.let { scroll ->
+            val rect = Rect().also { view.getDrawingRect(it) }
+            scroll.offsetDescendantRectToMyCoords(view, rect)
+            scroll.scrollTo(0, rect.bottom - scroll.height)
+        }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val name = view.resources.getResourceEntryName(view.id)
+        assertTrue("$name ends at ${at[1] + view.height}", at[1] + view.height <= view.resources.displayMetrics.heightPixels)
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun trackingRefusesAPositionBelowTheLastOneOrPastTheTotal() {
         currentBook()
         finishSession(10)
         val dialog = ShadowDialog.getLatestDialog() as TrackProgressDialog
+        // the coverless book's placeholder below the fields can be scrolled to on a phone
+        assertOnScreen(dialog.findViewById(R.id.placeholderImage))
         val pages = dialog.findViewById<EditText>(R.id.pagesReadField)
 
         pages.setText("90")
@@ -84,10 +102,14 @@ class ProgressDialogsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aNonLinearBookLogsTheRangeOfPagesRead() {
         currentBook().also { it.nonLinearFlag = 1; BookRepo(app).insert(it) }
         val activity = finishSession(20)
         val dialog = ShadowDialog.getLatestDialog() as NonLinearProgressDialog
+        // on a phone the dialog scrolls to its last field and the book's cover
+        assertOnScreen(dialog.findViewById(R.id.minuteReadField))
+        assertOnScreen(dialog.findViewById(R.id.placeholderImage))
 
         dialog.findViewById<EditText>(R.id.startPageField).setText("200")
         dialog.findViewById<EditText>(R.id.endPageField).setText("230")
