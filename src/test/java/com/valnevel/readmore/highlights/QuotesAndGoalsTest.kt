@@ -20,6 +20,7 @@ import com.valnevel.readmore.quote.manage.ManageQuoteFragment
 import com.valnevel.readmore.quote.view.ViewQuoteActivity
 import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.joins.Task
@@ -28,6 +29,7 @@ import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import java.io.File
 import java.util.Date
@@ -36,6 +38,7 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Quotes and reading goals (issue 22), from the launcher. */
@@ -127,6 +130,7 @@ class QuotesAndGoalsTest {
     })
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aGoalIsSharedAsAnImageWithLockedBackgroundsKeptLocked() {
         book()
         finishedThisMonth("f1")
@@ -145,6 +149,9 @@ class QuotesAndGoalsTest {
         val share = startedScreen<ShareResolutionActivity>()
         val covers = share.findViewById<RecyclerView>(R.id.recyclerView)
         runUntil("the covers") { covers.adapter?.itemCount == 2 }
+        // on a phone the card, its covers and the ratio options all show: the page scrolls
+        runFor()
+        assertEquals(emptyList<String>(), squeezedViews(share.window.decorView))
         assertEquals(share.getString(R.string.arg_resolution_completed, java.text.SimpleDateFormat("MMMM").format(Date())),
             share.findViewById<TextView>(R.id.resolutionLabel).text.toString())
 
