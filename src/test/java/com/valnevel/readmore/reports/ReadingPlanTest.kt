@@ -31,6 +31,7 @@ import com.valnevel.readmore.plan.manage.ManageReadingPlanFragment
 import com.valnevel.readmore.premium.BuyProDialog
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.tapText
@@ -115,6 +116,7 @@ class ReadingPlanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun todaysTargetOpensTheBooksPlanWhichCanBeReset() {
         currentBook().also { it.targetDate = Date().add(10).toText(); BookRepo(app).insert(it) }
         plan("b1", 0, 150f)
@@ -122,12 +124,15 @@ class ReadingPlanTest {
         val nav = openDashboard()
         val dashboard = nav.screen as ManageReadingPlanFragment
         runUntil("today's target") { dashboard.todayTargetAdapter.itemCount == 1 }
+        // on a phone the daily goal card shows too: the dashboard scrolls
+        assertEquals(emptyList<String>(), squeezedViews(nav.root.window.decorView))
 
         tap(dashboard.binding.todayTargetRecycler.holderAt(0)!!.itemView.findViewById<View>(R.id.outlineRelativeLayout))
         assertEquals(R.id.nav_book_reading_plan, nav.controller.currentDestination!!.id)
         val bookPlan = nav.screen as BookReadingPlanFragment
         runUntil("the book's plan") { bookPlan.binding.recyclerView.adapter != null }
         assertEquals(1, bookPlan.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), squeezedViews(nav.root.window.decorView))
 
         tapMenu(nav.root, R.id.resetMenu)
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
