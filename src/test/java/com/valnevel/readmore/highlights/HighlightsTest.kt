@@ -41,6 +41,7 @@ import com.valnevel.readmore.databinding.ItemHighlightBinding
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.shownTexts
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapText
 import java.io.File
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 
 /** Highlights (issue 21) from the launcher: the tab, the editors, the per-book manager and the Kindle import. */
@@ -251,6 +253,7 @@ class HighlightsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun overAHundredHighlightsAreExportedInPartsIntoThePickedFolder() {
         book()
         for (i in 1..200) HighlightRepo(app).insertOffline(com.valnevel.readmore.model.Highlight().apply {
@@ -260,7 +263,16 @@ class HighlightsTest {
             authority = "folder"; exported = true; grantUriPermissions = true
             readPermission = android.Manifest.permission.MANAGE_DOCUMENTS; writePermission = readPermission
         }).get()
-        val (_, manager) = openBookHighlights()
+        // the Highlights tab lists the latest, 40 a page: on a phone its page numbers show below them (the page scrolls)
+        val root = openHighlightsTab()
+        val pages = root.screenPart<RecentHighlightFragment>().binding.paginationRecycler
+        runUntil("the page numbers") { pages.isShown && pages.childCount == 5 }
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
+        // its Books page opens the book's highlights
+        val task = Task(root)
+        tap(root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        tap(root.screenPart<BookHighlightFragment>().binding.recyclerView.rowAt(0))
+        val manager = task.follow() as ManageHighlightActivity
         runUntil("the highlights") { rows(manager) >= 200 }
 
         setProUser(app, true)
