@@ -160,7 +160,9 @@ class QuotesAndGoalsTest {
         assertEquals("PremiumResourceDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)
         assertEquals("", share.url)
 
-        // the card is saved as an image to share
+        // the card is saved as an image to share: the view it is drawn from holds the goal's words and covers
+        val image = share.findViewById<View>(R.id.constraintLayout)
+        assertEquals(listOf(true, true), listOf(R.id.resolutionLabel, R.id.recyclerView).map { image.findViewById<View>(it)?.isShown })
         grantStorage()
         tapMenu(share, R.id.shareMenu)
         runUntil("the card's image") { share.filePath.isNotEmpty() }
