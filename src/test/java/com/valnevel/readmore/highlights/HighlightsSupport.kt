@@ -62,8 +62,7 @@ fun openHighlightsTab(): RootActivity = launchHome().also { tap(it.binding.navVi
 inline fun <reified T> RootActivity.screenPart(): T = allFragments(this).filterIsInstance<T>().first()
 
 /** The per-book highlights screen, from the Highlights tab's Books page, in the task the host keeps. */
-fun openBookHighlights(): Pair<Task, ManageHighlightActivity> {
-    val root = openHighlightsTab()
+fun openBookHighlights(root: RootActivity = openHighlightsTab()): Pair<Task, ManageHighlightActivity> {
     val task = Task(root)
     val tabs = root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
     tap(tabs.getTabAt(1)!!.view)

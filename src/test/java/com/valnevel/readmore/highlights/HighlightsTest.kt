@@ -268,11 +268,7 @@ class HighlightsTest {
         val pages = root.screenPart<RecentHighlightFragment>().binding.paginationRecycler
         runUntil("the page numbers") { pages.isShown && pages.childCount == 5 }
         assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
-        // its Books page opens the book's highlights
-        val task = Task(root)
-        tap(root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
-        tap(root.screenPart<BookHighlightFragment>().binding.recyclerView.rowAt(0))
-        val manager = task.follow() as ManageHighlightActivity
+        val (_, manager) = openBookHighlights(root)
         runUntil("the highlights") { rows(manager) >= 200 }
 
         setProUser(app, true)

@@ -1,6 +1,5 @@
 package com.valnevel.readmore.home
 
-import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
