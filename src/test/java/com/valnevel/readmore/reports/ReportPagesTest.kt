@@ -102,6 +102,26 @@ class ReportPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheMonthlyPageMarksTheReadDayListsTheMonthsBooksAndStepsBack() {
+        val month = monthStart(Date())
+        currentBook()
+        setGoal(app, 25)
+        dailyRead(month.toText(), progress = 30f)
+
+        val page = openReportPage<MonthlyLogFragment>(openHome(), 2)
+        runUntil("the month's report") { page.binding.state?.totalPages == 30 }
+        runFor()
+        assertEquals(emptyList<String>(), squeezedViews(page.requireView()))
+        val days = (page.binding.calendarView.holderAt(0)!!.itemView as ViewGroup).children
+            .flatMap { (it as ViewGroup).children }.map { it.findViewById<TextView>(R.id.calendarDayText) }
+        assertEquals(listOf("1"), days.filter { it.background != null }.map { it.text.toString() }.toList())
+        assertEquals(1, page.binding.recyclerView.adapter!!.itemCount)
+        tap(page.binding.backButton)
+        runUntil("the month before") { page.binding.state?.date?.toText() == addMonth(month, -1).toText() }
+    }
+
+    @Test
     fun yearlyPageChartsEachMonthAndCountsTheYearsResolutionForAProUser() {
         val year = yearStart(Date())
         currentBook()
