@@ -126,6 +126,27 @@ class HighlightsTest {
     }
 
     @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheTabReadsItsWordsAndItsAddHighlightButtonWritesOne() {
+        book()
+        val root = openHighlightsTab()
+        val tab = root.shownScreen.requireView()
+        runUntil("the empty state") { !tab.findViewById<View>(R.id.tabLayout).isShown }
+        // the tab's heading and empty state, then the floating "Add highlight" button
+        assertEquals(listOf(app.getString(R.string.highlights), app.getString(R.string.no_highlights), app.getString(R.string.add_highlight)), shownTexts(tab))
+        assertEquals(emptyList<String>(), squeezedViews(root.window.decorView))
+        tapText(tab, app.getString(R.string.add_highlight))
+        val picker = (root.shownScreen as SelectBookFragment).binding.recyclerView
+        runUntil("the books to pick") { picker.adapter?.itemCount == 1 }
+        tap(picker.rowAt(0))
+        val editor = startedScreen<NewHighlightActivity>()
+        editor.type(R.id.highlightField, "Fear is the mind-killer.")
+        tapMenu(editor, R.id.doneMenu)
+        runUntil("the highlight saved") { editor.isFinishing }
+        assertEquals("Fear is the mind-killer.", HighlightRepo(app).getHighlights("b1").single().highlight)
+    }
+
+    @Test
     fun aHighlightIsEditedFromTheRecentListAndDeleted() {
         book()
         val stored = highlight("The spice must flow.")

@@ -122,6 +122,21 @@ class QuotesAndGoalsTest {
         runUntil("the quote deleted") { QuoteRepo(app).getAll().map { it.text } == listOf("I must not fear.") }
     }
 
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheLastQuoteCardScrollsWhollyIntoView() {
+        for (i in 1..30) quote("Quote $i.")
+        val (_, tab) = openQuotesTab()
+        runUntil("the quotes") { tab.adapter.itemCount == 30 }
+        val list = tab.binding.recyclerView
+        // the list ends inside the tab: scrolled to its end, the last card shows whole
+        val last = list.rowAt(list.adapter!!.itemCount - 1)
+        val shown = android.graphics.Rect()
+        assertTrue(last.getGlobalVisibleRect(shown))
+        assertEquals(last.height, shown.height())
+        assertTrue(last.findViewById<TextView>(R.id.quoteLabel).text.startsWith("Quote "))
+    }
+
     private fun finishedThisMonth(id: String) = BookRepo(app).insert(Book().apply {
         this.id = id
         title = id
