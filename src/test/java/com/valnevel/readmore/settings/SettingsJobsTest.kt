@@ -12,28 +12,39 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.R
 import com.valnevel.readmore.application
+import com.valnevel.readmore.collection.merge.MergeGenreCollectionFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.ReminderRepo
+import com.valnevel.readmore.databinding.FragmentSettingsBinding
+import com.valnevel.readmore.databinding.FragmentSettingsBindingXlargeImpl
 import com.valnevel.readmore.databinding.ItemFeatureRequestBinding
 import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.login.LoginActivity
 import com.valnevel.readmore.model.Reminder
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.home.RootViewModel
 import com.valnevel.readmore.premium.BuyProDialog
+import com.valnevel.readmore.premium.ReadMoreAdvancedActivity
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.premium.visibleTexts
 import com.valnevel.readmore.receiver.ReadingReminderReceiver
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.service.ReadingSessionService
+import com.valnevel.readmore.settings.faq.FaqFragment
 import com.valnevel.readmore.settings.featureRequest.TrackFeatureRequestFragment
+import com.valnevel.readmore.settings.goal.DailyGoalFragment
+import com.valnevel.readmore.settings.importExport.ImportExportDataActivity
+import com.valnevel.readmore.settings.language.AppLanguageFragment
 import com.valnevel.readmore.settings.reminder.create.NewReminderActivity
 import com.valnevel.readmore.settings.reminder.manage.ManageReminderActivity
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.startedActivity
+import com.valnevel.readmore.sync.SyncDeviceActivity
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import com.valnevel.readmore.tapPopup
@@ -45,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 
 /** Settings and reminders (issue 8), from the launcher: Home's settings button, then the hub's rows. */
@@ -86,6 +98,58 @@ class SettingsJobsTest {
         assertNull(root.started())
         tap(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button))
         assertEquals(ReadMorePremiumActivity::class.java.name, root.started().target)
+    }
+
+    /** On a tablet the hub is its layout-xlarge form; each row reads its words and does its job there too. */
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletEachHubRowReadsItsWordsAndDoesItsJob() {
+        val root = openSettings()
+        assertTrue(root.screen.binding<FragmentSettingsBinding>() is FragmentSettingsBindingXlargeImpl)
+        assertEquals(emptyList<String>(), squeezedViews(root.screen))
+        val opens = { row: Int, screen: Class<*> ->
+            root.tapRow(row)
+            assertEquals(screen, root.shownScreen.javaClass)
+            root.back()
+        }
+        opens(R.string.settings_daily_goal, DailyGoalFragment::class.java)
+        opens(R.string.settings_personalise_home, PersonaliseHomeFragment::class.java)
+        opens(R.string.settings_session_notification, ReadingSessionNotificationFragment::class.java)
+        opens(R.string.settings_app_language, AppLanguageFragment::class.java)
+        opens(R.string.settings_merge_genres, MergeGenreCollectionFragment::class.java)
+        opens(R.string.settings_contributors, ContributorFragment::class.java)
+        opens(R.string.settings_faq, FaqFragment::class.java)
+        opens(R.string.settings_feedback, FeedbackFragment::class.java)
+        opens(R.string.settings_feature_requests, TrackFeatureRequestFragment::class.java)
+
+        val starts = { row: Int -> root.tapRow(row); root.started()!! }
+        assertEquals(ReadMoreAdvancedActivity::class.java.name, starts(R.string.settings_pro_version).target)
+        assertEquals(ManageReminderActivity::class.java.name, starts(R.string.settings_reminders).target)
+        assertEquals(SyncDeviceActivity::class.java.name, starts(R.string.settings_sync_devices).target)
+        assertEquals(ImportExportDataActivity::class.java.name, starts(R.string.settings_backup).target)
+        assertEquals(LoginActivity::class.java.name, starts(R.string.settings_log_in).target)
+        assertEquals(Intent.ACTION_SEND, starts(R.string.settings_share_app).action)
+        assertEquals("com.android.vending", starts(R.string.settings_rate_us).`package`)
+        assertEquals("coff.ee", starts(R.string.settings_bmc).data!!.host)
+        assertEquals("app-docs.example", starts(R.string.settings_privacy_policy).data!!.host)
+
+        val opensDialog = { row: Int -> root.tapRow(row); ShadowDialog.getLatestDialog().also { it.dismiss() } }
+        for (proOnly in listOf(R.string.settings_scan_languages, R.string.settings_import_goodreads, R.string.settings_switch_account))
+            assertTrue(opensDialog(proOnly) is BuyProDialog)
+        assertTrue(opensDialog(R.string.settings_clear_database) is ClearDatabaseDialog)
+        assertTrue(opensDialog(R.string.settings_delete_account) is LogoutDialog)
+        tapText(root.screen, app.getString(R.string.arg_whats_new_in_version, "Ishiguro 2.62"))
+        assertTrue(ShadowDialog.getLatestDialog() is WhatsNewDialog)
+
+        tapText(root.screen, "DD/MM/YY")
+        tapPopup(R.id.monthDateItem)
+        tapText(root.screen, app.getString(R.string.monday))
+        tapPopup(R.id.sundayItem)
+        assertEquals(listOf(1, 1), listOf(app.getDateFormat(), app.getCalendarDayFormat()))
+        assertTrue(root.screen.visibleTexts().containsAll(listOf("MM/DD/YY", app.getString(R.string.sunday))))
+        root.tapRow(R.string.settings_dark_mode)
+        assertTrue(app.isDarkModeEnabled())
+        assertEquals(RootActivity::class.java.name, root.started().target) // relaunched in the new theme
     }
 
     @Test
