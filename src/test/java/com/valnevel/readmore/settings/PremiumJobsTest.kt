@@ -3,6 +3,7 @@ package com.valnevel.readmore.settings
 import android.app.*
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.*
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +28,8 @@ import com.valnevel.readmore.premium.*
 import com.valnevel.readmore.receiver.OfferReceiver
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownTexts
+import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import java.util.Date
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Premium, upsells, push messages, profile tab (issue 10); billing finds no store. */
@@ -62,6 +66,30 @@ class PremiumJobsTest {
         assertEquals(View.GONE, upgrade.binding.progressBar.visibility)
         assertFalse(app.isAdvancedUser())
         assertFalse(app.isProUser())
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheUpgradeScreenShowsEveryFeatureWithinReachAndCloses() {
+        online()
+        app.setSpecialUser(true) // no store here: only a special user gets past billing to the page
+        val root = openSettings()
+        root.tapRow(R.string.settings_pro_version)
+        val upgrade = startedActivity() as ReadMoreAdvancedActivity
+        val page = upgrade.window.decorView
+        assertTrue(shownTexts(page).toString(), shownTexts(page).containsAll(listOf(
+            app.getString(R.string.advanced_with_icon) + " (Special)", app.getString(R.string.you_are_all_set))))
+        assertEquals(emptyList<String>(), squeezedViews(page))
+        // Each feature row, first to last, scrolls onto the screen.
+        for (feature in listOf(R.string.book_series, R.string.create_up_to_2_accounts, R.string.default_daily_targets)) {
+            val row = page.withText(app.getString(feature))!!
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            runFor(100)
+            val seen = Rect()
+            assertTrue("${app.getString(feature)} is out of reach", row.getGlobalVisibleRect(seen) && seen.height() == row.height)
+        }
+        tapDescribed(upgrade, app.getString(R.string.close_button))
+        assertTrue(upgrade.isFinishing)
     }
 
     @Test
