@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.dialog.PauseBookDialog
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.preference.IntroPref
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.preference.getCurrentlyReadingFilter
 import com.valnevel.readmore.data.preference.setBookId
@@ -27,12 +28,15 @@ import com.valnevel.readmore.session.carousel
 import com.valnevel.readmore.session.currentBook
 import com.valnevel.readmore.session.pressBack
 import com.valnevel.readmore.session.rowAt
+import com.valnevel.readmore.session.tapDescribed
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapPopup
 import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,5 +155,28 @@ class HomeCarouselTest {
         tap(carousel(home).binding.targetSwitch.getChildAt(0)) // the books
         tap(carousel(home).binding.currentlyReadingViewAllButton)
         assertEquals(R.id.nav_current_books, nav(home).currentDestination?.id)
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheCardsButtonsHaveTheirWordsAndItsHintIsDismissed() {
+        currentBook("b1", "Dune") // no progress logged yet: the card shows its progress hint
+        val home = launch()
+        val card = carousel(home).binding.currentBookPagerLayout.root
+        val hint = app.getString(R.string.progress_hint_message)
+        assertTrue(shownTexts(card).toString(), hint in shownTexts(card))
+
+        tapDescribed(card, R.string.play_icon)
+        val session = shadowOf(app).nextStartedActivity
+        assertEquals(ReadingSessionActivity::class.java.name, session.component!!.className)
+        assertEquals("b1", session.getStringExtra("arg_book_id"))
+        tapDescribed(card, R.string.pin_book_icon)
+        assertTrue(BookRepo(app).get("b1")!!.isPinned)
+
+        tapText(card, app.getString(R.string.hint_got_it_button))
+        assertFalse(hint in shownTexts(card))
+        assertFalse(app.getString(R.string.hint_got_it_button) in shownTexts(card))
+        assertFalse(IntroPref(app).showProgressHint())
+        assertEquals(emptyList<String>(), squeezedViews(home.window.decorView))
     }
 }

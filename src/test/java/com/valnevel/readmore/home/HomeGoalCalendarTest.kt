@@ -17,6 +17,7 @@ import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
 import com.valnevel.readmore.data.preference.setGoal
 import com.valnevel.readmore.data.preference.setPromoOffer
 import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
+import com.valnevel.readmore.data.preference.updateShowGoalCalendar
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import com.valnevel.readmore.databinding.LayoutGoalCompletedConfettiBinding
@@ -51,9 +52,11 @@ import com.valnevel.readmore.session.dailyRead
 import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.session.storedBook
+import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.squeezedViews
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,7 +131,7 @@ class HomeGoalCalendarTest {
         assertEquals(daysIn(today), metDays(fragment).sorted())
 
         // the previous month's arrow loads that month's days
-        tap(fragment.binding.parentLayout.getChildAt(1))
+        tapDescribed(fragment.binding.root, R.string.prev_month)
         runUntil("the previous month") { !fragment.binding.loadingFlag!! }
         assertEquals((daysIn(lastMonth) + 10).sorted(), metDays(fragment).sorted())
     }
@@ -257,5 +260,32 @@ class HomeGoalCalendarTest {
         assertTrue((shown[0] as InfoDialog).message, "Emma" in (shown[0] as InfoDialog).message)
         assertEquals(ReadingStatus.CURRENT.index, BookRepo(app).get("p1")!!.readStatus)
         assertEquals(Date().toText(), app.getLastOfferCardVisibleDate().toText())
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheStreakShowsOnceWithItsWordsAndStaysWhenTheCalendarIsTurnedOff() {
+        currentBook()
+        setGoal(app, 20)
+        for (day in 1..2) dailyRead(Date().add(-day).toText(), progress = 25f)
+        val home = launchHome()
+        runUntil("a streak of 2") { streakCard(home, 2, 2) }
+        val card = homeCard<HomeGoalCalendarFragment>(home).binding.root
+        val streak = listOf("2", app.resources.getQuantityString(R.plurals.days, 2))
+        val words = listOf(app.getString(R.string.current_streak), app.getString(R.string.longest_streak))
+        fun shown() = AppStart.visibleTexts(card)
+        assertEquals(shown().toString(), 2, Collections.frequency(shown(), streak[1])) // one card: the current and the longest streak
+        assertTrue(shown().toString(), shown().containsAll(words))
+        assertTrue(homeCard<HomeGoalCalendarFragment>(home).binding.calendarView.isShown)
+        assertEquals(emptyList<String>(), squeezedViews(home.window.decorView))
+
+        // Settings' home cards: the calendar off, the streak on
+        updateShowGoalCalendar(app, false)
+        val again = launchHome()
+        val fragment = homeCard<HomeGoalCalendarFragment>(again)
+        runUntil("a streak of 2") { streakCard(again, 2, 2) }
+        val left = AppStart.visibleTexts(fragment.binding.root)
+        assertEquals(streak + streak + words, left)
+        assertFalse(fragment.binding.calendarView.isShown)
     }
 }

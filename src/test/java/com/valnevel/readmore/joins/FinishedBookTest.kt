@@ -16,16 +16,20 @@ import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Finishing a book in a reading session celebrates it on Home, from where it can be rated. */
+/** Finishing a book (in a reading session, or from Home's card) celebrates it on Home, from where it can be rated. */
 @RunWith(RobolectricTestRunner::class)
 class FinishedBookTest {
 
@@ -60,5 +64,29 @@ class FinishedBookTest {
         tap(home.window.decorView, R.id.reviewButton)
         val rating = task.follow() as RateBookActivity
         assertEquals("Dune", rating.binding.book!!.title)
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheCelebrationOfAFinishedBookShowsItsWordsAndGotItClosesIt() {
+        BookRepo(application).insert(Book().apply {
+            id = "b1"; title = "Dune"; author = "Frank Herbert"
+            readStatus = ReadingStatus.CURRENT.index; totalPages = 400; currPosition = 100
+        })
+        val home = launchHome()
+        tap(allFragments(home).filterIsInstance<HomeCurrentBookFragment>().single().binding.currentBookPagerLayout.updateProgressButton)
+        val progress = ShadowDialog.getLatestDialog()
+        progress.findViewById<EditText>(R.id.pagesReadField).setText("400")
+        tap(progress.findViewById<View>(R.id.submitButton))
+
+        val finished = application.getString(R.string.congratulation_message_finish_book2, "Dune")
+        runUntil("the finished-book celebration") { finished in shownTexts(home) }
+        val celebration = generateSequence(home.window.decorView.findViewById<View>(R.id.reviewButton)) { it.parent as? View }
+            .first { it.parent === home.window.decorView } // the overlay over Home
+        val shown = shownTexts(celebration)
+        assertTrue(shown.toString(), application.getString(R.string.review) in shown)
+        assertFalse(shown.toString(), application.getString(R.string.share_resolution_button) in shown) // no resolution was met
+        tapText(celebration, application.getString(R.string.got_it_button))
+        assertFalse(finished in shownTexts(home))
     }
 }
