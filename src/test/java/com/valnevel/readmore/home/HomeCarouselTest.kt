@@ -95,6 +95,13 @@ class HomeCarouselTest {
         currentBook("b1", "Dune")
         val home = launch()
         val pager = carousel(home).binding.currentBookPagerLayout
+        // no progress logged yet: the card's hint reads its words and goes with its "Got it"; the pin has its word
+        val hint = listOf(app.getString(R.string.progress_hint_message), app.getString(R.string.hint_got_it_button))
+        assertTrue(shownTexts(pager.root).toString(), shownTexts(pager.root).containsAll(hint))
+        tapDescribed(pager.root, R.string.pin_book_icon)
+        assertTrue(BookRepo(app).get("b1")!!.isPinned)
+        tapText(pager.root, hint[1])
+        assertEquals(emptyList<String>(), shownTexts(pager.root).filter { it in hint })
 
         tap(pager.highlightButton)
         val highlights = shadowOf(app).nextStartedActivity

@@ -172,6 +172,8 @@ class HomeGoalCalendarTest {
         dailyRead(Date().add(-1).toText(), progress = 25f)
         val home = launchHome()
         runUntil("a streak of 1") { streakCard(home, 1, 1) }
+        val streakWords = listOf(app.getString(R.string.current_streak), app.getString(R.string.longest_streak))
+        assertTrue(AppStart.visibleTexts(homeCard<HomeGoalCalendarFragment>(home).binding.streakLayout).containsAll(streakWords))
         val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
         assertEquals("0%", goalCard.progressLabel.text)
 
@@ -190,6 +192,20 @@ class HomeGoalCalendarTest {
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
         assertEquals("2", confetti.streakLabel.text.trim())
         assertEquals(2, getCurrentStreak(app))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withTheCalendarTurnedOffOnlyTheStreakCardShows() {
+        currentBook()
+        setGoal(app, 20)
+        dailyRead(Date().add(-1).toText(), progress = 25f)
+        updateShowGoalCalendar(app, false) // Settings' home cards: the calendar off, the streak on
+        val home = launchHome()
+        runUntil("a streak of 1") { streakCard(home, 1, 1) }
+        val day = app.resources.getQuantityString(R.plurals.days, 1)
+        val words = listOf(app.getString(R.string.current_streak), app.getString(R.string.longest_streak))
+        assertEquals(listOf("1", day, "1", day) + words, AppStart.visibleTexts(homeCard<HomeGoalCalendarFragment>(home).binding.root))
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +39,7 @@ class FinishedBookTest {
     fun closeDatabase() = BookDatabase.closeDatabase()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun finishingTheLastPageInASessionShowsTheFinishedBookOnHomeAndItsReview() {
         BookRepo(application).insert(Book().apply {
             id = "b1"; title = "Dune"; author = "Frank Herbert"
@@ -60,6 +62,12 @@ class FinishedBookTest {
         assertEquals(ReadingStatus.FINISHED.index, BookRepo(application).get("b1")!!.readStatus)
         val finished = application.getString(R.string.congratulation_message_finish_book2, "Dune")
         runUntil("the finished-book celebration") { finished in shownTexts(home) }
+        val celebration = generateSequence(home.window.decorView.findViewById<View>(R.id.reviewButton)) { it.parent as? View }
+            .first { it.parent === home.window.decorView } // the overlay over Home
+        assertNotNull(celebration.background) // Home's texts are dimmed behind it
+        val shown = shownTexts(celebration)
+        assertTrue(shown.toString(), application.getString(R.string.got_it_button) in shown)
+        assertFalse(shown.toString(), application.getString(R.string.share_resolution_button) in shown) // no resolution was met
 
         tap(home.window.decorView, R.id.reviewButton)
         val rating = task.follow() as RateBookActivity
