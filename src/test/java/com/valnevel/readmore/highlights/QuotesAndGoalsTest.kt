@@ -1,6 +1,8 @@
 package com.valnevel.readmore.highlights
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
@@ -12,14 +14,17 @@ import com.valnevel.readmore.helper.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.model.Quote
+import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.quote.create.*
 import com.valnevel.readmore.quote.manage.ManageQuoteFragment
 import com.valnevel.readmore.quote.view.ViewQuoteActivity
+import com.valnevel.readmore.resolution.create.NewResolutionDialog
 import com.valnevel.readmore.resolution.share.ShareResolutionActivity
 import com.valnevel.readmore.resolution.view.MonthlyResolutionActivity
+import com.valnevel.readmore.resolution.view.YearlyResolutionActivity
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tapMenu
@@ -29,8 +34,10 @@ import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.shownScreen
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import java.io.File
 import java.util.Date
 import org.junit.*
@@ -167,5 +174,69 @@ class QuotesAndGoalsTest {
         tapMenu(share, R.id.shareMenu)
         runUntil("the card's image") { share.filePath.isNotEmpty() }
         assertTrue(File(share.filePath).length() > 0)
+    }
+
+    /** Home's monthly or yearly card opens its goal screen, which counts the books finished against the goal. */
+    private inline fun <reified T : Activity> goalScreen(card: (HomeFragment) -> View, crossinline count: (T) -> TextView, counted: String): T {
+        val root = launchHome()
+        val shown = card(root.shownScreen as HomeFragment)
+        runUntil("the goal card") { shown.isShown }
+        tap(shown)
+        val screen = startedScreen<T>()
+        runUntil("the count") { count(screen).text.toString() == counted }
+        runFor(700) // the screen's "Customize" spotlight comes after half a second
+        return screen
+    }
+
+    private fun View.wholeOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height }
+
+    /**
+     * A tablet's goal screen: the spotlight frames the customizing options by their words, the page
+     * scrolls to the last tile of its books and goal and to Share below them, and each "Update" shown opens the goal.
+     */
+    private fun onATabletTheGoalScreenWorks(screen: Activity, options: View, list: RecyclerView, share: View) {
+        assertEquals(listOf("Theme", "List", "Upload", "Rating"), shownTexts(options))
+        val last = list.rowAt(list.adapter!!.itemCount - 1)
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        runFor()
+        assertTrue("the last tile is out of reach", last.wholeOnScreen())
+
+        val updates = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, app.getString(R.string.update_layout), View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it.isShown }
+        assertTrue(updates.isNotEmpty())
+        for (update in updates) {
+            tap(generateSequence(update) { it.parent as? View }.first { it.isClickable })
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue("an Update that opens nothing", dialog is NewResolutionDialog && dialog.isShowing)
+            dialog.dismiss()
+        }
+
+        share.requestRectangleOnScreen(Rect(0, 0, share.width, share.height), true)
+        runFor()
+        assertTrue(share.wholeOnScreen())
+        tap(share)
+        assertEquals(ShareResolutionActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheMonthsGoalScreenScrollsToEveryBookAndItsButtonsWork() {
+        book()
+        (1..30).forEach { finishedThisMonth("f$it") }
+        ReadingGoalRepo(app).insert(ReadingGoal().apply { id = Date().monthStart().toText(); goal = 35 })
+        val screen = goalScreen<MonthlyResolutionActivity>({ it.binding.monthlyResolutionLayout.root.parent as View }, { it.binding.resolutionBooksLabel }, "(30/35)")
+        tapText(screen.window.decorView, app.getString(R.string.got_it_button)) // the spotlight's button
+        onATabletTheGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheYearsGoalScreenScrollsToEveryBookAndItsButtonsWork() {
+        book()
+        (1..40).forEach { finishedThisMonth("f$it") }
+        ReadingGoalRepo(app).insert(ReadingGoal().apply { id = Date().yyyy(); goal = 45 })
+        val screen = goalScreen<YearlyResolutionActivity>({ it.binding.yearlyResolutionLayout.root.parent as View }, { it.binding.resolutionBooksLabel }, "(40/45)")
+        tapText(screen.window.decorView, app.getString(R.string.customize)) // a tap closes the spotlight
+        onATabletTheGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
     }
 }

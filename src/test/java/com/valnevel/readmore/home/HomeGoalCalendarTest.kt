@@ -10,6 +10,7 @@ import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.tap
+import com.valnevel.readmore.tapText
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentStreak
@@ -238,6 +239,24 @@ class HomeGoalCalendarTest {
         val screen = startedScreen<MonthlyResolutionActivity>()
         assertEquals(month, screen.intent.getStringExtra("arg_start_date"))
         runUntil("the month's count") { screen.binding.resolutionBooksLabel.text.toString() == "(1/1)" }
+        assertTrue(overlays<LayoutResolutionCompleteConfettiBinding>(home).isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletTheCelebrationShowsItsWordsAndGotItClosesIt() {
+        currentBook()
+        storedBook("f1", "Emma", ReadingStatus.FINISHED) { endDate = Date().toText() }
+        ReadingGoalRepo(app).insert(ReadingGoal().apply { id = Date().monthStart().toText(); goal = 1 })
+        val home = launchHome()
+        runFor(1200)
+
+        val celebration = overlays<LayoutResolutionCompleteConfettiBinding>(home).single()
+        assertEquals(listOf(app.getString(R.string.arg_resolution_completed, Date().MMMM()),
+            "1/ " + app.resources.getQuantityString(R.plurals.arg_books, 1, 1),
+            app.getString(R.string.monthly_resolution_message),
+            app.getString(R.string.share_button), app.getString(R.string.got_it_button)), AppStart.visibleTexts(celebration.root))
+        tapText(celebration.root, app.getString(R.string.got_it_button))
         assertTrue(overlays<LayoutResolutionCompleteConfettiBinding>(home).isEmpty())
     }
 

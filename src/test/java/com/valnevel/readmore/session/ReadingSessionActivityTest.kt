@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Notification
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,13 +23,17 @@ import com.valnevel.readmore.data.repo.HighlightRepo
 import com.valnevel.readmore.helper.ReadingSessionState
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.highlight.create.NewHighlightActivity
+import com.valnevel.readmore.highlight.manage.ManageHighlightActivity
+import com.valnevel.readmore.highlights.highlight
 import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.service.ReadingSessionService
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
+import com.valnevel.readmore.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The reading session screen, opened from Home's play button on the shown book. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,5 +201,30 @@ class ReadingSessionActivityTest {
         tap((ShadowDialog.getLatestDialog().findViewById<View>(R.id.highlightLabel).parent as ViewGroup).getChildAt(2))
         confirm()
         runUntil("the highlight deleted") { HighlightRepo(app).getHighlightModels("b1").isEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-port")
+    fun onATabletASessionsHighlightsWithTheirPagePhotosScrollToAllHighlights() {
+        currentBook()
+        grantNotifications()
+        val photo = File(app.filesDir, "Highlights/page.png").apply {
+            parentFile!!.mkdirs()
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
+        }.path
+        (1..4).forEach { highlight("Page $it", photo) }
+        val (task, activity) = sessionFromHome()
+        tap(activity.binding.startButton)
+        val list = activity.binding.highlightRecycler
+        runUntil("the highlights") { list.adapter!!.itemCount == 4 }
+
+        // the page scrolls: its last highlight and "All highlights" under the list come into view
+        for (view in listOf(list.rowAt(3), activity.binding.allHighlightsButton)) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            runFor()
+            assertTrue("out of reach: " + shownTexts(view), Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+        }
+        tapText(activity.window.decorView, app.getString(R.string.session_all_highlights))
+        assertTrue(task.follow() is ManageHighlightActivity)
     }
 }
