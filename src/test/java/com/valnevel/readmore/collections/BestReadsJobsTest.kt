@@ -30,6 +30,7 @@ import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
+import com.valnevel.readmore.tapText
 import java.util.Calendar
 import org.junit.*
 import org.junit.Assert.*
@@ -139,7 +140,9 @@ class BestReadsJobsTest {
         assertTrue(assign.binding.tabLayout.isShown && assign.binding.tabLayout.height > 0)
         val page = assign.supportFragmentManager.fragments.filterIsInstance<BestBookFragment>().first()
 
-        tap(page.binding.root.child(9)) // its select-book button
+        // no book yet: the book's card (it opens the chosen book's options) waits, the select-book button shows
+        assertFalse(page.binding.bookLayout.root.isShown)
+        tapText(page.binding.root, app.getString(R.string.select_book))
         val sheet = ShadowDialog.getLatestDialog() as SelectBookBottomSheet
         runUntil("the finished books") { sheet.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
         tapRow(sheet.binding.recyclerView, R.id.bookNameLabel, "Dune")
@@ -147,6 +150,7 @@ class BestReadsJobsTest {
         val entry = BestReadsEntryRepo(app).getAll(year).single()
         assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
         assertEquals("Dune", page.binding.book!!.bookName)
+        assertTrue(page.binding.bookLayout.root.isShown)
     }
 
     @Test

@@ -91,6 +91,11 @@ class HighlightsTest {
         assertEquals("b1", started.getStringExtra("arg_book_id"))
     }
 
+    /** The editors' formatting tools as (word, shows an image), and what they should be. */
+    private fun tools(vararg buttons: ImageView) = buttons.map { it.contentDescription?.toString() to (it.drawable != null) }
+    private val toolWords get() = listOf(R.string.text_tool_bold, R.string.text_tool_italic, R.string.text_tool_align_left,
+        R.string.text_tool_align_center, R.string.text_tool_align_right, R.string.quote, R.string.text_tool_image).map { app.getString(it) to true }
+
     @Test
     fun aNewHighlightIsWrittenForThePickedBookInItsSection() {
         book()
@@ -100,6 +105,7 @@ class HighlightsTest {
         runUntil("the books to pick") { picker.adapter?.itemCount == 1 }
         tap(picker.rowAt(0))
         val editor = startedScreen<NewHighlightActivity>()
+        with(editor.binding) { assertEquals(toolWords, tools(boldButton, italicButton, leftAlignButton, centerAlignButton, rightAlignButton, quoteButton, imageButton)) }
 
         // empty text is refused
         editor.type(R.id.highlightField, "   ")
@@ -158,6 +164,7 @@ class HighlightsTest {
         tapHighlightOption(R.string.edit)
         var edit = task.follow() as EditHighlightActivity
         runUntil("the highlight's text") { edit.findViewById<EditText>(R.id.highlightField).text.toString() == "The spice must flow." }
+        with(edit.binding) { assertEquals(toolWords, tools(boldButton, italicButton, leftAlignButton, centerAlignButton, rightAlignButton, quoteButton, imageButton)) }
 
         // empty text is refused
         edit.type(R.id.highlightField, "")

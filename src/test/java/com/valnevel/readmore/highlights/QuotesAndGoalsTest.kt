@@ -3,11 +3,13 @@ package com.valnevel.readmore.highlights
 import android.content.Intent
 import android.view.View
 import android.widget.*
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.*
+import com.valnevel.readmore.databinding.BottomSheetTextStyleBinding
 import com.valnevel.readmore.helper.*
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.launchHome
@@ -89,6 +91,10 @@ class QuotesAndGoalsTest {
         tap(fab)
         val card = task.follow() as NewQuoteActivity
         assertEquals("Hope clouds observation.", card.findViewById<TextView>(R.id.quoteLabel).text.toString())
+        // the text-style sheet's tools say what they are and show an image
+        val style = DataBindingUtil.getBinding<BottomSheetTextStyleBinding>(card.findViewById(R.id.styleBottomSheetLayout))!!
+        assertEquals(listOf(R.string.text_tool_bold, R.string.text_tool_italic, R.string.text_tool_align_left, R.string.text_tool_align_center, R.string.text_tool_align_right).map { app.getString(it) to true },
+            with(style) { listOf(boldButton, italicButton, leftAlignButton, centerAlignButton, rightAlignButton) }.map { it.contentDescription?.toString() to (it.drawable != null) })
 
         grantStorage()
         tap(card.findViewById<View>(R.id.doneButton))
