@@ -12,7 +12,9 @@ import com.valnevel.readmore.bestreads.category.popup.CustomCategoryBottomSheet
 import com.valnevel.readmore.bestreads.intro.BestReadsInfoActivity
 import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
 import com.valnevel.readmore.bestreads.update.BestReadActivity
+import com.valnevel.readmore.bestreads.update.fragment.BestAuthorFragment
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
+import com.valnevel.readmore.bestreads.update.popup.AuthorBottomSheet
 import com.valnevel.readmore.bestreads.update.popup.SelectBookBottomSheet
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.*
@@ -25,6 +27,7 @@ import com.valnevel.readmore.modules.home.RootActivity
 import com.valnevel.readmore.modules.profile.ProfileFragment
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.session.rowWhere
 import com.valnevel.readmore.session.startedScreen
 import com.valnevel.readmore.squeezedViews
@@ -151,6 +154,24 @@ class BestReadsJobsTest {
         assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
         assertEquals("Dune", page.binding.book!!.bookName)
         assertTrue(page.binding.bookLayout.root.isShown)
+    }
+
+    @Test
+    fun theBestAuthorsHighlightButtonWaitsForTheAuthorToBeChosen() {
+        val categories = defaults()
+        finishedInTheYear()
+        val assign = openAssign(openLanding().second)
+        tap(assign.binding.tabLayout.getTabAt(categories.sortedBy { it.position }.indexOfFirst { it.categoryType == 2 })!!.view)
+        runUntil("the author page") { assign.supportFragmentManager.fragments.any { it is BestAuthorFragment && it.isResumed } }
+        val page = assign.supportFragmentManager.fragments.first { it is BestAuthorFragment && it.isResumed } as BestAuthorFragment
+        val highlight = app.getString(R.string.highlight)
+
+        assertFalse(highlight in shownTexts(page.requireView()))
+        tapText(page.binding.root, app.getString(R.string.show_select_author_bottom_sheet))
+        val sheet = ShadowDialog.getLatestDialog() as AuthorBottomSheet
+        tapRow(sheet.binding.recyclerView, R.id.authorLabel, "Author")
+        assertEquals("Author", BestReadsEntryRepo(app).getAll(year).single().bookName)
+        assertTrue(highlight in shownTexts(page.requireView()))
     }
 
     @Test
