@@ -180,6 +180,9 @@ class BookDialogsTest {
         val manage = openManagePage(openHome(), "Dune")
         runUntil("the statistics tab") { manage.supportFragmentManager.fragments.any { it is BookStatsFragment && it.isResumed } }
         val stats = manage.supportFragmentManager.fragments.first { it is BookStatsFragment } as BookStatsFragment
+        // a current book: its unset target date reads as one, and the finished book's summary (end date) is hidden
+        assertEquals(app.getString(R.string.target_date_hint), (stats.binding.boundView(3) as TextView).hint?.toString())
+        assertFalse(stats.binding.boundView(29).isShown)
         tap(stats.binding.boundView(14)) // the current position
         val time = ShadowDialog.getLatestDialog() as TimeInputDialog
         assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())

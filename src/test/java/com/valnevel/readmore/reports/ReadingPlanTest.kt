@@ -38,6 +38,7 @@ import com.valnevel.readmore.tapText
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +103,8 @@ class ReadingPlanTest {
 
         // a target date of today: all 300 pages left fall on today
         val create = nav.screen as CreateProgressReadingPlanFragment
+        // no plan yet: nothing to pull the target date in to, so no (empty) "change target date" button
+        assertFalse(create.binding.changeTargetDateButton.isShown)
         tap(create.binding.targetDateField)
         val picker = create.childFragmentManager.findFragmentByTag("material_date_picker") as MaterialDatePicker<*>
         tap(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button))

@@ -2,6 +2,7 @@ package com.valnevel.readmore.strings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.application
 import com.valnevel.readmore.data.local.BookDatabase
@@ -73,6 +74,8 @@ class ChapterCheckTest {
         // a chapter on page 999 of the 400-page book, then done
         val editor = home.shownScreen as CreateIndexFragment
         val row = editor.binding.recyclerView.shownRow(0)!!
+        // the new row's chapter name, tapped to edit it, reads as one before it has a name
+        assertEquals(application.getString(R.string.chapter_field_hint), row.findViewById<TextView>(R.id.chapterLabel).hint?.toString())
         tap(row, R.id.chapterLabel)
         row.findViewById<EditText>(R.id.chapterField).setText("Epilogue")
         row.findViewById<EditText>(R.id.pageField).apply { requestFocus(); setText("999") }
