@@ -183,6 +183,9 @@ class BookDialogsTest {
         // a current book: its unset target date reads as one, and the finished book's summary (end date) is hidden
         assertEquals(app.getString(R.string.target_date_hint), (stats.binding.boundView(3) as TextView).hint?.toString())
         assertFalse(stats.binding.boundView(29).isShown)
+        // an audiobook has no pages: the total-pages row is hidden with its row; "Reread" is a finished book's
+        assertFalse(stats.binding.totalPagesField.isShown)
+        assertFalse(stats.binding.rereadButton.isShown)
         tap(stats.binding.boundView(14)) // the current position
         val time = ShadowDialog.getLatestDialog() as TimeInputDialog
         assertEquals("30", time.findViewById<EditText>(R.id.minuteField).text.toString())

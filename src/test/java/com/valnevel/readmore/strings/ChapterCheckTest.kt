@@ -29,6 +29,7 @@ import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,7 +77,10 @@ class ChapterCheckTest {
         val row = editor.binding.recyclerView.shownRow(0)!!
         // the new row's chapter name, tapped to edit it, reads as one before it has a name
         assertEquals(application.getString(R.string.chapter_field_hint), row.findViewById<TextView>(R.id.chapterLabel).hint?.toString())
+        // its edit field shows only once the label is tapped, so the word shows once
+        assertFalse(row.findViewById<View>(R.id.chapterField).isShown)
         tap(row, R.id.chapterLabel)
+        assertTrue(row.findViewById<View>(R.id.chapterField).isShown && !row.findViewById<View>(R.id.chapterLabel).isShown)
         row.findViewById<EditText>(R.id.chapterField).setText("Epilogue")
         row.findViewById<EditText>(R.id.pageField).apply { requestFocus(); setText("999") }
         tapMenu(home, R.id.doneItem)
