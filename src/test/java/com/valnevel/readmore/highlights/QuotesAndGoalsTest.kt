@@ -206,10 +206,12 @@ class QuotesAndGoalsTest {
     private fun View.wholeOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height }
 
     /**
-     * A tablet's goal screen: the spotlight frames the customizing options by their words, the page
-     * scrolls to the last tile of its books and goal and to Share below them, and each "Update" shown opens the goal.
+     * A goal screen, on a phone or a tablet: nothing is squeezed, the spotlight frames the customizing options
+     * by their words, the page scrolls to the last tile of its books and goal and to Share below them, and
+     * each "Update" shown opens the goal.
      */
-    private fun onATabletTheGoalScreenWorks(screen: Activity, options: View, list: RecyclerView, share: View) {
+    private fun theGoalScreenWorks(screen: Activity, options: View, list: RecyclerView, share: View) {
+        assertEquals(emptyList<String>(), squeezedViews(screen.window.decorView))
         assertEquals(listOf("Theme", "List", "Upload", "Rating"), shownTexts(options))
         val last = list.rowAt(list.adapter!!.itemCount - 1)
         last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
@@ -234,24 +236,36 @@ class QuotesAndGoalsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneTheMonthsGoalScreenScrollsToEveryBookAndItsButtonsWork() = theMonthsGoalScreenWorks()
+
+    @Test
     @Config(qualifiers = "xlarge-port")
-    fun onATabletTheMonthsGoalScreenScrollsToEveryBookAndItsButtonsWork() {
+    fun onATabletTheMonthsGoalScreenScrollsToEveryBookAndItsButtonsWork() = theMonthsGoalScreenWorks()
+
+    private fun theMonthsGoalScreenWorks() {
         book()
         (1..30).forEach { finishedThisMonth("f$it") }
         ReadingGoalRepo(app).insert(ReadingGoal().apply { id = Date().monthStart().toText(); goal = 35 })
         val screen = goalScreen<MonthlyResolutionActivity>({ it.binding.monthlyResolutionLayout.root.parent as View }, { it.binding.resolutionBooksLabel }, "(30/35)")
         tapText(screen.window.decorView, app.getString(R.string.got_it_button)) // the spotlight's button
-        onATabletTheGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
+        theGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneTheYearsGoalScreenScrollsToEveryBookAndItsButtonsWork() = theYearsGoalScreenWorks()
+
+    @Test
     @Config(qualifiers = "xlarge-port")
-    fun onATabletTheYearsGoalScreenScrollsToEveryBookAndItsButtonsWork() {
+    fun onATabletTheYearsGoalScreenScrollsToEveryBookAndItsButtonsWork() = theYearsGoalScreenWorks()
+
+    private fun theYearsGoalScreenWorks() {
         book()
         (1..40).forEach { finishedThisMonth("f$it") }
         ReadingGoalRepo(app).insert(ReadingGoal().apply { id = Date().yyyy(); goal = 45 })
         val screen = goalScreen<YearlyResolutionActivity>({ it.binding.yearlyResolutionLayout.root.parent as View }, { it.binding.resolutionBooksLabel }, "(40/45)")
         tapText(screen.window.decorView, app.getString(R.string.customize)) // a tap closes the spotlight
-        onATabletTheGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
+        theGoalScreenWorks(screen, screen.binding.optionLayout, screen.binding.recyclerView, screen.binding.shareButton)
     }
 }

@@ -204,8 +204,14 @@ class ReadingSessionActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneASessionsHighlightsWithTheirPagePhotosScrollToAllHighlights() = highlightsWithPagePhotosScrollToAllHighlights()
+
+    @Test
     @Config(qualifiers = "xlarge-port")
-    fun onATabletASessionsHighlightsWithTheirPagePhotosScrollToAllHighlights() {
+    fun onATabletASessionsHighlightsWithTheirPagePhotosScrollToAllHighlights() = highlightsWithPagePhotosScrollToAllHighlights()
+
+    private fun highlightsWithPagePhotosScrollToAllHighlights() {
         currentBook()
         grantNotifications()
         val photo = File(app.filesDir, "Highlights/page.png").apply {
