@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
@@ -14,6 +16,7 @@ import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
 import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.bestreads.update.fragment.BestAuthorFragment
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
+import com.valnevel.readmore.bestreads.update.fragment.BookSpecialMentionFragment
 import com.valnevel.readmore.bestreads.update.popup.AuthorBottomSheet
 import com.valnevel.readmore.bestreads.update.popup.SelectBookBottomSheet
 import com.valnevel.readmore.data.local.BookDatabase
@@ -154,6 +157,37 @@ class BestReadsJobsTest {
         assertEquals(listOf("b1", fiction.createdAt, "1"), listOf(entry.bookId, entry.categoryId, entry.status.toString()))
         assertEquals("Dune", page.binding.book!!.bookName)
         assertTrue(page.binding.bookLayout.root.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun fourSpecialMentionsScrollIntoReachOnAPhone() {
+        val mentions = defaults().sortedBy { it.position }.first { it.categoryType == 1 }
+        (1..4).forEach { i ->
+            book("b$i", "Book $i", ReadingStatus.FINISHED, finishedOn = "$year-03-0$i")
+            BestReadsEntryRepo(app).insert(BestReadsEntry().apply {
+                bookId = "b$i"; bookName = "Book $i"; status = 0; year = this@BestReadsJobsTest.year; categoryId = mentions.createdAt; createdAt = "2020010100000$i"
+            })
+        }
+        val assign = openAssign(openLanding().second)
+        tap(assign.binding.tabLayout.getTabAt(mentions.position)!!.view)
+        runUntil("the special mentions page") { assign.supportFragmentManager.fragments.any { it is BookSpecialMentionFragment && it.isResumed } }
+        val page = assign.supportFragmentManager.fragments.first { it is BookSpecialMentionFragment && it.isResumed } as BookSpecialMentionFragment
+        val list = page.binding.container
+        assertEquals(1, list.childCount)
+
+        // the page scrolls to its end, where the list's last view sits inside the pager
+        val scroll = generateSequence(list.parent as? View) { it.parent as? View }.firstOrNull { it is ScrollView } as ScrollView?
+        scroll?.fullScroll(View.FOCUS_DOWN)
+        runFor()
+        // the list's last view: its lowest shown leaf (the fourth cover's label)
+        fun leaves(v: View): List<View> = if (v is ViewGroup && v.childCount > 0)
+            (0 until v.childCount).map(v::getChildAt).filter { it.visibility == View.VISIBLE }.flatMap(::leaves) else listOf(v)
+        val bottomOf = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        val last = leaves(list).maxByOrNull(bottomOf)!!
+        val pagerAt = IntArray(2).also { assign.binding.viewPager.getLocationInWindow(it) }
+        assertTrue("the list's last view ends at ${bottomOf(last)}, below the pager's end ${pagerAt[1] + assign.binding.viewPager.height}",
+            last.height > 0 && bottomOf(last) <= pagerAt[1] + assign.binding.viewPager.height)
     }
 
     @Test
