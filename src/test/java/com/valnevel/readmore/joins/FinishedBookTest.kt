@@ -10,6 +10,7 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.launchHome
+import com.valnevel.readmore.library.currentBook
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.HomeCurrentBookFragment
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
@@ -77,10 +78,7 @@ class FinishedBookTest {
     @Test
     @Config(qualifiers = "xlarge-port")
     fun onATabletTheCelebrationOfAFinishedBookShowsItsWordsAndGotItClosesIt() {
-        BookRepo(application).insert(Book().apply {
-            id = "b1"; title = "Dune"; author = "Frank Herbert"
-            readStatus = ReadingStatus.CURRENT.index; totalPages = 400; currPosition = 100
-        })
+        currentBook()
         val home = launchHome()
         tap(allFragments(home).filterIsInstance<HomeCurrentBookFragment>().single().binding.currentBookPagerLayout.updateProgressButton)
         val progress = ShadowDialog.getLatestDialog()
