@@ -51,6 +51,7 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the best-reads intro for one year. From here the user can edit the list, preview it, or
@@ -170,6 +171,7 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
             downloadViews.forEachIndexed { index, view ->
                 log("Processing View: $index")
                 launch(Dispatchers.Main) {
+                    binding.container.removeAllViews()
                     binding.container.addView(view)
                     // Progress is reported before each save. For 3 views it shows 0, 33 and 67,
                     // and never reaches 100 before the HUD is dismissed.
@@ -178,10 +180,12 @@ class BestReadsInfoActivity : BaseActivity(), BestReadsInfoInterface {
                 Thread.sleep(1000)
                 // The name comes from the current time. The one-second wait between iterations
                 // keeps names from repeating within one run.
-                saveAsJPG(binding.container.getBitmapFromView(),
+                val bitmap = withContext(Dispatchers.Main) { binding.container.getBitmapFromView() }
+                saveAsJPG(bitmap,
                     "ReadMore_${System.currentTimeMillis()}.jpg")
             }
             launch(Dispatchers.Main) {
+                binding.container.removeAllViews()
                 progressHud.dismiss()
                 SuccessDialog(
                     context = this@BestReadsInfoActivity,
