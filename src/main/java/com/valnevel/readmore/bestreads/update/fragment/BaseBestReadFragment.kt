@@ -77,7 +77,7 @@ abstract class BaseBestReadFragment: BaseFragment(), BestReadsOptionHandler {
             } else {
                 // The category is re-read by position on every emission, so changes made from any
                 // page sharing this view model appear here.
-                category = viewModel.state.categories[index]
+                category = viewModel.state.categories.getOrNull(index) ?: return@observe
                 setBackground()
                 refreshView()
             }
