@@ -59,12 +59,17 @@ class StartReadingFragment : Fragment(), StartReadingHandler, MenuProvider {
         val owner = requireActivity()
         parentViewModel = ViewModelProvider(owner)[RootViewModel::class.java]
         viewModel = ViewModelProvider(this)[StartReadingViewModel::class.java]
-        // Stores a view-model copy of the current book in the shared cache, and the next line
-        // reads it back, so this screen edits the same object that onStartReadingClicked later
-        // persists. currentBook must be a Book, or the cast throws.
-        parentViewModel.activeBookState.bookCache = (parentViewModel.currentBook as Book).toViewModel()
+        // On first creation, or when no cached copy exists, stores a view-model copy of the
+        // current book in the shared cache, and the next line reads it back, so this screen edits
+        // the same object that onStartReadingClicked later persists. currentBook must be a Book,
+        // or the cast throws.
+        // initState runs only on a fresh copy, so a recreated screen keeps its edits.
+        val isFreshCopy = savedInstanceState == null || parentViewModel.activeBookState.bookCache == null
+        if (isFreshCopy) {
+            parentViewModel.activeBookState.bookCache = (parentViewModel.currentBook as Book).toViewModel()
+        }
         viewModel.book = parentViewModel.activeBookState.bookCache!!
-        viewModel.initState()
+        if (isFreshCopy) viewModel.initState()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
