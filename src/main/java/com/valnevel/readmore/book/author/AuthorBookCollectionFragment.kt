@@ -171,6 +171,7 @@ class AuthorBookCollectionFragment: Fragment(), BookCoverHandler, MenuProvider {
     }
 
     private fun subscribeObserver() {
+        viewModel.booksLiveData().removeObservers(this)
         viewModel.booksLiveData().observe(this) { bookList ->
             if(bookList == null) return@observe
             hideLoader()
