@@ -139,6 +139,7 @@ class CurrentBookActivity: BaseBookActivity(), CurrentBookInterface,
 
             binding.state = viewModel
             // Each emission restarts the toggle timer, which onPause cancels.
+            pageMinuteToggleCountDownTimer.cancel()
             pageMinuteToggleCountDownTimer.start()
         })
     }
