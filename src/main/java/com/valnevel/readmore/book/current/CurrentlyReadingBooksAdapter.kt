@@ -43,15 +43,15 @@ class CurrentlyReadingBooksAdapter(
         }
 
         override fun onClick(view: View) {
-            handler.onBookClicked(list[absoluteAdapterPosition])
+            list.getOrNull(absoluteAdapterPosition)?.let { handler.onBookClicked(it) }
         }
 
         override fun onHighlightsClicked() {
-            handler.onHighlightsClicked(list[absoluteAdapterPosition])
+            list.getOrNull(absoluteAdapterPosition)?.let { handler.onHighlightsClicked(it) }
         }
 
         override fun onUpdateProgressClicked() {
-            handler.onUpdateProgressClicked(list[absoluteAdapterPosition])
+            list.getOrNull(absoluteAdapterPosition)?.let { handler.onUpdateProgressClicked(it) }
         }
     }
 
