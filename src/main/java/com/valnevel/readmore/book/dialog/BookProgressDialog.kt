@@ -194,7 +194,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             // Read status: 1 = reading, 2 = finished
             selectedBook.readStatus = if (findViewById<CheckBox>(R.id.finishedCheck).isChecked) 2 else 1
             selectedBook.currPosition = max(newProgress, 0)
-            selectedBook.totalMinutes += dailyRead.minutes
+            selectedBook.totalMinutes += minuteLog
             // Reaching totalPages marks the book finished even when the checkbox is unchecked.
             if (selectedBook.currPosition == selectedBook.totalPages) selectedBook.readStatus = 2
         }
@@ -245,7 +245,7 @@ class BookProgressDialog(val activity: Activity, val progressHandler: ProgressIn
             dailyRead.minutes = max(dailyRead.minutes + minuteLog, 0)
             selectedBook.readStatus = if (findViewById<CheckBox>(R.id.finishedCheck).isChecked) 2 else 1
             selectedBook.currPercent = newProgress
-            selectedBook.totalMinutes += dailyRead.minutes
+            selectedBook.totalMinutes += minuteLog
             // Only an exact 100 forces the finished status.
             if (selectedBook.currPercent == 100f) selectedBook.readStatus = 2
         }
