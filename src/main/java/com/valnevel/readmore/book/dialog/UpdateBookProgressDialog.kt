@@ -116,6 +116,7 @@ class UpdateBookProgressDialog(val activity: BaseActivity,
     }
 
     override fun submitButtonClicked() {
+        if (isInputValid().not()) return
         updateLog()
         handler.onProgressUpdated(bookLog, true)
         dismiss()
@@ -166,6 +167,13 @@ class UpdateBookProgressDialog(val activity: BaseActivity,
             }
         }
         handler.updateLog(bookLog)
+    }
+
+    private fun isInputValid(): Boolean = when (bookLog.readingMode) {
+        0 -> isPagesValid()
+        1 -> isAudioListenedTimeValid()
+        2 -> isPercentValid()
+        else -> true
     }
 
     private fun isAudioListenedTimeValid(): Boolean {
