@@ -164,7 +164,7 @@ class BookInfoViewModel(val context: Application) : AndroidViewModel(context) {
             }
             // Every plan row for the book is removed, including soft-deleted ones, before the new
             // plan is inserted.
-            readingPlanRepo.getAllIncludingDeleted(bookId).forEach {
+            readingPlanRepo.getAllIncludingDeleted(book.id).forEach {
                 readingPlanRepo.delete(it)
             }
             for (i in 0 until bookReadingPlan.size) {
