@@ -50,7 +50,7 @@ class BookEquivalentSettingFragment : Fragment(), View.OnClickListener, BaseBook
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        if (requireActivity() is BookCollectionHandler) {
+        if (requireActivity() is UpdateBookInterface) {
             handler = requireActivity() as UpdateBookInterface
         } else {
             throw RuntimeException("${requireContext()} must implement UpdateBookInterface")
