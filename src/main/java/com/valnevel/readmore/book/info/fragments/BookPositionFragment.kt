@@ -167,7 +167,10 @@ class BookPositionFragment : Fragment(), BookPositionInterface {
                         updateReadingFormat(readingMode)
                     }.show()
                 }
-                else updateReadingFormat(readingMode)
+                else {
+                    book.bookFormat = bookFormat.index
+                    updateReadingFormat(readingMode)
+                }
             }
 
             ReadingMode.LOCATION -> {
