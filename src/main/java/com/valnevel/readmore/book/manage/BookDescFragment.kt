@@ -63,7 +63,7 @@ class BookDescFragment : Fragment(), BookDescInterface {
         }
 
         // Null emissions are ignored and leave the list and section unchanged.
-        viewModel.liveData.observe(requireActivity()) {
+        viewModel.liveData.observe(viewLifecycleOwner) {
             if (it != null){
 
                 val sameAuthorBooks = arrayListOf<Book>()
