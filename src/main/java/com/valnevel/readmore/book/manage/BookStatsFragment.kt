@@ -110,9 +110,9 @@ class BookStatsFragment : Fragment(), BookStatsInterface {
             state.deleteFlag = 0
             // A finished book is started again as a copy with its own id
             if (viewModel.state.book.readStatus == 2) {
-                // The same original started again always gets the same suffixed id. Because
+                // Each restart gets its own suffixed id so earlier copies are kept. Because
                 // loadBook still receives the original id, the screen stays on the finished book.
-                state.id += "#1"
+                state.id += "#${System.currentTimeMillis()}"
                 state.readStatus = 1
                 viewModel.insertOrUpdate(state)
                 (requireActivity() as ManageBookActivity).loadBook(viewModel.state.book.id)
