@@ -54,7 +54,7 @@ class BookSeriesViewModel(val context: Application): AndroidViewModel(context) {
             // bookList sorts by subtitle as a number, and non-numeric subtitles rank as 1000.0, so
             // "10", "x", "2" become 2, 10, x.
             series.books = bookList
-            series.totalBooks = bookList.size
+            series.totalBooks = maxOf(series.totalBooks, bookList.distinctBy { it.id.split("#").first() }.size)
 
             // LiveData.value must be set on the main thread, so the result is posted back from IO.
             launch(Dispatchers.Main) {
