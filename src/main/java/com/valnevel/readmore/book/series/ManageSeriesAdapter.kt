@@ -102,7 +102,9 @@ class ManageSeriesAdapter(val callback: (createdAt: String) -> Unit) :
 
         override fun onClick(view: View) {
             // Reads the list at click time, so it reflects the latest updateItems.
-            callback(list[absoluteAdapterPosition].createdAt)
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            callback(list[position].createdAt)
         }
     }
 }
