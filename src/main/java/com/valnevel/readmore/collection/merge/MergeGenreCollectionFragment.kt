@@ -120,6 +120,7 @@ class MergeGenreCollectionFragment: BaseFragment(), MenuProvider, MergeGenreColl
                 // The callback arrives on the main thread, so the progress indicator and dialog
                 // can be touched directly.
                 viewModel.mergeGenreIntoCollection {
+                    if (!isAdded) return@mergeGenreIntoCollection
                     // Dismiss progress indicator
                     kProgressHud.dismiss()
 
