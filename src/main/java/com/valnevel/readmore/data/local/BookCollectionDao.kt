@@ -42,7 +42,7 @@ interface BookCollectionDao {
     @Query("SELECT MAX(id) FROM book_collections")
     fun getMaxId(): Long?
 
-    @Query("SELECT * FROM book_collections WHERE timestamp LIKE :timeStamp LIMIT 1")
+    @Query("SELECT * FROM book_collections WHERE timestamp LIKE :createdAt LIMIT 1")
     fun getByTimestamp(createdAt: String): BookCollection?
 
     @Query("SELECT * FROM book_collections WHERE timestamp LIKE :timeStamp")
