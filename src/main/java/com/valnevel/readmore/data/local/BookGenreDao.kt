@@ -24,7 +24,7 @@ interface BookGenreDao {
     @Query("select * from book_genres where Id = :id")
     fun get(id: Long): BookGenre?
 
-    @Query("select * from book_genres where name LIKE :genre LIMIT 1")
+    @Query("select * from book_genres where name LIKE :name LIMIT 1")
     fun getByName(name: String): BookGenre?
 
     /**
@@ -33,10 +33,10 @@ interface BookGenreDao {
     @Query("SELECT MAX(id) FROM book_genres")
     fun getMaxId(): Long?
 
-    @Query("SELECT * FROM book_genres WHERE timestamp = :timeStamp LIMIT 1")
+    @Query("SELECT * FROM book_genres WHERE timestamp = :createdAt LIMIT 1")
     fun getByTimestamp(createdAt: String): BookGenre?
 
-    @Query("SELECT * FROM book_genres WHERE timestamp LIKE :timeStamp")
+    @Query("SELECT * FROM book_genres WHERE timestamp LIKE :timestamp")
     fun all(timestamp: String): List<BookGenre>
 
     @Query("SELECT * FROM book_genres WHERE isSynced = -1")
