@@ -59,7 +59,7 @@ interface DailyReadDetailsDao {
     @Query("SELECT sum(readingProgress) FROM daily_reads where readingFormat = 1 and bookFormat != 2 and bookFormat != 3")
     fun getTotalPages(): Int
 
-    @Query("SELECT Final FROM daily_reads where readingFormat != 1")
+    @Query("SELECT Final FROM daily_reads where readingFormat = 1")
     fun getMaxPages(): List<Int>
 
     @Query("SELECT Final FROM daily_reads where readingFormat != 1")
@@ -105,7 +105,7 @@ interface DailyReadDetailsDao {
     @Query("select count(*) from currentBooks where bookCount = 1 AND readingFormat = 1 and (Type > 0 and last_read_page = 0)")
     fun getNonKindleBooksPageCountWithNoLogs(): Int
 
-    @Query("select count(*) from currentBooks where bookCount = 1 AND readingFormat = 2 AND (last_read_page > 0 and last_read_page = 0)")
+    @Query("select count(*) from currentBooks where bookCount = 1 AND readingFormat = 2 AND (Type > 0 and last_read_page = 0)")
     fun getBooksLocCountWithNoLogs(): Int
 
     @Query("SELECT SUM(last_read_page) from currentBooks where bookCount = 1 AND readingFormat != 0 AND IFNULL(last_read_page, 0) > 0")
@@ -115,10 +115,9 @@ interface DailyReadDetailsDao {
     fun getReadingStreak(): List<ReadingStreakModel>
 
     /**
-     * Selects only timestamp, so the other fields of the result are not read from the row; returns
-     * the earliest log.
+     * Selects the whole row of the earliest log.
      */
-    @Query("SELECT timestamp FROM daily_reads ORDER BY timestamp LIMIT 1")
+    @Query("SELECT * FROM daily_reads ORDER BY timestamp LIMIT 1")
     fun getFirstLog(): DailyReadDetails
 
     @Query("""
