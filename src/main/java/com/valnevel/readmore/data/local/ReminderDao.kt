@@ -63,7 +63,7 @@ interface ReminderDao {
         AND W.shortcuts NOT LIKE "EVENING" 
         AND W.shortcuts NOT LIKE "30 SECONDS" 
         AND W.shortcuts NOT LIKE "1 MINUTES" 
-        ORDER BY ABS(R.timeInMillis - strftime('%s')) ASC, R.id ASC LIMIT 5
+        ORDER BY ABS(R.timeInMillis - strftime('%s') * 1000) ASC, R.id ASC LIMIT 5
     """)
     /**
      * LIKE without wildcards is an equality check that ignores ASCII case, so these shortcut names
