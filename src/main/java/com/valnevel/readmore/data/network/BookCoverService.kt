@@ -25,6 +25,7 @@ import java.io.IOException
 import java.util.Date
 import java.util.Random
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -85,11 +86,11 @@ object BookCoverService {
                 } else {
                     false
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // On any exception, including an unreadable local file, the cover is cleared and
-                // saved rather than kept.
-                book.coverPicUrl = ""
-                bookRepo.localUpdate(book)
+                // On any other exception the local cover path is kept so a later upload can retry.
+                e.printStackTrace()
                 false
             }
         } else {
