@@ -165,10 +165,10 @@ class BookRepo(val application: Application) {
 
     fun getByLike(bookId: String?): List<BookModel> {
         // A null or empty id returns nothing. Otherwise only the part before '#' is matched, so
-        // "abc#2" queries "%abc%".
+        // "abc#2" queries "%abc%", and of the rows found keeps "abc" and "abc#1" but not "abcd".
         if (bookId.isNullOrEmpty().not()) {
             val id = bookId?.split("#")?.first()
-            return dao.getByLike("%$id%")?.map { it.toViewModel() }.orEmpty()
+            return dao.getByLike("%$id%")?.map { it.toViewModel() }.orEmpty().filter { it.id.split("#").first() == id }
         }
 
         return emptyList()
