@@ -262,9 +262,9 @@ class DailyReadDetailsRepo(val application: Application) {
     }
 
     fun getReadingStreak2(): Pair<Int, Int> {
-        // Whole days by integer division. 86,400,000 ms per day fits in Int.
+        // Whole days, rounded so a 23- or 25-hour day still counts as one. 86,400,000 ms per day fits in Int.
         fun getNumDays(from: Long, to: Long): Int {
-            return ((to - from) / (1000 * 60 * 60 * 24)).toInt()
+            return Math.round((to - from) / (1000.0 * 60 * 60 * 24)).toInt()
         }
         val start = Date().toMillis()
         val dateList = dao.getReadingStreak()
@@ -359,7 +359,7 @@ class DailyReadDetailsRepo(val application: Application) {
             .map { it.date }
 
         fun getNumDays(from: Long, to: Long): Int {
-            return ((to - from) / (1000 * 60 * 60 * 24)).toInt()
+            return Math.round((to - from) / (1000.0 * 60 * 60 * 24)).toInt()
         }
 
         val tomorrow = Date().add(1).start().toMillis()
