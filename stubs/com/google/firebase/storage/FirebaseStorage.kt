@@ -56,6 +56,9 @@ class StorageReference internal constructor(private val storage: FirebaseStorage
     fun delete(): Task<Void> = StandIn.unit { if (!file.delete()) throw FileNotFoundException("Object does not exist at location: $path") }
 }
 
+/** What the service throws when a storage call fails on its side. */
+class StorageException(message: String) : Exception(message)
+
 /** The Task of an upload; it hands every call on to the completed task it wraps. */
 class UploadTask internal constructor(private val task: Task<TaskSnapshot>) : Task<UploadTask.TaskSnapshot>() {
     class TaskSnapshot internal constructor(val storage: StorageReference, val error: Exception?)

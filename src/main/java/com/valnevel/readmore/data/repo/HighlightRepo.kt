@@ -17,6 +17,8 @@ import com.valnevel.readmore.util.AccountPreferences
 import java.util.Date
 import java.util.Random
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CancellationException
+import com.google.firebase.storage.StorageException
 
 /**
  * Repository over the highlight table. Rows are matched by createdAt. remoteUpdate and
@@ -497,6 +499,13 @@ class HighlightRepo(val application: Application) {
             remoteUpdate(highlight)
 
             return true
+        }
+        catch (e: CancellationException) {
+            throw e
+        }
+        catch (e: StorageException) {
+            log(e.message ?: "error")
+            return false
         }
         catch (e: Exception) {
             // The path is cleared only through localUpdate.
