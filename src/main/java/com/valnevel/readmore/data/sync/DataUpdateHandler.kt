@@ -531,7 +531,7 @@ class DataUpdateHandler(val context: Application) {
             // The document is updated only when the cover upload reports success. The map is built
             // after the upload, so it reflects whatever the upload changed on the book.
             if (BookCoverService.uploadCover(context, it, bookRepo)) {
-                val docRef = getCollection(email, "books").document(it.createdAt)
+                val docRef = getCollection(email, "books").document(it.id)
                 batch.update(docRef, it.createMap())
             }
         }
