@@ -64,13 +64,12 @@ class DoubleSyncRepo(val context: Application) {
         val today = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
         else lastTimeStamp.toDate().addMonth(-1).toText()
         val localUpdated = bookRepo.getByUpdatedAt(today)
-        // When nothing local changed in the window, remote changes are not pulled either, and the
-        // timestamp is not advanced.
-        if (localUpdated.isEmpty()) return
         val firestoreUpdated = email.getCollection("books")
             .whereGreaterThanOrEqualTo("updatedAt", today)
             .get()
             .await().toObjects(Book::class.java)
+        // When nothing changed on either side in the window, the timestamp is not advanced.
+        if (localUpdated.isEmpty() && firestoreUpdated.isEmpty()) return
         val firestoreBooks = firestoreUpdated.map { it.id }
         val localBooks = localUpdated.map { it.id }
         (firestoreBooks + localBooks).distinct().forEach { id ->
@@ -92,13 +91,18 @@ class DoubleSyncRepo(val context: Application) {
             else if(firestoreBook != null){
                 if (firestoreBook.deleteFlag != 1)
                     bookRepo.insertOffline(firestoreBook)
-                else deleteBatch.add(BatchDeleteModel("books", firestoreBook.id))
+                else {
+                    deleteBatch.add(BatchDeleteModel("books", firestoreBook.id))
+                    bookRepo.insertOffline(firestoreBook)
+                }
             }
             else if(localBook != null){
-                // A locally deleted book with no remote copy in the window is removed only
-                // locally.
-                if (localBook.deleteFlag == 1)
+                // A locally deleted book with no remote copy in the window is removed on both
+                // sides.
+                if (localBook.deleteFlag == 1) {
+                    deleteBatch.add(BatchDeleteModel("books", localBook.id))
                     bookRepo.delete(localBook)
+                }
                 else updateBatch.add(BatchModel("books", 1, localBook.id, localBook.createMap(), localBook.createdAt, localBook.updatedAt))
             }
         }
@@ -122,11 +126,11 @@ class DoubleSyncRepo(val context: Application) {
         val today = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
         else lastTimeStamp.toDate().addMonth(-1).toText()
         val localUpdated = dailyReadRepo.getByUpdatedAt(today)
-        if (localUpdated.isEmpty()) return
         val firestoreUpdated = email.getCollection("dailyReads")
             .whereGreaterThanOrEqualTo("updatedAt", today)
             .get()
             .await().toObjects(DailyRead::class.java)
+        if (localUpdated.isEmpty() && firestoreUpdated.isEmpty()) return
         
         log("remoteLogs: ${firestoreUpdated.size}")
         log("localLogs: ${localUpdated.size}")
@@ -240,6 +244,8 @@ class DoubleSyncRepo(val context: Application) {
                             deleteBatch.add(BatchDeleteModel("dailyReads", logs[i].oldFirestoreKey()))
                             deleteBatch.add(BatchDeleteModel("dailyReads", logs[i].firestoreKey()))
                         }
+                        // The kept log shares the key, so it is written again after the deletes.
+                        updateBatch.add(BatchModel("dailyReads", 2, logs[0].firestoreKey(), logs[0].createMap(), logs[0].createdAt, logs[0].updatedAt))
                     }
                 }
         }
