@@ -124,7 +124,7 @@ class ReadingLogDetails() {
                 if (percentMEq > 0 && minuteEq > 0) ((progress * minuteEq) / percentMEq).roundToInt() else 0
             }
             else -> {
-                if (pageEq > 0 && minuteEq > 0) ((progress * minuteEq) / pageEq).roundToInt() else 0
+                if (pageEq > 0 && minuteEq > 0) (((if (readingMode() == ReadingMode.PAGE && endProgress > 0) endProgress - progress else progress) * minuteEq) / pageEq).roundToInt() else 0
             }
         }
     }
