@@ -74,10 +74,11 @@ interface DailyReadDao {
         WHERE date BETWEEN date('now', 'weekday 0', '-7 days') AND date('now', 'weekday 0') 
         GROUP BY date(date, 'weekday 0'))
         
-        SELECT 
-            (SELECT SUM(minutes) FROM daily_read WHERE date BETWEEN date('now', 'weekday 0', '-6 days') AND date('now', 'weekday 0')) as sum,
-            (SELECT MAX(minutes) FROM daily_read) as max,
-            (SELECT COUNT(_date) FROM dates) as weekCount
+        SELECT value FROM (
+            SELECT 0 as k, (SELECT SUM(minutes) FROM daily_read WHERE date BETWEEN date('now', 'weekday 0', '-6 days') AND date('now', 'weekday 0')) as value
+            UNION ALL SELECT 1 as k, (SELECT MAX(minutes) FROM daily_read) as value
+            UNION ALL SELECT 2 as k, (SELECT COUNT(_date) FROM dates) as value
+        ) ORDER BY k
     """)
     val maxMinutes: List<Int>
 
