@@ -73,6 +73,6 @@ interface ReadingPlanDao {
     @Query("SELECT book_id FROM reading_plan_table")
     fun getBooks(): List<String>?
 
-    @Query("SELECT * FROM reading_plan_table WHERE book_id = :bookId AND is_deleted = 1")
+    @Query("SELECT * FROM reading_plan_table WHERE book_id = :bookId")
     fun getAllIncludingDeleted(bookId: String): List<ReadingPlan>
 }
