@@ -140,7 +140,8 @@ class ReadingLogDetails() {
                 } else {
                     // Example: 30 pages with minuteEq 45 and pageEq 15 gives 90 minutes.
                     if (pageEq > 0f && minuteEq > 0f) {
-                        ((progress * minuteEq) / pageEq).roundToInt()
+                        val pageCount = if (endProgress > 0f) endProgress - progress else progress
+                        ((pageCount * minuteEq) / pageEq).roundToInt()
                     } else 0
                 }
             }
