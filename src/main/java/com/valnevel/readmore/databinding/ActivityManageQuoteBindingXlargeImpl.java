@@ -68,7 +68,7 @@ public class ActivityManageQuoteBindingXlargeImpl extends ActivityManageQuoteBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (com.valnevel.readmore.BR.handler == variableId) {
       setHandler((com.valnevel.readmore.quote.manage.ManageQuoteInterface) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ActivityManageQuoteBindingXlargeImpl extends ActivityManageQuoteBin
   @Override
   public void setHandler(@Nullable com.valnevel.readmore.quote.manage.ManageQuoteInterface Handler) {
     // Unlike the other bindings, this stores the handler without marking dirty, notifying property
-    // 20 or requesting a rebind. Observers of that property see no change.
+    // BR.handler or requesting a rebind. Observers of that property see no change.
     this.mHandler = Handler;
   }
 
