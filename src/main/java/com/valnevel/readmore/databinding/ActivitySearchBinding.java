@@ -33,7 +33,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final android.widget.LinearLayout scanLayout;
 
   @NonNull
-  public final androidx.cardview.widget.CardView container;
+  public final androidx.cardview.widget.CardView searchButton;
 
   @NonNull
   public final androidx.cardview.widget.CardView searchCard;
@@ -47,7 +47,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @Bindable
   protected com.valnevel.readmore.search.SearchInterface mHandler;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.helper.ContainedButton barcodeButton, android.widget.RelativeLayout container, com.valnevel.readmore.helper.ContainedButton fab, android.widget.ImageView googleIconTop, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout scanLayout, androidx.cardview.widget.CardView container, androidx.cardview.widget.CardView searchCard, android.widget.EditText searchField, androidx.recyclerview.widget.RecyclerView suggestionRecycler) {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.helper.ContainedButton barcodeButton, android.widget.RelativeLayout container, com.valnevel.readmore.helper.ContainedButton fab, android.widget.ImageView googleIconTop, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout scanLayout, androidx.cardview.widget.CardView searchButton, androidx.cardview.widget.CardView searchCard, android.widget.EditText searchField, androidx.recyclerview.widget.RecyclerView suggestionRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcodeButton = barcodeButton;
     this.container = container;
@@ -56,7 +56,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.scanLayout = scanLayout;
-    this.container = container;
+    this.searchButton = searchButton;
     this.searchCard = searchCard;
     this.searchField = searchField;
     this.suggestionRecycler = suggestionRecycler;
