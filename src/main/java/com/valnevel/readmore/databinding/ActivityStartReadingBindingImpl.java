@@ -552,7 +552,7 @@ public class ActivityStartReadingBindingImpl extends ActivityStartReadingBinding
                         dirtyFlags |= 0x8000000L | 0x200000000L | 0x8000000000L | 0x20000000000L;
                 }
             }
-            if ((dirtyFlags & 0x80L) != 0) {
+            if ((dirtyFlags & 0x50L) != 0 && !audiobookTrackingModeFlag) {
                 if(percentTrackingModeFlag) {
                         dirtyFlags |= 0x4000000000L;
                 }
