@@ -83,24 +83,26 @@ class BookGenreFragment: Fragment(), MenuProvider, BookGenreInterface {
         binding.topAppBar.title = genre.genre
 
         // Init tab layout
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.all)))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.reading_list)))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.finished)))
-        binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
-        binding.tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.secondary_text), ContextCompat.getColor(requireContext(), R.color.primary_text))
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Tab position -> status filter: -1 all, 0 to be read, 1 finished
-                when (tab?.position) {
-                    0 -> onChipClicked(-1)
-                    1 -> onChipClicked(0)
-                    2 -> onChipClicked(1)
+        if (binding.tabLayout.tabCount == 0) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.all)))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.reading_list)))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.finished)))
+            binding.tabLayout.setTabTextColors(ContextCompat.getColorStateList(requireContext(), R.color.primary_text))
+            binding.tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.secondary_text), ContextCompat.getColor(requireContext(), R.color.primary_text))
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    // Tab position -> status filter: -1 all, 0 to be read, 1 finished
+                    when (tab?.position) {
+                        0 -> onChipClicked(-1)
+                        1 -> onChipClicked(0)
+                        2 -> onChipClicked(1)
+                    }
                 }
-            }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
-            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
-        })
+                override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+            })
+        }
 
         // Reload runs before subscribing, and every later emission rebuilds the list.
         viewModel.reload()
