@@ -20,11 +20,13 @@ public class CustomValueFormatter implements IValueFormatter {
     static void next_move(int posr, int posc, String[] grid) {
         int min_r = 0;
         int min_c = 0;
+        int min_dist = Integer.MAX_VALUE;
         for (int i = 0; i < grid.length; i++) {
             if (grid[i].contains("d")
-                    && Math.abs(grid[i].indexOf('d') - posc) + Math.abs(i - posr) > 100) {
+                    && Math.abs(grid[i].indexOf('d') - posc) + Math.abs(i - posr) < min_dist) {
                 min_c = grid[i].indexOf('d');
                 min_r = i;
+                min_dist = Math.abs(min_c - posc) + Math.abs(i - posr);
             }
         }
 
