@@ -287,11 +287,11 @@ fun Date.minutes(): Int {
  * division truncates toward zero.
  */
 fun Date.subtract(date: Date): Int {
-    return ((this.start().toMillis() - date.start().toMillis()) / (1000 * 60 * 60 * 24)).toInt()
+    return ((this.toUTCMillis() - date.toUTCMillis()) / (1000 * 60 * 60 * 24)).toInt()
 }
 
 /**
- * Same day count as subtract, but always non-negative, so argument order does not matter.
+ * Like subtract, but always non-negative, so argument order does not matter.
  */
 fun Date.diff(date: Date): Int {
     return abs(((this.start().toMillis() - date.start().toMillis()) / (1000 * 60 * 60 * 24)).toInt())
