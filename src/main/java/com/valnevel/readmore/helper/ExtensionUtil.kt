@@ -329,10 +329,13 @@ fun ImageView.load(
         }
     }
 
-    Picasso.get()
-        .load(url)
-        .placeholder(R.drawable.empty_book_cover)
-        .into(this, callback)
+    if (url.isEmpty())
+        Picasso.get().load(R.drawable.empty_book_cover).into(this, callback)
+    else
+        Picasso.get()
+            .load(url)
+            .placeholder(R.drawable.empty_book_cover)
+            .into(this, callback)
 }
 
 /*
