@@ -30,7 +30,7 @@ class LogsFileManager(val context: Context) {
 
         // One stream is opened per instance and kept open for every later write.
         bufferOutputStream = context
-            .contentResolver.openOutputStream(Uri.fromFile(bufferFile))
+            .contentResolver.openOutputStream(Uri.fromFile(bufferFile), "wa")
     }
 
     fun writeIntoFile(file: String, event: String) {
