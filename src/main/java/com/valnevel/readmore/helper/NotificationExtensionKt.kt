@@ -27,10 +27,10 @@ fun Context.showNotification(
     val notificationManager =
         this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-    // With request code 0 and FLAG_UPDATE_CURRENT, every call returns the same PendingIntent, so
-    // the newest intent's extras replace those of notifications already shown.
+    // A random request code gives each notification its own PendingIntent, so the extras of
+    // notifications already shown are kept.
     val pendingIntent = PendingIntent.getActivity(
-        this, 0 /* Request code */, intent,
+        this, Random().nextInt() /* Request code */, intent,
         PendingIntent.FLAG_UPDATE_CURRENT
     )
 
