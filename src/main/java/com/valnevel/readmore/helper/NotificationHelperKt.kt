@@ -33,10 +33,10 @@ fun showReminderNotification(context: Context, bookId: String, bookName: String)
     val intent = Intent(context, ReadingSessionActivity::class.java)
     intent.putExtra("arg_book_id", bookId)
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-    // Request code 0 with FLAG_UPDATE_CURRENT means a newer reminder's book ID overwrites the
-    // extras of any older reminder still shown.
+    // The request code is derived from the book ID, so reminders for different books keep
+    // their own extras while shown together.
     val pendingIntent = PendingIntent.getActivity(
-        context, 0, intent,
+        context, bookId.hashCode(), intent,
         PendingIntent.FLAG_UPDATE_CURRENT
     )
 
