@@ -53,26 +53,26 @@ fun Context.saveImage(finalBitmap: Bitmap, dirName: String, fileName: String): S
 }
 
 /**
- * Reads the image from imageUri.path, so the URI must point to a readable file path. Returns the
+ * Reads the image from the file path behind imageUri, so it must resolve to a readable file path. Returns the
  * saved path, or "" if writing fails.
  */
 fun Context.saveUriImage(imageUri: Uri, dirName: String, fileName: String): String {
     val options = BitmapFactory.Options()
-    getRealPathFromURICamera(imageUri, this@saveUriImage)
+    val realPath = getRealPathFromURICamera(imageUri, this@saveUriImage)
 
-    var bitmap = BitmapFactory.decodeFile(imageUri.path, options)
+    var bitmap = BitmapFactory.decodeFile(realPath, options)
     // A null decode counts as width 0 and skips resampling. Example: 4000x3000 decodes as
     // 2000x1500.
     if (bitmap?.width ?: 0 > 712) {
         // decode large images at half size
         options.inSampleSize = 2
-        bitmap = BitmapFactory.decodeFile(imageUri.path, options)
+        bitmap = BitmapFactory.decodeFile(realPath, options)
     }
     //rotate if degree exist
     var orientation: Int
     // An unreadable EXIF block falls back to orientation 0.
     try {
-        val ei = ExifInterface(imageUri.path!!)
+        val ei = ExifInterface(realPath!!)
         orientation = ei.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_UNDEFINED
