@@ -97,7 +97,7 @@ class HighlightAdapter(val handler: HighlightHandler) :
                 val bitmap = highlight.imagePath?.let { itemView.context.loadImageFromStorage(it) }
                 if (bitmap != null) {
                     binding.highlightImage.setImageBitmap(bitmap)
-                } else {
+                } else if (highlight.imageUrl.isNotEmpty()) {
                     // Once the download succeeds, the handler gets the highlight to keep a copy.
                     // On error the image view is left as it is.
                     Picasso.get().load(highlight.imageUrl).into(binding.highlightImage, object: Callback {
