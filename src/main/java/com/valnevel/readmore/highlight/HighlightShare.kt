@@ -2,6 +2,7 @@ package com.valnevel.readmore.highlight
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 
@@ -23,7 +24,9 @@ fun shareTextAndImage(context: Context, text: String, imagePath: String) {
     val intent = Intent(Intent.ACTION_SEND)
     intent.type = "image/*"
     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".provider", File(imagePath)))
+    val parsed = Uri.parse(imagePath)
+    val file = if (parsed.scheme == "file") File(parsed.path ?: imagePath) else File(imagePath)
+    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".provider", file))
     intent.putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(intent, "Share to"))
 }
