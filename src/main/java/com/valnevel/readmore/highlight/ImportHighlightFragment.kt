@@ -123,6 +123,7 @@ class ImportHighlightFragment : Fragment(), MenuProvider, ImportHighlightInterfa
                 // The callback arrives on the main thread. The progress bar is hidden either way,
                 // and on failure the empty layout comes back.
                 viewModel.parseFile(content.toString(), parentViewModel.currentBook) { isSuccessful ->
+                    if (!isAdded) return@parseFile
                     hide(binding.progressBar)
 
                     if (!isSuccessful) {
