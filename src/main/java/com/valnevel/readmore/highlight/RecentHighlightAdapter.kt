@@ -87,6 +87,7 @@ class RecentHighlightAdapter(
                 // A locally stored bitmap takes priority. If the path is missing or loading it
                 // gives null, the URL is used.
                 if (bitmap != null) {
+                    Picasso.get().cancelRequest(binding.highlightImage)
                     binding.highlightImage.setImageBitmap(bitmap)
                 } else {
                     Picasso.get()
