@@ -562,7 +562,7 @@ class ManageHighlightActivity : BaseActivity(), ManageHighlightInterface,
                 // The progress HUD is dismissed only in the PDF callbacks, on success or on
                 // failure.
                 kProgressHud.show()
-                createPdf(resultData.data!!, highlights)
+                createPdf(resultData.data!!, highlights.filterNot { it.isHeading() })
             } else {
                 FailureDialog(
                     this,
