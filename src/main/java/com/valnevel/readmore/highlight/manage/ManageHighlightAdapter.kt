@@ -230,7 +230,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
                 highlight.imagePath?.let { loadImageFromStorage(it) }?.let {
                     itemView.findViewById<ImageView>(R.id.highlightImage).setImageBitmap(it)
                 } ?: run {
-                    Picasso.get().load(highlight.imageUrl).into(itemView.findViewById<ImageView>(R.id.highlightImage),object : Callback {
+                    if (highlight.imageUrl.isNotEmpty()) Picasso.get().load(highlight.imageUrl).into(itemView.findViewById<ImageView>(R.id.highlightImage),object : Callback {
                         override fun onSuccess() { }
 
                         override fun onError(e: Exception?) {
