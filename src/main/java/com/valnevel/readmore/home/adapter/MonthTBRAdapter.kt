@@ -64,6 +64,9 @@ class MonthTBRAdapter(val handler: HomeInterface): RecyclerView.Adapter<MonthTBR
                         // show "upcoming" label
                         binding.authorLabel.setTextColor(ContextCompat.getColor(itemView.context, R.color.pastel_green_dark))
                         binding.authorLabel.text = "(${itemView.context.getString(R.string.upcoming)})"
+                    } else {
+                        binding.authorLabel.text = book.author
+                        binding.authorLabel.setTextColor(ContextCompat.getColor(itemView.context, R.color.secondary_text))
                     }
                 }
                 else -> {
