@@ -40,6 +40,10 @@ class CardPagerAdapter(val handler: OnBookClickListener) : PagerAdapter(), CardA
         return mData.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // instantiateItem returns the page view itself as its key.
         return view === `object`
