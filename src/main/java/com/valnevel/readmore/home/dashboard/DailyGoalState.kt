@@ -90,11 +90,11 @@ class DailyGoalState {
         if (location > 0) locationGoal = ((locationProgress * 100f) / location).roundToInt()
         var message = context.getString(R.string.today_progress) + " "
 
-        // Shows the goal with the highest percentage. Ties go to pages, then minutes, then
-        // locations. With no goals set, all are 0 and the page text is shown.
-        message += if (pageGoal >= minuteGoal && pageGoal >= locationGoal) {
+        // Shows the goal with the highest percentage. Ties go to the set goals in the order pages,
+        // then minutes, then locations. With no goals set, all are 0 and the page text is shown.
+        message += if (pageGoal >= minuteGoal && pageGoal >= locationGoal && (hasPageGoal() || !hasDailyGoal())) {
             "$pageProgress/${context.resources.getQuantityString(R.plurals.arg_pages, page, page)}"
-        } else if (minuteGoal >= locationGoal) {
+        } else if (minuteGoal >= locationGoal && (hasTimeGoal() || !hasLocationGoal())) {
             "${convertMinutesToHMFormat(context, minuteProgress)}/${convertMinutesToHMFormat(context, minute)}"
         } else {
             "$locationProgress/${context.getString(R.string.arg_loc, location)}"
