@@ -368,7 +368,9 @@ class DashboardCurrentBookFragment: BaseFragment(), DashboardCurrentBookInterfac
     }
 
     override fun onUpdateProgressButtonClicked() {
-        (requireActivity() as DashboardActivity).updateBookProgress(state.currentBooks[binding.viewPager.currentItem])
+        state.currentBooks.getOrNull(binding.viewPager.currentItem)?.let {
+            (requireActivity() as DashboardActivity).updateBookProgress(it)
+        }
     }
 
     override fun onAddHighlightButtonClicked() {
