@@ -1,5 +1,6 @@
 package com.valnevel.readmore.home.dashboard
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -430,7 +431,15 @@ class DashboardFragment : Fragment(), DashboardInterface {
         // Limiting the intent to the Play Store package makes startActivity throw
         // ActivityNotFoundException where that app is absent.
         goToMarket.setPackage("com.android.vending")
-        startActivity(goToMarket)
+        try {
+            startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            goToMarket.setPackage(null)
+            try {
+                startActivity(goToMarket)
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
     }
 
     private fun initAdapter() {
