@@ -206,6 +206,11 @@ class CustomLoginActivity : BaseActivity() {
     }
   }
 
+  override fun onStop() {
+    super.onStop()
+    authListener?.let { listener -> mAuth?.removeAuthStateListener(listener) }
+  }
+
 
   private fun initializeParams() {
     // mAuth stays null until this runs. Before that, forgetPassword, signUp and login skip the
@@ -235,7 +240,10 @@ class CustomLoginActivity : BaseActivity() {
       dialog.dismiss()
       // Keeps reopening the non-cancelable dialog until a network is available.
       if (!isNetworkAvailable()) showNoInternetConnectionDialog()
-      else initializeParams()
+      else {
+        initializeParams()
+        mAuth?.addAuthStateListener(authListener!!)
+      }
     }
   }
 
