@@ -104,6 +104,7 @@ class NewAccountActivity : BaseActivity(), NewAccountInterface {
 
                 handleSignIn(result)
             } catch (e: GetCredentialException) {
+                hideLoader()
                 FailureDialog(this@NewAccountActivity, getString(R.string.something_went_wrong), e.message?:getString(R.string.something_went_wrong)).show()
             }
         }
