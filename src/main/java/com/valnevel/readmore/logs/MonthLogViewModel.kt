@@ -44,8 +44,8 @@ class MonthLogViewModel (context: Application): AndroidViewModel(context) {
         // Repository reads run on the IO dispatcher; only the LiveData update below switches to
         // Main.
         viewModelScope.launch(Dispatchers.IO) {
-            // Clear the current list
-            dailyLogWrapperList.removeAll(dailyLogWrapperList.toSet())
+            // Build a new list for this load
+            val newList = arrayListOf<DailyLogWrapper>()
             // A fresh state is built on each load, so nothing carries over from the previous
             // month.
             val state = DailyLogState()
@@ -63,7 +63,7 @@ class MonthLogViewModel (context: Application): AndroidViewModel(context) {
             // Convert to daily log wrapper list if the list is not empty
             if (dailyReadDetails.isNotEmpty()) {
                 // Add the header
-                dailyLogWrapperList.add(getHeaderWrapper(dailyReadDetails))
+                newList.add(getHeaderWrapper(dailyReadDetails))
 
                 // Create a map and sort by date in descending order
                 dailyReadDetails.groupBy { it.date }
@@ -84,20 +84,20 @@ class MonthLogViewModel (context: Application): AndroidViewModel(context) {
                             )
                         }
                     }.also {
-                        dailyLogWrapperList.addAll(it)
+                        newList.addAll(it)
                     }
             }
 
             // Get the each day daily read
             state.lineChartData = dailyReadDetailsRepo.getEachDayDailyRead(startDate, endDate)
 
-            // This is the same list object the ViewModel holds, so the next load clears and
-            // refills it.
-            state.list = dailyLogWrapperList
+            // Each load gets its own list object; the ViewModel takes it over on the main thread.
+            state.list = newList
 
             // Update the live data
             launch(Dispatchers.Main) {
                 // LiveData.value may only be set on the main thread.
+                dailyLogWrapperList = newList
                 stateLiveData.value = state
             }
         }
