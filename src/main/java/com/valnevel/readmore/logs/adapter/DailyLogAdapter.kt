@@ -153,9 +153,9 @@ class DailyLogAdapter(
                 // of 90, each gives 1.5, which rounds to 2, so the sum is 4 rather than the 3 that
                 // 180/60 would give.
                 val audioMinutes = logs.sumOf { (it.audioTime/60f).roundToInt() }
-                // A group needs both goals set above zero and both met. A zero goal therefore
-                // never shows the label.
-                pageCount >= pageGoal && pageGoal > 0 && minutes + audioMinutes >= minuteGoal && minuteGoal > 0
+                // A group needs to meet only one goal that is set above zero, as a single log does.
+                // A zero goal is never met by itself.
+                (pageCount >= pageGoal && pageGoal > 0) || (minutes + audioMinutes >= minuteGoal && minuteGoal > 0)
             }
 
             // The layout manager and adapter are replaced on every bind, so a recycled holder
@@ -251,7 +251,7 @@ class DailyLogAdapter(
             // Audio time counts toward minutes after dividing by 60 and rounding. For example, 20
             // minutes with audioTime 150 gives 20 + 3 = 23.
             val minutes = bookLog.minutes + (bookLog.audioTime/60f).roundToInt()
-            // Unlike a group, one log needs to meet only one goal that is set above zero.
+            // Like a group, one log needs to meet only one goal that is set above zero.
             val isGoalAchieved = (bookLog.pageCount >= pageGoal && pageGoal > 0) || (minutes >= minuteGoal && minuteGoal > 0)
             binding.goalLabel.isGone(!isGoalAchieved)
         }
