@@ -61,6 +61,7 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
      */
     private var dateStart: Date = monthStart(Date())
     var state: ReportState = ReportState()
+    private var loadCount = 0
 
     class DayViewContainer(view: View) : ViewContainer(view) {
         val textView: TextView = view.findViewById(R.id.calendarDayText)
@@ -150,12 +151,17 @@ class MonthlyLogFragment : Fragment(), LogHandler, ResolutionHandler {
         // The year is shown only for months outside the current year.
         binding.dateLabel.text = if (year(dateStart) != year(Date())) MMMM_yy(dateStart) else MMMM(dateStart)
 
+        val load = ++loadCount
+        val loadStart = dateStart
         doAsync {
-            // Runs off the main thread. state is replaced whole, and views are only updated from
-            // it in uiThread.
-            state = viewModel.getReportState(dateStart, monthEnd(dateStart))
+            // Runs off the main thread. state is replaced whole in uiThread, and views are only
+            // updated from it there.
+            val loaded = viewModel.getReportState(loadStart, monthEnd(loadStart))
 
             uiThread {
+                // A newer load has started since this one, so its result is dropped.
+                if (load != loadCount) return@uiThread
+                state = loaded
                 // The fragment may have been detached while the background load ran. In that case
                 // no view is touched.
                 if(context != null) {
