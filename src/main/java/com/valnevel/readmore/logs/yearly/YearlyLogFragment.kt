@@ -161,9 +161,9 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
             // queued.
             val state = viewModel.getReportState(dateStart, yearEnd(dateStart))
             uiThread {
-                val superLayout = requireView().findViewById<RelativeLayout>(R.id.superLayout)
+                val superLayout = view?.findViewById<RelativeLayout>(R.id.superLayout)
 
-                superLayout.show()
+                superLayout?.show()
 
                 // A null context means the fragment is no longer attached, so the host activity is
                 // finished instead of updating the views.
