@@ -268,7 +268,7 @@ open class Book : Parcelable {
             e.printStackTrace()
         }
 
-        this.userReview = line.getOrNull(10) ?: ""
+        this.userReview = line.getOrNull(19) ?: ""
         // Only "read" and "currently-reading" match, in any case; any other or missing shelf gives
         // 0.
         this.readStatus = when (line.getOrNull(18)?.lowercase(appLocale)) {
