@@ -46,7 +46,7 @@ open class BookModel : Book() {
     fun startDate() : String {
         // The earliest date is found by comparing date strings, and only logs with progress count.
         return if (dailyReadList.isEmpty()) this.startDate else {
-            dailyReadList.filter { it.hasProgress() }.map { it.date }.minOf { it }
+            dailyReadList.filter { it.hasProgress() }.map { it.date }.minOrNull() ?: this.startDate
         }
     }
 
