@@ -110,25 +110,25 @@ class ReadingTargetModel {
      */
     fun getTargetPosition(context: Context): String {
         // Without a positive target there is no position to show.
-        if (book.target <= 0F) return "nil"
+        if (target <= 0F) return "nil"
 
         return when (book.readingMode()) {
             // Start-of-day position plus target. For example, position 120, 30 minutes today and
             // target 45 gives 135 minutes.
             ReadingMode.AUDIOBOOK ->
-                convertMinutesToHMFormat(context, (book.target + (book.currentAudioBookPosition - book.todayLog.audioTime())).roundToInt())
+                convertMinutesToHMFormat(context, (target + (book.currentAudioBookPosition - book.todayLog.audioTime())).roundToInt())
             ReadingMode.LOCATION -> {
-                val targetPosition = (book.target + book.currLocation - book.todayLog.location()).roundToInt()
+                val targetPosition = (target + book.currLocation - book.todayLog.location()).roundToInt()
                 context.getString(R.string.arg_location_abbrev, targetPosition.toString())
             }
             ReadingMode.PERCENT ->
-                (book.target + book.currPercent - book.todayLog.percent()).toText(2) + "%"
+                (target + book.currPercent - book.todayLog.percent()).toText(2) + "%"
             else -> {
                 if (book.isIntroInProgress()) {
                     if (book.balanceFlag == 2) {
                         val value = book.currPosition - book.todayLog.pages()
                         // A negative start-of-day page is clamped to 0 before the target is added.
-                        val targetPosition = (book.target + (if (value < 0) 0 else value)).roundToInt()
+                        val targetPosition = (target + (if (value < 0) 0 else value)).roundToInt()
                         return context.getString(R.string.arg_page_abbrev, targetPosition.toString())
                     }
                     else {
@@ -136,18 +136,18 @@ class ReadingTargetModel {
                         val progressWithoutInitialIntroPage = book.currentPositionValue() + book.currIntroPage - book.todayProgress
                         // For example, with 4 intro pages done before today, a target of 10 and 8
                         // intro pages in total, 14 > 8, so the result is main page 6.
-                        return if (book.target + progressWithoutInitialIntroPage > book.totalIntroPages) {
+                        return if (target + progressWithoutInitialIntroPage > book.totalIntroPages) {
                             // exceeds introduction pages
                             val position =
-                                (progressWithoutInitialIntroPage + book.target - book.totalIntroPages).roundToInt()
+                                (progressWithoutInitialIntroPage + target - book.totalIntroPages).roundToInt()
                             context.getString(R.string.arg_page_abbrev, position.toString())
                         } else
-                            context.getString(R.string.arg_intro_page_abbrev, (progressWithoutInitialIntroPage + book.target).roundToInt().toString())
+                            context.getString(R.string.arg_intro_page_abbrev, (progressWithoutInitialIntroPage + target).roundToInt().toString())
                     }
                 }
                 else {
                     // For example, currPosition 120, 20 pages today and target 30 gives page 130.
-                    val progress = (book.target + book.currPosition - book.todayLog.pages()).roundToInt()
+                    val progress = (target + book.currPosition - book.todayLog.pages()).roundToInt()
                     context.getString(R.string.arg_page_abbrev, progress.toString())
                 }
             }
