@@ -72,7 +72,7 @@ object ConfettiManager {
                 setStreak(streak)
                 // Kept invisible so the slide-in transition can reveal them later
                 reviewBookLayout.visibility = if (hasRecentlyFinishedBook) View.INVISIBLE else View.GONE
-                resolutionLayout.visibility = if (isResolutionCompleted) View.INVISIBLE else View.GONE
+                resolutionLayout.visibility = if (!isResolutionCompleted) View.GONE else if (hasRecentlyFinishedBook) View.INVISIBLE else View.VISIBLE
                 quoteLayout.isVisible(shouldDisplayQuote)
 
                 root.setOnClickListener {
