@@ -404,8 +404,9 @@ class HomeCurrentBookFragment : BaseFragment(), HomeCurrentBookInterface {
     }
 
     override fun onUpdateProgressButtonClicked() {
+        val book = state.currentBooks.getOrNull(binding.currentBookPagerLayout.viewPager.currentItem) ?: return
         (requireActivity() as RootActivity)
-            .updateBookProgress(state.currentBooks[binding.currentBookPagerLayout.viewPager.currentItem])
+            .updateBookProgress(book)
     }
 
     override fun onAddHighlightButtonClicked() {
