@@ -428,7 +428,7 @@ class RootViewModel(@SuppressLint("StaticFieldLeak") val context: Application): 
         // For paused books, targetDate acts as a resume date. Once it is today or earlier, the
         // book goes back to CURRENT and the date is cleared. Dates are compared as text, so toText
         // output must sort the same way as the dates do.
-        state.unPausedBooks = pausedBooks.filter { book -> book.targetDate <= Date().toText() }
+        state.unPausedBooks = pausedBooks.filter { book -> book.targetDate.isNotEmpty() && book.targetDate <= Date().toText() }
         for (unpausedBook in state.unPausedBooks) {
             unpausedBook.apply {
                 readStatus = ReadingStatus.CURRENT.index
