@@ -152,6 +152,7 @@ class CreateOfferActivity : BaseActivity(), CreateOfferInterface, MenuProvider {
         showLoader()
 
         if (activityResult == null || activityResult.uri == null) {
+            hideLoader()
             showErrorToast()
             return@registerForActivityResult
         }
