@@ -57,7 +57,7 @@ class ManageOfferActivity : BaseActivity(), ManageOfferInterface, MenuProvider {
         viewModel = ViewModelProvider(this).get(ManageOfferViewModel::class.java)
 
         // Fires once with the current data and again on every change under "offers". It stays
-        // attached until finish().
+        // attached until finish() or onDestroy().
         reference.addValueEventListener(listener)
 
 
@@ -203,6 +203,11 @@ class ManageOfferActivity : BaseActivity(), ManageOfferInterface, MenuProvider {
     override fun finish() {
         super.finish()
         reference.removeEventListener(listener)
+    }
+
+    override fun onDestroy() {
+        reference.removeEventListener(listener)
+        super.onDestroy()
     }
 
     override fun navCreateOffer() {
