@@ -57,6 +57,8 @@ class ManageOfferAdapter(val context: Activity, val offers: List<Offer>): Recycl
 
                 binding.lastNotifiedLabel.text = "Last Notified: ${lastNotified.toDate().getDisplayDate(context)}"
 
+                binding.notifyLayout.visibility = View.VISIBLE
+
                 // Pick the color for the status circle
                 if (endDate.toDate().start() < Date().start()) {
                     // Expired offer, red circle
