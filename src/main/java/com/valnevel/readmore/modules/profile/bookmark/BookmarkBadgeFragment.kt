@@ -48,12 +48,16 @@ class BookmarkBadgeFragment : Fragment() {
         // Scoped to the activity, so this fragment shares profile state with other fragments of
         // the same activity.
         viewModel = ViewModelProvider(requireActivity())[ProfileViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         val bookmarkNames = resources.getStringArray(R.array.array_bookmarks).toList()
 
-        // Observed from onCreate with the fragment as owner. LiveData delivers only once the owner
-        // is started, which is after onCreateView has set binding.
-        viewModel.stateLiveData.observe(this) { bookmarkState ->
+        // Observed from onViewCreated with the view lifecycle as owner. LiveData delivers only once
+        // the owner is started, which is after onCreateView has set binding.
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { bookmarkState ->
 
             bookmarkState?.let { state ->
                 val currentBookmarkIndex = getReadingLevel(
