@@ -210,6 +210,7 @@ class ReadingSessionActivity : BaseActivity(), ReadingSessionInterface, Highligh
         // The finish flag on the launching intent triggers the finish flow. onNewIntent covers the
         // case where the activity is already open.
         if (intent.getBooleanExtra("arg_is_finished", false)) {
+            intent.removeExtra("arg_is_finished")
             onFinishClicked()
         }
     }
