@@ -109,9 +109,14 @@ class ManageOfferActivity : BaseActivity()  {
     // region lifecycle
     override fun finish() {
         super.finish()
-        // The listener is detached only on finish, so updates stop when the screen is left through
-        // finish.
+        // The listener is detached on finish and again on destroy, so updates stop however the
+        // screen goes away.
         reference.removeEventListener(listener)
+    }
+
+    override fun onDestroy() {
+        reference.removeEventListener(listener)
+        super.onDestroy()
     }
     // endregion
 
