@@ -44,6 +44,8 @@ class CreateReadingPlanAdapter: RecyclerView.Adapter<CreateReadingPlanAdapter.Cr
     /* Inner class declarations */
     inner class CreateReadingPlanViewHolder(val binding: ItemCreateReadingPlanBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private var attachedWatcher: TextWatcher? = null
+
         /* Member methods */
         fun bindTo(readingPlan: ReadingPlan) {
             val isProUser = itemView.context.isProUser()
@@ -88,6 +90,11 @@ class CreateReadingPlanAdapter: RecyclerView.Adapter<CreateReadingPlanAdapter.Cr
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
                 }
+
+                attachedWatcher?.let { inputField.removeTextChangedListener(it) }
+                attachedWatcher = textWatcher
+                if (inputField.hasFocus())
+                    inputField.addTextChangedListener(textWatcher)
 
                 // Connect/disconnect a TextWatcher with given input field
                 // based on the focus state
