@@ -22,6 +22,7 @@ import java.util.Date
 import kotlin.math.ceil
 import kotlin.math.round
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ class CreateReadingPlanViewModel(val context: Application): AndroidViewModel(con
     private val planRepo = ReadingPlanRepo(context)
 
     var readingPlans: ArrayList<ReadingPlan> = arrayListOf()
+
+    private var planJob: Job? = null
 
     var bookId = ""
     var book = BookModel()
@@ -135,10 +138,11 @@ class CreateReadingPlanViewModel(val context: Application): AndroidViewModel(con
      * After selecting target date or toggling an index in daycode, update reading plan
      */
     fun createReadingPlan() {
-        viewModelScope.launch(Dispatchers.IO) {
+        planJob?.cancel()
+        planJob = viewModelScope.launch(Dispatchers.IO) {
             val validDays = ReadingPlanRepo.getDates(book)
             var totalPastProgress = 0f // Sum of targets of the plans created so far
-            readingPlans.removeAll(readingPlans)
+            val newPlans = arrayListOf<ReadingPlan>()
 
             for ((i, date) in validDays.withIndex()) {
                 val plan = ReadingPlan().apply {
@@ -153,13 +157,16 @@ class CreateReadingPlanViewModel(val context: Application): AndroidViewModel(con
                 plan.target = if (book.readingMode() != ReadingMode.PERCENT) {
                     ceil(idealTarget)
                 } else ceil(round(idealTarget * 1000f) / 1000f * 10f) / 10f
-                readingPlans.add(plan)
+                newPlans.add(plan)
 
                 totalPastProgress += plan.target
                 delay(2)
             }
 
-            launch(Dispatchers.Main) { liveData.value = true }
+            launch(Dispatchers.Main) {
+                readingPlans = newPlans
+                liveData.value = true
+            }
         }
     }
 
