@@ -158,20 +158,23 @@ class CreateChapterAdapter(
                 // position is read.
                 binding.root.clearFocus()
 
-                val position = absoluteAdapterPosition
+                val position = chapterList.indexOfFirst { it === chapter }
                 if (position >= 0 && chapterList.getOrNull(position) != null) {
                     // Highlights are tied to a section by its createdAt timestamp.
                     val t = highlights.filter { hl -> hl.sectionTimestamp == chapter.createdAt }
                     if (t.isNotEmpty()) {
                         ConfirmationDialog(context,
                             context.getString(R.string.confirmation_chapter_delete)) {
-                            // The position is read again here because the list may change while
+                            // The row is looked up again here because the list may change while
                             // the dialog is open.
-                            chapterList.removeAt(absoluteAdapterPosition)
-                            notifyItemRemoved(absoluteAdapterPosition)
-                            // The section is kept so its highlights can still be found after
-                            // removal.
-                            deletedSectionsWithHighlights.add(chapter)
+                            val index = chapterList.indexOfFirst { it === chapter }
+                            if (index >= 0) {
+                                chapterList.removeAt(index)
+                                notifyItemRemoved(index)
+                                // The section is kept so its highlights can still be found after
+                                // removal.
+                                deletedSectionsWithHighlights.add(chapter)
+                            }
                         }.show()
                     } else {
                         chapterList.removeAt(position)
