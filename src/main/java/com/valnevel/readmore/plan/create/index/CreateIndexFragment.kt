@@ -138,6 +138,7 @@ class CreateIndexFragment : Fragment(), CreateIndexInterface, MenuProvider {
     private fun initRecycler() {
         // Hint visibility is decided before the blank row is added, so it counts only real
         // entries.
+        viewModel.indexList.removeAll { it.text.isEmpty() && it.page == -1 }
         if (viewModel.indexList.isEmpty()) {
             binding.hintLayout.isVisible(true)
         } else {
