@@ -167,10 +167,10 @@ class CreateIndexViewModel(val context: Application) : AndroidViewModel(context)
 
             if (geminiResponse.contains("[")) {
                 val start = geminiResponse.indexOf('[')
-                // Takes the text from the first '[' to the first ']', dropping any prose the model
-                // wraps around the array.
-                val end = geminiResponse.indexOf(']')
-                val jsonTrimmed = geminiResponse.substring(start, end + 1)
+                // Takes the text from the first '[' to the next ']' (or to the end if none follows),
+                // dropping any prose the model wraps around the array.
+                val end = geminiResponse.indexOf(']', start)
+                val jsonTrimmed = if (end == -1) geminiResponse.substring(start) else geminiResponse.substring(start, end + 1)
                 val chapterResponse: List<ChapterResponse> = try {
                     val parsed = Gson().fromJson(convertToSingleLine(jsonTrimmed), Array<ChapterResponse>::class.java).toList().filter { it.name.isNotEmpty() }
                     parsed.forEach {
