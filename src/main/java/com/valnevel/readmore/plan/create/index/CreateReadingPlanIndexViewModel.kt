@@ -254,6 +254,7 @@ class CreateReadingPlanIndexViewModel(val context: Application): AndroidViewMode
 
                         readingPlanRepo.insert(plan)
                         completed += plan.target
+                        counter++
                     }
                 }
             }
