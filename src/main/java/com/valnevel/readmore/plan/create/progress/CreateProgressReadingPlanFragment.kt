@@ -270,7 +270,7 @@ class CreateProgressReadingPlanFragment : Fragment(), CreateReadingPlanInterface
             return
         }
 
-        if(difference >= 1f) {
+        if(difference >= 1f && book.readingMode() != ReadingMode.PERCENT) {
             val error = getString(
                 R.string.desc_reading_plan_math_error,
                 BookHelper.progressText(requireContext(), book.readingMode(), book.progressLeftWithoutTodayLog()),
