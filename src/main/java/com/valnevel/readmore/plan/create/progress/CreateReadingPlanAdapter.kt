@@ -58,6 +58,7 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
     }
 
     inner class CreateReadingPlanViewHolder(val binding: ItemCreateReadingPlanBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var attachedWatcher: TextWatcher? = null
 
         fun bindTo(readingPlan: ReadingPlan) {
             val fragment = itemView.context
@@ -108,8 +109,10 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
                 }
             }
 
-            // A new watcher is made per bind. It is attached only while the field has focus, so
-            // text set by binding.state never triggers it.
+            attachedWatcher?.let { binding.inputField.removeTextChangedListener(it) }
+
+            // A new watcher is made per bind. It is attached only while the field has focus, and
+            // the watcher from the previous bind is removed first.
             val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -135,6 +138,8 @@ class CreateReadingPlanAdapter : RecyclerView.Adapter<CreateReadingPlanAdapter.C
                 if (hasFocus) binding.inputField.addTextChangedListener(textWatcher)
                 else binding.inputField.removeTextChangedListener(textWatcher)
             }
+            attachedWatcher = textWatcher
+            if (binding.inputField.hasFocus()) binding.inputField.addTextChangedListener(textWatcher)
         }
 
         /**
