@@ -180,6 +180,7 @@ class PremiumBackgroundFragment : Fragment() {
         override fun onBindViewHolder(holder: PremiumBackgroundViewHolder, position: Int) {
             // The shimmer runs until Picasso reports success. On error it keeps running.
             holder.itemView.findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).startShimmer()
+            holder.itemView.setOnClickListener(null)
 
             list[position].apply {
 
