@@ -110,14 +110,14 @@ class BookmarkBadgeFragment : Fragment() {
         return binding.root
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(activity!!).get(ProfileViewModel::class.java)
 
         val bookmarks = resources.getStringArray(R.array.array_bookmarks).toList()
 
-        viewModel.stateLiveData.observe(activity!!, Observer { work: AchievementState? ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer { work: AchievementState? ->
 
             work?.let { state ->
                 val nextLevel = getReadingLevel(state.booksRead, state.currentlyReadingBooks) + 1
