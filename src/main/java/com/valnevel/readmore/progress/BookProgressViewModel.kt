@@ -79,9 +79,9 @@ class BookProgressViewModel(private val progressHandler: BookProgressEventHandle
         // isFinished sets the status first; the position check below can only raise it to 2.
         book.readStatus = if (isFinished) 2 else 1
         book.currPosition = Math.max(currPosition, 0)
-        // Adds the day's running minutes: 30 already logged plus currMinutes 10 grows totalMinutes
-        // by 40.
-        book.totalMinutes = book.totalMinutes + dailyRead.minutes
+        // Adds this entry's minutes: 30 already logged plus currMinutes 10 grows totalMinutes
+        // by 10.
+        book.totalMinutes = book.totalMinutes + currMinutes
         // set the read status to finished if currPosition == totalPages
         if (book.currPosition == book.totalPages) {
             book.readStatus = 2
@@ -94,7 +94,7 @@ class BookProgressViewModel(private val progressHandler: BookProgressEventHandle
         dailyRead.minutes = Math.max(dailyRead.minutes + currMinutes, 0)
         book.readStatus = if (isFinished) 2 else 1
         book.currLocation = Math.max(currLocation, 0)
-        book.totalMinutes = book.totalMinutes + dailyRead.minutes
+        book.totalMinutes = book.totalMinutes + currMinutes
         // set the read status to finished if currLocation == totalLocation
         if (book.currLocation == book.totalLocation) {
             book.readStatus = 2
@@ -107,7 +107,7 @@ class BookProgressViewModel(private val progressHandler: BookProgressEventHandle
         dailyRead.minutes = Math.max(dailyRead.minutes + currMinutes, 0)
         book.readStatus = if (isFinished) 2 else 1
         book.currPercent = currPercent
-        book.totalMinutes = book.totalMinutes + dailyRead.minutes
+        book.totalMinutes = book.totalMinutes + currMinutes
         // set the read status to finished if currPercent == 100
         if (book.currPercent == 100f) {
             book.readStatus = 2
