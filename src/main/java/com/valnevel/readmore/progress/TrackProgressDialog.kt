@@ -222,7 +222,12 @@ class TrackProgressDialog(val activity: BaseActivity,
             hour.toInt()
         }
 
-        viewModel.currAudioBookMinute = toIntOrZero(binding.minuteField.text.toString())
+        val minute = binding.minuteField.text.toString()
+        viewModel.currAudioBookMinute = if (hour.toIntOrNull() == null && minute.toIntOrNull() == null) {
+            toIntOrZero(binding.minuteField.hint.toString())
+        } else {
+            toIntOrZero(minute)
+        }
 
         // Validate the fields
         val response = viewModel.validateFields()
