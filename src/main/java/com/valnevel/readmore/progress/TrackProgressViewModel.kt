@@ -87,9 +87,9 @@ class TrackProgressViewModel(val context: Application) : AndroidViewModel(contex
             difference = (currIntroPosition - book.currIntroPage).toFloat()
             book.currIntroPage = currIntroPosition.coerceAtLeast(0)
         } else if (introProgressState == IntroProgressState.COMPLETED) {
-            // The intro is counted as fully read, so the day's progress adds the intro pages up to
-            // the entered intro position and the main-text pages read.
-            difference = ((currIntroPosition - book.currIntroPage) + (currPosition - book.currPosition)).toFloat()
+            // The intro is counted as fully read, so the day's progress adds the remaining intro
+            // pages and the main-text pages read.
+            difference = ((book.totalIntroPages - book.currIntroPage) + (currPosition - book.currPosition)).toFloat()
             book.currPosition = currPosition.coerceAtLeast(0)
             book.currIntroPage = book.totalIntroPages.coerceAtLeast(0)
         } else {
