@@ -229,7 +229,7 @@ class NonLinearProgressDialog(
     }
 
     override fun onPercentChanged() {
-        viewModel.dailyRead.progress = binding.startPercentField.text.toString().toFloatOrNull() ?: binding.startPercentField.hint.toString().toFloatOrZero()
+        viewModel.dailyRead.progress = binding.startPercentField.text.toString().toFloatOrNull() ?: binding.startPercentField.hint.toString().removeSuffix("%").toFloatOrZero()
         viewModel.dailyRead.endProgress = binding.endPercentField.text.toString().toFloatOrZero()
         updateMinuteReadField(viewModel.book.percentMEq, viewModel.book.minuteEq)
     }
