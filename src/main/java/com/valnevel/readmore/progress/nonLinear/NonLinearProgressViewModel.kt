@@ -140,7 +140,7 @@ class NonLinearProgressViewModel(val context: Application) : AndroidViewModel(co
         // Only logs with the same reading mode are merged, so a page range never absorbs a percent
         // range.
         val connectingLogs = dailyReadRepo.getConnectingLogs(log.date, log.progress, log.endProgress)
-            .filter { it.readingMode() == log.readingMode() }.toMutableList()
+            .filter { it.readingMode() == log.readingMode() && it.bookId == log.bookId }.toMutableList()
 
         if (connectingLogs.isNotEmpty()) {
             val allLogs = mutableListOf<DailyRead>().apply {
@@ -166,7 +166,7 @@ class NonLinearProgressViewModel(val context: Application) : AndroidViewModel(co
     fun delete() {
         // The first remaining log has the highest endProgress.
         val allLogs = dailyReadDetailsRepo.get(book.id).filterNot {
-            it.createdAt == dailyRead.createdAt
+            it.createdAt == dailyRead.createdAt || it.readingMode() != dailyRead.readingMode()
         }.sortedByDescending {
             it.endProgress
         }
@@ -174,8 +174,8 @@ class NonLinearProgressViewModel(val context: Application) : AndroidViewModel(co
         // Throws if no stored log has this createdAt.
         val logToBeDeleted = dailyReadRepo.getByTimestamp(dailyRead.createdAt)!!
 
-        // Position falls back to the highest remaining endProgress, or 0 when no other log
-        // remains.
+        // Position falls back to the highest remaining endProgress of the same mode, or 0 when no
+        // other log of that mode remains.
         when (logToBeDeleted.readingMode()) {
             ReadingMode.LOCATION -> book.currLocation = (allLogs.firstOrNull()?.endProgress ?: 0f).roundToInt()
             ReadingMode.AUDIOBOOK -> book.currentAudioBookPosition = (allLogs.firstOrNull()?.endProgress ?: 0f).roundToInt()
