@@ -100,7 +100,7 @@ class TrackProgressViewModel(
         } else if (introProgressState == IntroProgressState.COMPLETED) {
             // Completing the intro counts the remaining intro pages plus the main pages read, then
             // sets the intro page to its total.
-            change = currIntroPosition - book.currIntroPage + (currPosition - book.currPosition)
+            change = book.totalIntroPages - book.currIntroPage + (currPosition - book.currPosition)
 
             book.currPosition = max(currPosition, 0)
             book.currIntroPage = max(book.totalIntroPages, 0)
