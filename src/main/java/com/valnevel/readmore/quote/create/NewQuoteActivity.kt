@@ -63,6 +63,7 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
     var selectedBg: Drawable? = null
     lateinit var viewModel: NewQuoteViewModel
     private var imageUrl: String? = null
+    private var galleryRequested = false
     lateinit var binding: ActivityNewQuoteBinding
     private var quoteId = 0L
     var fontFamily: Typeface? = null
@@ -136,6 +137,7 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
 
     override fun changeQuoteBackgroundColor(color: Int) {
         selectedBg = ColorDrawable(ContextCompat.getColor(this, color))
+        imageUrl = null
         quoteBackgroundImage.setImageDrawable(selectedBg)
     }
 
@@ -225,6 +227,7 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
     }
 
     override fun saveQuote() {
+        galleryRequested = false
         if (checkForPermissions(true)) {
             val quote = Quote()
 
@@ -305,9 +308,20 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
                     .setMessage(getString(R.string.read_write_permission_required))
                     .setPositiveButton(getString(R.string.ok), null)
                     .setOnDismissListener {
-                        ActivityCompat.requestPermissions(this, permissions, 101)
+                        if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) })
+                            ActivityCompat.requestPermissions(this, permissions, 101)
                     }
                     .show()
+            } else if (galleryRequested) {
+                try {
+                    CropImage.activity()
+                        .setGuidelines(CropImageView.Guidelines.ON)
+                        .setCropShape(CropImageView.CropShape.RECTANGLE)
+                        .start(this)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    showErrorToast()
+                }
             } else {
                 // Once permission is granted, the save that was blocked runs again.
                 saveQuote()
@@ -385,6 +399,7 @@ class NewQuoteActivity : BaseActivity(), NewQuoteInterface {
                     startActivityForResult(intent, 808)
                 }
                 else if (position == quoteBackgrounds.size - 2) {
+                    galleryRequested = true
                     if (checkForPermissions(true)) {
                         try {
                             CropImage.activity()
