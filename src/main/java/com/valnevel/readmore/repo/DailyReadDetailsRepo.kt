@@ -52,14 +52,14 @@ class DailyReadDetailsRepo(val application: Application) {
         dailyRead.endProgress = newDailyRead.endProgress
         if (newDailyRead.date != newDailyRead.originalDate) {
             // Only progress and minutes are summed; endProgress keeps the edited value. Logs with
-            // different statuses stay separate and only the old target row is dropped.
+            // different statuses stay separate.
             if (dailyRead.bookStatus == existingDailyRead.bookStatus) {
                 dailyRead.progress += existingDailyRead.progress
                 dailyRead.minutes += existingDailyRead.minutes
+                // The target-day row is removed before the merged row is inserted, so the day keeps a
+                // single log for this book.
+                dailyReadRepo.delete(existingDailyRead)
             }
-            // The target-day row is removed before the merged row is inserted, so the day keeps a
-            // single log for this book.
-            dailyReadRepo.delete(existingDailyRead)
         }
         dailyReadRepo.insert(dailyRead)
 
@@ -95,7 +95,7 @@ class DailyReadDetailsRepo(val application: Application) {
         // merged into it.
         val existingDailyReadList =
             dailyReadRepo.getConnectingLogs(newDailyRead.date, dailyRead.progress, dailyRead.endProgress)
-                .filter { it.bookStatus == dailyRead.bookStatus }.toMutableList()
+                .filter { it.bookStatus == dailyRead.bookStatus && it.bookId == dailyRead.bookId }.toMutableList()
         if (existingDailyReadList.isNotEmpty()) {
             val mDailyReadList = mutableListOf<DailyRead>()
             mDailyReadList.addAll(existingDailyReadList)
