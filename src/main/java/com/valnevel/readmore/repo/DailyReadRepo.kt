@@ -117,7 +117,7 @@ class DailyReadRepo(val application: Application) {
                     minutes += (dailyRead.audioTime / 60).toInt()
                     // Both equivalents must be positive so the ratio never divides by zero.
                     if (book.minuteEq > 0 && book.pageEq > 0) {
-                        pages += (dailyRead.audioTime * (book.pageEq / book.minuteEq)).toInt()
+                        pages += (dailyRead.audioTime / 60f * (book.pageEq / book.minuteEq)).toInt()
                     }
                 }
                 // page counter
@@ -373,7 +373,7 @@ class DailyReadRepo(val application: Application) {
                 }
                 1 -> {
                     if (dailyRead.minuteEq > 0 && dailyRead.pageEq > 0 && dailyRead.pageCount == 0) {
-                        dailyRead.pageCount = (dailyRead.audioTime * (dailyRead.pageEq / dailyRead.minuteEq)).roundToInt()
+                        dailyRead.pageCount = (dailyRead.audioTime / 60f * (dailyRead.pageEq / dailyRead.minuteEq)).roundToInt()
                     }
                 }
                 2 -> {
