@@ -140,6 +140,7 @@ class FabSyncRepo(val context: Application) {
         } catch (e: Exception) {
             log(e.message ?: "Error")
             e.printStackTrace()
+            setDatabaseSyncInProgress(0L)
             sendUpdateUiBroadcast(context)
         }
     }
@@ -273,8 +274,8 @@ class FabSyncRepo(val context: Application) {
         }
 
         // Sorting by createdAt and then taking distinctBy tableId keeps the earliest-created row
-        // of each table. For quotes created "A" and "B", the entry is "A##3", carrying A's
-        // updatedAt.
+        // of each table. For quotes created "A" and "B", the entry is "A##3", carrying the latest
+        // updatedAt of the table's rows.
         batchModelList.sortedBy { it.createdAt }.distinctBy { it.tableId }.forEach { model ->
             // update the SyncEntryModel updatedAt so that other devices can fetch the latest data
             batch.set(
@@ -282,9 +283,11 @@ class FabSyncRepo(val context: Application) {
                 SyncEntryModel(
                     tableId = model.tableId,
                     createdAt = model.createdAt,
-                    updatedAt = model.updatedAt
+                    updatedAt = batchModelList.filter { it.tableId == model.tableId }
+                        .sortedBy { it.updatedAt }.last().updatedAt
                 ).createMap()
             )
+            batchSize += 1
         }
 
         if (batchSize > 0) {
