@@ -136,6 +136,7 @@ class SyncRepo(val context: Application){
                 syncRemoteDatabase()
 
             } catch (ex: Exception) {
+                isDatabaseSyncInProgress = 0L
                 log(ex.message ?: "Error")
                 ex.printStackTrace()
                 sendUpdateUiBroadcast(context)
