@@ -93,7 +93,7 @@ class ShareResolutionGridFragment : BaseFragment() {
 
                 binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount)
                 binding.recyclerView.isNestedScrollingEnabled = false
-                binding.recyclerView.adapter = ShareResolutionGridAdapter(books, viewModel.theme())
+                binding.recyclerView.adapter = ShareResolutionGridAdapter(books, spanCount, viewModel.theme())
             }
             // binding.bookCount equals books.size here, so this branch is exactly one book.
             binding.bookCount == 1 -> {
