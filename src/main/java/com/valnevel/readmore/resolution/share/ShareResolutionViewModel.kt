@@ -30,6 +30,7 @@ class ShareResolutionViewModel(val context: Application) : AndroidViewModel(cont
 
         // A fresh state on each call, so books and goal from the last period never carry over.
         state = ShareResolutionState()
+        val state = this.state
 
         doAsync {
             // Month mode spans the month's first to last day; otherwise the bounds span the whole
