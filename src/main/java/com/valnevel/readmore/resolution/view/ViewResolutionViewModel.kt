@@ -33,9 +33,10 @@ class ViewResolutionViewModel(val context: Application): AndroidViewModel(contex
     fun loadBooks(dateStart: Date, isMonth: Boolean) {
         // A fresh state is built so the background fill never mutates the object observers already
         // hold.
-        state = ViewResolutionState()
+        val newState = ViewResolutionState()
+        state = newState
         doAsync {
-            with (state) {
+            with (newState) {
                 // Books are sorted by end date, oldest first, so covers appear in the order they
                 // were finished.
                 books = if (isMonth) {
@@ -58,7 +59,7 @@ class ViewResolutionViewModel(val context: Application): AndroidViewModel(contex
 
             uiThread {
                 // LiveData.value may only be set on the main thread.
-                stateLiveData.value = state
+                if (state === newState) stateLiveData.value = newState
             }
         }
     }
