@@ -40,19 +40,24 @@ class YearlyResolutionViewModel(val context: Application) : AndroidViewModel(con
     fun loadBooks() {
         // A new state replaces the old one, so books from a previously viewed year are not carried
         // over.
-        state = YearlyResolutionState() // reset
+        val newState = YearlyResolutionState()
+        state = newState // reset
+        val date = startDate
         viewModelScope.launch(Dispatchers.IO) {
             // get all the books that are finished in the current viewing year
-            state.books = bookRepo.getFinishedBooks(startDate.yearStart(), startDate.yearEnd()).sortedBy {
+            val books = bookRepo.getFinishedBooks(date.yearStart(), date.yearEnd()).sortedBy {
                 it.endDate
             }
             // get the resolution of the year
-            state.resolution = resolutionRepo.get(startDate.yyyy())
+            val resolution = resolutionRepo.get(date.yyyy())
             // LiveData value must be set on the main thread, so the result is posted back from the
             // IO job.
             launch(Dispatchers.Main) {
+                if (state !== newState) return@launch
+                newState.books = books
+                newState.resolution = resolution
                 // update the live data with the books list and the resolution entity
-                stateLiveData.value = state
+                stateLiveData.value = newState
             }
         }
     }
