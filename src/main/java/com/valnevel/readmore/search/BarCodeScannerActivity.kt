@@ -86,9 +86,12 @@ class BarCodeScannerActivity : BaseActivity(), ZBarScannerView.ResultHandler   {
                     .setMessage(getString(R.string.camer_permission_required))
                     .setPositiveButton(getString(R.string.ok), null)
                     .setOnDismissListener {
-                        // Dismissing re-requests with the same code, so this handler runs again
-                        // until permission is held.
-                        ActivityCompat.requestPermissions(this, permissions, 101)
+                        // Dismissing re-requests with the same code while the system can still ask;
+                        // once the permission is denied for good, the screen closes.
+                        if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) })
+                            ActivityCompat.requestPermissions(this, permissions, 101)
+                        else
+                            finish()
                     }.show()
             else
                 mScannerView.startCamera()
