@@ -299,6 +299,7 @@ class ReadingSessionActivity : BaseActivity(), ReadingSessionInterface, Progress
         // An intent carrying this flag runs the start/stop handler on every resume while the flag
         // is set.
         if (intent.getBooleanExtra("arg_is_finished" , false)) {
+            intent.removeExtra("arg_is_finished")
             onFinishClicked()
         }
     }
