@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -121,10 +122,14 @@ class DeleteAccountActivity : BaseActivity(), DeleteAccountInterface {
             FirebaseAuth.getInstance().signOut()
 
             val credentialManager = CredentialManager.create(this)
-            // clearCredentialState suspends. The login screen opens only after it returns, and if
-            // the scope is cancelled first, navigation never happens.
+            // clearCredentialState suspends. The login screen opens only after it returns or
+            // fails, and if the scope is cancelled first, navigation never happens.
             lifecycleScope.launch {
-                credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                try {
+                    credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                } catch (e: ClearCredentialException) {
+                    log(e.toString())
+                }
 
                 withContext(Dispatchers.Main) {
                     startActivity(Intent(this@DeleteAccountActivity, LoginActivity::class.java))
