@@ -118,7 +118,8 @@ class DeleteAccountViewModel(
             allDeleteBatch.addAll(bestReadEntries.map { BatchDeleteModel("bestreads", it.createdAt) })
 
             // Start this run with an empty batch.
-            batch = FirebaseFirestore.getInstance().batch()
+            initBatch()
+            isDeleteBatchSuccessful = true
             allDeleteBatch.forEach { deleteBatch ->
                 updateBatch(deleteBatch.table, deleteBatch.key) {
                     isDeleteBatchSuccessful = false
@@ -163,7 +164,7 @@ class DeleteAccountViewModel(
     val docRef = FirebaseFirestore.getInstance().collection("user_data").document(getEmail(context))
     var batchSize = 0
     /**
-     * Starts true and is only ever set to false by a failure callback.
+     * Set true at the start of each run, and only set to false by a failure callback.
      */
     private var isDeleteBatchSuccessful = true
 
