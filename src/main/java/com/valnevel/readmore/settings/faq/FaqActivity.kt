@@ -49,10 +49,10 @@ class FaqActivity : AppCompatActivity() {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null or empty query restores the full list.
                 newText?.takeIf { it.isNotEmpty() }?.let {
-                    // A FAQ is kept only when both its question and its lowercased answer contain
+                    // A FAQ is kept when either its question or its lowercased answer contains
                     // the query.
                     val newFaqs = faqs.filter { faq ->
-                        faq.question.lowercase(Locale.getDefault()).contains(it) &&
+                        faq.question.lowercase(Locale.getDefault()).contains(it) ||
                                 faq.answer.lowercase(Locale.getDefault()).contains(it)
                     }
                     adapter.notifyDataSetChanged(newFaqs)
