@@ -145,6 +145,7 @@ class TrackFeatureRequestFragment: Fragment(), MenuProvider, TrackFeatureRequest
                 heading = getString(R.string.login_required),
                 message = getString(R.string.please_log_in_to_cast_your_vote)
             ).show()
+            adapter?.updateVotes(featureRequest)
             return
         }
 
