@@ -75,6 +75,7 @@ class DailyGoalFragment : Fragment(), DailyGoalInterface, MenuProvider {
         setGoal(requireContext(), 0)
         setMinuteGoal(requireContext(), 0)
         setLocationGoal(requireContext(), 0)
+        viewModel.refreshDailyGoals()
         initFields()
     }
 
