@@ -66,10 +66,10 @@ class AppLanguageListAdapter(
     override fun getItemCount(): Int = languages.size
 
     /**
-     * Locale code of the ticked row. tickPosition must be a valid index when this is read.
+     * Locale code of the ticked row, or the stored locale code when no row is ticked.
      */
     val locale: String
-        get() = languages[tickPosition].localeCode
+        get() = languages.getOrNull(tickPosition)?.localeCode ?: con.getAppLanguage()
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         holder.bindTo(languages[position])
