@@ -31,6 +31,7 @@ import com.valnevel.readmore.settings.reminder.create.NewReminderActivity
 class ManageReminderActivity: BaseActivity(), ManageReminderInterface, MenuProvider {
     lateinit var binding: ActivityManageReminderBinding
     lateinit var viewModel: ReminderListViewModel
+    private var notificationPermissionRequested = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,9 +76,10 @@ class ManageReminderActivity: BaseActivity(), ManageReminderInterface, MenuProvi
 
         //Checks permission for showing notification. If necessary, prompts a permission request
         if (ABOVE_TIRAMISU_FLAG) {
-            // Checked on each resume, so a denied permission is requested again whenever the
-            // screen returns.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            // Requested at most once per screen instance, since the request dialog itself
+            // pauses and resumes the activity.
+            if (!notificationPermissionRequested && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                notificationPermissionRequested = true
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1235)
             }
         }
