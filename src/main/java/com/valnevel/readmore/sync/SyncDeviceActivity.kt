@@ -128,14 +128,19 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
             showNoInternetConnectionDialog()
 
         } else if (updateRemoteDB(this)) {
+            val staleModel = viewModel.databaseLiveData.value
             viewModel.syncDatabase(syncMediaFlag = false)
             kProgressHud.show()
+            viewModel.databaseLiveData.removeObservers(this)
+            var attaching = true
 
             // A non-null model that is not completed is a progress update, and its status becomes
             // the HUD label. Null means failure. The last-sync labels are refreshed after every
             // emission.
             viewModel.databaseLiveData.observe(this, object: Observer<SyncModel?> {
                 override fun onChanged(model: SyncModel?) {
+                    if (attaching && model === staleModel)
+                        return
                     if (model != null) {
                         if (model.isSyncCompleted) {
                             // Clearing the label keeps the last status from showing the next time
@@ -154,6 +159,7 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
                     updateLastSync()
                 }
             })
+            attaching = false
         }
         else if (isProUser(this)) {
             startActivity(Intent(this, LoginActivity::class.java))
@@ -173,11 +179,16 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
             showNoInternetConnectionDialog()
 
         } else if (updateRemoteDB(this)) {
+            val staleModel = viewModel.databaseLiveData.value
             viewModel.syncDatabase(syncMediaFlag = true)
             kProgressHud.show()
+            viewModel.databaseLiveData.removeObservers(this)
+            var attaching = true
 
             viewModel.databaseLiveData.observe(this, object: Observer<SyncModel?> {
                 override fun onChanged(model: SyncModel?) {
+                    if (attaching && model === staleModel)
+                        return
                     if (model != null) {
                         if (model.isSyncCompleted) {
                             SuccessDialog(this@SyncDeviceActivity, getString(R.string.sync_completed), "").show()
@@ -194,6 +205,7 @@ class SyncDeviceActivity : BaseActivity(), SyncDeviceInterface {
                     updateLastSync()
                 }
             })
+            attaching = false
         }
         else if (isProUser(this)) {
             startActivity(Intent(this, LoginActivity::class.java))
