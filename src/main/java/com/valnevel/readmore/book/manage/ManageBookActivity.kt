@@ -412,7 +412,7 @@ class ManageBookActivity : BaseActivity(), ManageBookInterface, ProgressInterfac
 
             if (viewModel.state.book.readStatus == 2) {
                 // Re-reading a finished book is stored as a separate entry
-                o.id += "#1"
+                o.id += "#${System.currentTimeMillis()}"
                 o.readStatus = 1
                 viewModel.insertOrUpdate(o)
                 loadBook(viewModel.state.book.id)
