@@ -138,8 +138,8 @@ class BookDescFragment : Fragment(), BookDescInterface {
 
             //A finished book is being restarted
             if (viewModel.state.book.readStatus == 2) {
-                //Append "#1" to the id for the restart
-                book.id = "${book.id}#1"
+                //Append a suffix of its own to the id for the restart
+                book.id = "${book.id}#${System.currentTimeMillis()}"
                 book.readStatus = 1
                 viewModel.insertOrUpdate(book)
 
