@@ -119,9 +119,9 @@ class FinishedBookActivity : BaseBookActivity(), FinishedBookInterface {
         toast(this, getString(R.string.arg_added_to_currently_reading_list, viewModel.book.title))
         logEvent(this, "currently_reading_selected")
         viewModel.book.deleteFlag = 0
-        // Appending "#1" gives the reread its own id, separate from the finished copy: "abc"
-        // becomes "abc#1", and rereading that one gives "abc#1#1".
-        viewModel.book.id = viewModel.book.id + "#1"
+        // Appending "#" and the time gives the reread its own id, separate from the finished copy
+        // and from earlier rereads of it.
+        viewModel.book.id = viewModel.book.id + "#${System.currentTimeMillis()}"
         viewModel.book.startDate = Date().toText()
         viewModel.book.targetDate = ""
         // Status 1 with all progress fields zeroed starts the reread from the beginning.
