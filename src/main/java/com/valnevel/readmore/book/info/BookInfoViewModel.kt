@@ -205,7 +205,7 @@ class BookInfoViewModel(val context: Application) : AndroidViewModel(context) {
         book.deleteFlag = 0
         // A reread is stored as a new record whose id extends the old one. The old record keeps
         // its finished state.
-        book.id += "#1"
+        book.id += "#${System.currentTimeMillis()}"
         book.startDate = Date().toText()
         book.targetDate = ""
         book.tbrDate = ""
