@@ -83,7 +83,7 @@ class BookStatsFragment : Fragment(), BookStatsInterface {
     override fun onDateClicked(flag: Boolean) {
         isStartDate = flag
         // DatePickerDialog takes a zero-based month, hence the subtraction.
-        val (year, month, date) = Triple(Date().year(), Date().month() - 1, Date().date())
+        val (year, month, date) = Triple(Date().year(), Date().month() - 1, Date().date() - 1)
         DatePickerDialog(
             requireActivity(),
             datePickerListener,
