@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.book.author.*
+import com.valnevel.readmore.book.series.BookSeriesFragment
 import com.valnevel.readmore.book.series.ManageSeriesFragment
 import com.valnevel.readmore.collection.dialog.CreateBookSeriesDialog
 import com.valnevel.readmore.collection.essentials.*
@@ -85,6 +86,22 @@ class ShelvesJobsTest {
         tap(dialog.binding.button)
         runFor(700)
         assertEquals(7, BookCollectionRepo(app).getSeriesList().single { it.name == "Foundation" }.totalBooks)
+    }
+
+    @Test
+    fun aSeriesPageCountsTheBooksTheSeriesWasGiven() {
+        collection("Dune saga", "s1", series = true).apply { totalBooks = 3; BookCollectionRepo(app).update(this) }
+        book("b1", "Dune", ReadingStatus.FINISHED, collections = "s1")
+
+        val root = openHome()
+        tapHomeTile(root, app.getString(R.string.all_series))
+        val list = root.shownScreen as ManageSeriesFragment
+        runUntil("the series") { list.binding.recyclerView.adapter?.itemCount == 1 }
+        tapText(list.binding.recyclerView, "Dune saga")
+        val page = root.shownScreen as BookSeriesFragment
+        runUntil("the series' books") { page.viewModel.bookList.isNotEmpty() }
+        runFor()
+        assertEquals(app.resources.getQuantityString(R.plurals.arg_books, 3, 3), page.binding.topAppBar.subtitle.toString())
     }
 
     @Test
