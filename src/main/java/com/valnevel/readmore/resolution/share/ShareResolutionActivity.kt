@@ -215,10 +215,10 @@ class ShareResolutionActivity : BaseActivity(),
         // If the permission check fails, nothing is shown or saved.
         if (checkForPermissions(true)) {
             kProgressHud.show()
-            // Rendering and writing run off the main thread; the progress and toast updates go
-            // through uiThread.
+            // The card is drawn on the main thread; writing runs off it, and the progress and
+            // toast updates go through uiThread.
+            val bitmap = constraintLayout.getBitmapFromView()
             doAsync {
-                val bitmap = constraintLayout.getBitmapFromView()
                 filePath = this@ShareResolutionActivity.saveImage(
                     bitmap, "Resolution",
                     "Resolution-${Date().yyyyMMddHHmmss()}"
