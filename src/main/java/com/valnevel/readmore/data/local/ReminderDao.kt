@@ -43,7 +43,7 @@ interface ReminderDao {
         SELECT W.id, W.status, W.automateExtraIds, W.hour, W.minute, W.shortcuts, W.startTimeMillis, W.endTimeMillis, W.requestCode, R.timeInMillis, R.isGeneralReminder 
         FROM workers AS W LEFT JOIN reminders AS R ON W.id = R.id 
         WHERE W.status = 1 
-        ORDER BY ABS(R.timeInMillis - strftime('%s')) ASC, R.id ASC
+        ORDER BY ABS(R.timeInMillis - strftime('%s') * 1000) ASC, R.id ASC
     """)
     /**
      * Active workers are left-joined to reminders by id, so a worker with no reminder has null
