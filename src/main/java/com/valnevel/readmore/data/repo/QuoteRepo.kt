@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
 import com.valnevel.readmore.data.local.BookDatabase
@@ -21,6 +22,7 @@ import com.valnevel.readmore.util.AccountPreferences
 import java.io.File
 import java.util.Date
 import java.util.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class QuoteRepo(val application: Application) {
@@ -235,6 +237,11 @@ class QuoteRepo(val application: Application) {
                 update(quote)
                 return true
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: StorageException) {
+            log(e.message ?: "error")
+            return false
         } catch (e: Exception) {
             log(e.message ?: "error")
             // On failure the local path is cleared and the row is saved with syncFlag 0.
