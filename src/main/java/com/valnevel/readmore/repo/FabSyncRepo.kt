@@ -364,11 +364,8 @@ class FabSyncRepo(val context: Application) {
                     bookRepo.update(book)
                 }
             } catch (e: Exception) {
+                // On any failure the local cover path is kept, so a later sync uploads it again.
                 log(e.message ?: "error")
-                // On any failure, the cover reference is cleared and saved, so the book keeps no
-                // stale path.
-                book.coverPicUrl = ""
-                bookRepo.update(book)
             }
         }
 
@@ -391,8 +388,6 @@ class FabSyncRepo(val context: Application) {
                 }
             } catch (e: Exception) {
                 log(e.message ?: "error")
-                model.bookId = ""
-                quoteRepo.update(model, false)
             }
             // Only the first uploaded quote writes a sync entry. One entry per run is enough for
             // other devices to pull the whole table.
@@ -428,8 +423,6 @@ class FabSyncRepo(val context: Application) {
                     batch.set(highlightRepo.getCollection()!!.document(model.createdAt), model.createMap())
                 }
             } catch (e: Exception) {
-                model.imagePath = ""
-                highlightRepo.justUpdate(model, false)
                 log(e.message ?: "error")
             }
             // Same rule as for quotes: one highlights sync entry, keyed on the first one uploaded.
