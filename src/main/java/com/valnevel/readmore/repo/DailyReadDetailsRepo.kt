@@ -291,7 +291,7 @@ class DailyReadDetailsRepo(val application: Application) {
 
             val day = dateSplit[2].toIntOrZero()
             val dayInMillis = Date().toMillis(year, month, day)
-            ((todayInMillis - dayInMillis) / (1000 * 60 * 60 * 24)).toInt()
+            Math.round((todayInMillis - dayInMillis) / (1000.0 * 60 * 60 * 24)).toInt()
         }.toSet().mapIndexed { index, it ->  it - index }.groupBy { it }
 
         // Key 1 is the run containing today. Key 2 is the run that ends yesterday, so a streak is
@@ -362,7 +362,7 @@ class DailyReadDetailsRepo(val application: Application) {
             val month = dateSplit[1].toIntOrZero() - 1 //- zero indexed
             val day = dateSplit[2].toIntOrZero()
             val dayInMillis = Date().toMillis(year, month, day)
-            ((todayInMillis - dayInMillis) / (1000 * 60 * 60 * 24)).toInt()
+            Math.round((todayInMillis - dayInMillis) / (1000.0 * 60 * 60 * 24)).toInt()
         }.toSet().mapIndexed { index, it ->  it - index }.groupBy { it }
 
         val currentStreak =diffValues[1]?.size ?: diffValues[2]?.size ?: 0
