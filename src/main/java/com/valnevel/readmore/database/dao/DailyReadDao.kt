@@ -94,10 +94,11 @@ interface DailyReadDao {
         GROUP BY date(date, 'weekday 0')
         )
         
-        SELECT 
-        (SELECT SUM(pageCount) FROM (SELECT MAX(page) as pageCount FROM daily_read GROUP BY date)) as sum,
-        (SELECT MAX(pageCount) FROM (SELECT MAX(page) as pageCount FROM daily_read GROUP BY date)) as max,
-        (SELECT COUNT(_date) FROM dates) as weekCount
+        SELECT value FROM (
+            SELECT 0 as k, (SELECT SUM(pageCount) FROM (SELECT MAX(page) as pageCount FROM daily_read GROUP BY date)) as value
+            UNION ALL SELECT 1 as k, (SELECT MAX(pageCount) FROM (SELECT MAX(page) as pageCount FROM daily_read GROUP BY date)) as value
+            UNION ALL SELECT 2 as k, (SELECT COUNT(_date) FROM dates) as value
+        ) ORDER BY k
     """)
     val maxPages: List<Int>
 
