@@ -79,4 +79,14 @@ class BookRepoTest {
         assertEquals(1, repo.get("b2")!!.syncFlag)
         assertTrue(repo.getRowsToSync().none { it.id == "b2" })
     }
+
+    @Test
+    fun savingABookLeavesTheBookWhoseIdOnlyContainsItsIdAlone() {
+        // numeric ids, as a Goodreads import gives them: "12" is another book than "123"
+        val repo = BookRepo(app)
+        repo.insert(book("123", ReadingStatus.TBR))
+        repo.insert(book("12", ReadingStatus.TBR).apply { title = "Emma" })
+        assertEquals("Title 123", repo.get("123")!!.title)
+        assertEquals("Emma", repo.get("12")!!.title)
+    }
 }
