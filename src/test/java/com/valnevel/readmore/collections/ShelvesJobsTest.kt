@@ -169,4 +169,33 @@ class ShelvesJobsTest {
         assertTrue(SettingsPreference(app).mergeCollectionGenreState)
         assertEquals(R.id.nav_main_settings, root.navController.currentDestination?.id)
     }
+
+    @Test
+    fun aMergeThatEndsAfterTheScreenIsRebuiltLeavesTheAppRunning() {
+        BookGenreRepo(app).insert(BookGenre().apply { genre = "Poetry"; createdAt = "g1" })
+        book("b1", "Odes", ReadingStatus.CURRENT, genres = "g1")
+
+        val root = openHome()
+        tapDescribed(root.window.decorView, R.string.settings)
+        tapText(root.window.decorView, app.getString(R.string.settings_merge_genres))
+        val screen = root.shownScreen as MergeGenreCollectionFragment
+        tap(screen.binding.mergeSwitch)
+        tap(screen.binding.button)
+        // the host ends the app on an exception that nothing catches
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val host = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // the user confirms, then turns the phone while the merge runs
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            root.recreate()
+            runFor(700)
+        } finally {
+            main.uncaughtExceptionHandler = host
+        }
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(listOf("Poetry"), BookCollectionRepo(app).getCollectionList().map { it.name })
+    }
 }
