@@ -291,10 +291,10 @@ fun Date.subtract(date: Date): Int {
 }
 
 /**
- * Like subtract, but always non-negative, so argument order does not matter.
+ * Same day count as subtract, but always non-negative, so argument order does not matter.
  */
 fun Date.diff(date: Date): Int {
-    return abs(((this.start().toMillis() - date.start().toMillis()) / (1000 * 60 * 60 * 24)).toInt())
+    return abs(((this.toUTCMillis() - date.toUTCMillis()) / (1000 * 60 * 60 * 24)).toInt())
 }
 
 /**
