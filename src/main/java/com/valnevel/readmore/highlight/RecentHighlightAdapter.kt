@@ -89,7 +89,7 @@ class RecentHighlightAdapter(
                 if (bitmap != null) {
                     Picasso.get().cancelRequest(binding.highlightImage)
                     binding.highlightImage.setImageBitmap(bitmap)
-                } else {
+                } else if (highlight.imageUrl.isNotEmpty()) {
                     Picasso.get()
                         .load(highlight.imageUrl)
                         .into(binding.highlightImage, object : Callback {
