@@ -228,6 +228,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
             if (highlight.imagePath != null && highlight.imagePath!!.isNotEmpty() || highlight.imageUrl.isNotEmpty()) {
                 // Use the stored image if there is one, otherwise load it from the URL and download it
                 highlight.imagePath?.let { loadImageFromStorage(it) }?.let {
+                    Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.highlightImage))
                     itemView.findViewById<ImageView>(R.id.highlightImage).setImageBitmap(it)
                 } ?: run {
                     if (highlight.imageUrl.isNotEmpty()) Picasso.get().load(highlight.imageUrl).into(itemView.findViewById<ImageView>(R.id.highlightImage),object : Callback {
