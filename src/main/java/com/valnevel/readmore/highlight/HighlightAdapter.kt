@@ -96,6 +96,7 @@ class HighlightAdapter(val handler: HighlightHandler) :
                 // Prefer the locally stored copy, fall back to downloading from the URL
                 val bitmap = highlight.imagePath?.let { itemView.context.loadImageFromStorage(it) }
                 if (bitmap != null) {
+                    Picasso.get().cancelRequest(binding.highlightImage)
                     binding.highlightImage.setImageBitmap(bitmap)
                 } else if (highlight.imageUrl.isNotEmpty()) {
                     // Once the download succeeds, the handler gets the highlight to keep a copy.
