@@ -26,11 +26,11 @@ import com.valnevel.readmore.helper.loadImageFromStorage
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.tryCatch
+import com.valnevel.readmore.helper.util.getFile
 import com.valnevel.readmore.highlight.view.ViewHighlightActivity
 import com.valnevel.readmore.model.HighlightModel
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import java.io.File
 import java.util.Collections
 
 class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighlightInterface) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
@@ -307,7 +307,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
             val text = if (highlight.imagePath != null && highlight.imagePath!!.isNotEmpty()) {
                 // The authority must match the provider declared as packageName plus ".provider".
                 // Otherwise getUriForFile throws.
-                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.packageName + ".provider", File(highlight.imagePath!!)))
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.packageName + ".provider", getFile(activity, highlight.imagePath!!)))
                 highlight.highlight
             } else {
                 // With no stored image, only plain text is shared.
