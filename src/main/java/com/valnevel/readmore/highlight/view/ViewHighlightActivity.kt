@@ -27,8 +27,8 @@ import com.valnevel.readmore.helper.IMAGE_URI_KEY
 import com.valnevel.readmore.helper.IMAGE_URI_LIST_KEY
 import com.valnevel.readmore.helper.logEvent
 import com.valnevel.readmore.helper.setUp
+import com.valnevel.readmore.helper.util.getFile
 import com.valnevel.readmore.highlight.update.EditHighlightActivity
-import java.io.File
 
 class ViewHighlightActivity : AppCompatActivity() {
 
@@ -95,7 +95,7 @@ class ViewHighlightActivity : AppCompatActivity() {
 		// The authority must match the FileProvider declared as packageName + ".provider", and the
 		// file must sit in a path that provider exposes. The read grant lets the chosen app open
 		// the URI.
-		val photoURI: Uri = FileProvider.getUriForFile(this, packageName + ".provider", File(highlightImages[findViewById<ViewPager>(R.id.viewPager).currentItem]))
+		val photoURI: Uri = FileProvider.getUriForFile(this, packageName + ".provider", getFile(this, highlightImages[findViewById<ViewPager>(R.id.viewPager).currentItem]))
 		shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
 		shareIntent.putExtra(Intent.EXTRA_TEXT, "")
 		startActivity(Intent.createChooser(shareIntent, "Share to"))
