@@ -24,6 +24,8 @@ import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.squeezedViews
+import com.valnevel.readmore.session.pressBack
+import com.valnevel.readmore.session.rowAt
 import com.valnevel.readmore.session.rowWith
 import com.valnevel.readmore.session.tapDescribed
 import com.valnevel.readmore.tap
@@ -127,6 +129,25 @@ class ShelvesJobsTest {
         val genre = root.shownScreen as BookGenreFragment
         assertEquals("Poetry", genre.binding.topAppBar.title.toString())
         assertEquals(1, genre.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aGenreKeepsItsThreeTabsAfterOneOfItsBooksIsOpened() {
+        BookGenreRepo(app).insert(BookGenre().apply { genre = "Poetry"; createdAt = "g1" })
+        book("b1", "Odes", ReadingStatus.CURRENT, genres = "g1")
+
+        val root = openHome()
+        tapHomeTile(root, app.getString(R.string.genres))
+        val genres = root.findViewById<RecyclerView>(R.id.recyclerView)
+        runUntil("the genres") { genres.adapter?.itemCount ?: 0 > 0 }
+        tapRow(genres, R.id.genreLabel, "Poetry")
+        val genre = root.shownScreen as BookGenreFragment
+        tap(genre.binding.recyclerView.rowAt(0))
+        assertEquals(R.id.nav_book_new, root.navController.currentDestination?.id)
+        pressBack(root)
+        runFor()
+        assertSame(genre, root.shownScreen)
+        assertEquals(3, genre.binding.tabLayout.tabCount)
     }
 
     @Test
