@@ -32,6 +32,14 @@ class DateTimeFormatTest {
     }
 
     @Test
+    fun dayCountsOverASpringForwardChangeAreWholeDays() {
+        // In New York 2024-03-10 has 23 hours.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        assertEquals(2, "2024-03-11".toDate().subtract("2024-03-09".toDate()))
+        assertEquals(2, "2024-03-09".toDate().diff("2024-03-11".toDate()))
+    }
+
+    @Test
     fun datesParseAndFormatAsStored() {
         assertEquals("2024-03-09", "2024-03-09".toDateOrNull()!!.toText())
         assertEquals("20240309123000", "20240309123000".toDateOrNull()!!.toTimestamp())
