@@ -203,6 +203,30 @@ class HighlightsTest {
         assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("page.png"))
     }
 
+    @Test
+    fun aPictureStoredAsAFileUrlIsSharedWithItsHighlight() {
+        book()
+        // the form the image savers return (helper/util saveUri)
+        highlight("A page", android.net.Uri.fromFile(File(picture())).toString())
+        val root = openHighlightsTab()
+        val recent = root.screenPart<RecentHighlightFragment>().binding.recyclerView
+        runUntil("the recent highlights") { recent.adapter?.itemCount == 1 }
+        tap(recent.rowAt(0))
+        tapHighlightOption(R.string.share)
+        val chooser = shadowOf(root).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("page.png"))
+    }
+
+    @Test
+    fun aHighlightWhosePictureFileIsGoneAndHasNoUrlStillLists() {
+        book()
+        highlight("Fear is the mind-killer.", File(app.filesDir, "Highlights/gone.png").path)
+        val (_, manager) = openBookHighlights()
+        runUntil("the highlights") { rows(manager) >= 1 }
+        assertTrue(shownTexts(manager).contains("Fear is the mind-killer."))
+    }
+
     private fun rows(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
 
     @Test
