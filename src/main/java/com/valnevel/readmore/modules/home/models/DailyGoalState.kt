@@ -130,10 +130,10 @@ class DailyGoalState {
 
         val string = context.getString(R.string.today_progress)
         val goal = when {
-            pagePercent >= minutePercent && pagePercent >= locationPercent -> {
+            pagePercent >= minutePercent && pagePercent >= locationPercent && (hasPageGoal() || !hasDailyGoal()) -> {
                 "$pageProgress/${context.resources.getQuantityString(R.plurals.arg_pages, page, page)}"
             }
-            minutePercent >= locationPercent                               -> {
+            minutePercent >= locationPercent && (hasTimeGoal() || !hasLocationGoal()) -> {
                 "${convertMinutesToHMFormat(context, minuteProgress)}/${convertMinutesToHMFormat(context, minute)}"
             }
             else                                                           -> {
