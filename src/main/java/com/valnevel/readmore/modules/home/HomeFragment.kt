@@ -1,6 +1,7 @@
 package com.valnevel.readmore.modules.home
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -479,7 +480,15 @@ class HomeFragment : Fragment(), HomeInterface, RandomBookPickerHandler {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // With the package set, the intent resolves only to the Play Store app.
         intent.setPackage("com.android.vending")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            intent.setPackage(null)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
     }
 
     private fun initAdapter() {
