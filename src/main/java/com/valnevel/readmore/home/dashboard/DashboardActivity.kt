@@ -1,6 +1,7 @@
 package com.valnevel.readmore.home.dashboard
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.ContentUris
 import android.content.Context
@@ -612,14 +613,21 @@ class DashboardActivity : HomeActivity(), ProgressInterface, DashboardInterface,
         setUpdateAppModel(this, viewModel.state.updateAppModel)
         updateLayout.hide()
 
-        startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.valnevel.readmore"))
-                .apply {
-                    // The intent targets only the Play Store app package, so no other app or
-                    // browser is offered.
-                    setPackage("com.android.vending")
-                }
-        )
+        val goToMarket = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.valnevel.readmore"))
+            .apply {
+                // The intent targets only the Play Store app package, so no other app or
+                // browser is offered.
+                setPackage("com.android.vending")
+            }
+        try {
+            startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            goToMarket.setPackage(null)
+            try {
+                startActivity(goToMarket)
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
     }
 
     // switches between the pages left and minutes left labels every 4 seconds
