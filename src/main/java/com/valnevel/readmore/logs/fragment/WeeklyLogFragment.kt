@@ -61,6 +61,7 @@ class WeeklyLogFragment: Fragment(), LogHandler {
 
     /** @property state data class that contains information for current week */
     var state: ReportState = ReportState()
+    private var loadCount = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -124,12 +125,17 @@ class WeeklyLogFragment: Fragment(), LogHandler {
         binding.nextButton.isGone(isHidden)
 
         // load the report in the background
+        val load = ++loadCount
+        val loadStart = dateStart
         doAsync {
             // get again the newest report
-            state = viewModel.getReportState(dateStart, add(dateStart, 6))
+            val loaded = viewModel.getReportState(loadStart, add(loadStart, 6))
             // The fragment may have lost its view or context by the time the load finishes. The
             // try below keeps requireView()/requireContext() from crashing in that case.
             uiThread {
+                // A newer load has started since this one, so its result is dropped.
+                if (load != loadCount) return@uiThread
+                state = loaded
                 try {
                     // initialize ViewPager for the bar charts
                     binding.viewPager.adapter = LogsChartAdapter(
