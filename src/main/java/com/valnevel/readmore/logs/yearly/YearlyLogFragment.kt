@@ -66,6 +66,7 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
      * covers this date through yearEnd(dateStart).
      */
     private var dateStart = yearStart(Date())
+    private var loadCount = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,11 +157,14 @@ class YearlyLogFragment: Fragment(), LogHandler, ResolutionHandler {
         requireView().findViewById<ImageView>(R.id.nextButton).isGone(isThisYear)
 
         requireView().findViewById<TextView>(R.id.dateLabel).text = dateStart.yyyy()
+        val load = ++loadCount
+        val loadStart = dateStart
         doAsync {
-            // Runs on a background thread. It reads dateStart when the block runs, not when it was
-            // queued.
-            val state = viewModel.getReportState(dateStart, yearEnd(dateStart))
+            // Runs on a background thread, for the year shown when the load was started.
+            val state = viewModel.getReportState(loadStart, yearEnd(loadStart))
             uiThread {
+                // A newer load has started since this one, so its result is dropped.
+                if (load != loadCount) return@uiThread
                 val superLayout = view?.findViewById<RelativeLayout>(R.id.superLayout)
 
                 superLayout?.show()
