@@ -348,7 +348,8 @@ class DashboardActivity : HomeActivity(), ProgressInterface, DashboardInterface,
     override fun onUpdateProgressButtonClicked() {
         // viewPager.currentItem indexes currentBooks, so this needs at least one current book and
         // cards built from the same list.
-        with(BookProgressDialog(this, this, currentBooks[viewPager.currentItem])) {
+        val book = currentBooks.getOrNull(viewPager.currentItem) ?: return
+        with(BookProgressDialog(this, this, book)) {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
