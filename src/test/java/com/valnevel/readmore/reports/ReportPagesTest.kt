@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.setGoal
@@ -28,16 +29,21 @@ import com.valnevel.readmore.logs.fragment.PagesLogGraphFragment
 import com.valnevel.readmore.logs.yearly.YearPagesLogGraphFragment
 import com.valnevel.readmore.logs.yearly.YearlyLogFragment
 import com.valnevel.readmore.model.ReadingGoal
+import com.valnevel.readmore.modules.home.HomeFragment
 import com.valnevel.readmore.premium.ReadMorePremiumActivity
 import com.valnevel.readmore.resolution.enums.ResolutionStatus
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
 import com.valnevel.readmore.session.storedBook
+import com.valnevel.readmore.shownScreen
 import com.valnevel.readmore.shownTexts
 import com.valnevel.readmore.squeezedViews
 import com.valnevel.readmore.tap
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,6 +166,32 @@ class ReportPagesTest {
         assertEquals(emptyList<String>(), squeezedViews(page.requireView()))
         tap(page.binding.purchaseNowButton)
         assertEquals(ReadMorePremiumActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun leavingTheYearlyPageWhileAYearLoadsGoesHome() {
+        currentBook()
+        dailyRead(Date().toText(), progress = 30f)
+        val root = openHome()
+        val page = openReportPage<YearlyLogFragment>(root, 3)
+        runUntil("the year's report") { page.binding.state?.totalPages == 30 }
+
+        // a year back, and Home before that year's report is in: the background work waits at a gate
+        val pool = BackgroundExecutor.executor
+        val gate = CountDownLatch(1)
+        val held = Executors.newSingleThreadExecutor().apply { execute { gate.await() } }
+        BackgroundExecutor.executor = held
+        try {
+            page.binding.backButton.performClick()
+            tap(root.findViewById<BottomNavigationView>(R.id.navView).findViewById(R.id.nav_dashboard))
+            runUntil("Home") { root.shownScreen is HomeFragment && page.view == null }
+        } finally {
+            gate.countDown()
+            held.shutdown()
+            BackgroundExecutor.executor = pool
+        }
+        runFor()
+        assertTrue(root.shownScreen is HomeFragment)
     }
 
     /** No view of [this] page is squeezed to 0 px, and scrolling the page to its end brings [list]'s rows into view. */
