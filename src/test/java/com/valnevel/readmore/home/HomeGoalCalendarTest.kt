@@ -16,6 +16,7 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.getCurrentStreak
 import com.valnevel.readmore.data.preference.getLastOfferCardVisibleDate
 import com.valnevel.readmore.data.preference.setGoal
+import com.valnevel.readmore.data.preference.setMinuteGoal
 import com.valnevel.readmore.data.preference.setPromoOffer
 import com.valnevel.readmore.data.preference.setShowWhatsNewDialog
 import com.valnevel.readmore.data.preference.updateShowGoalCalendar
@@ -29,6 +30,7 @@ import com.valnevel.readmore.helper.MMMM
 import com.valnevel.readmore.helper.MMM_YY
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.addMonth
+import com.valnevel.readmore.helper.convertMinutesToHMFormat
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.helper.monthStart
 import com.valnevel.readmore.helper.toText
@@ -193,6 +195,18 @@ class HomeGoalCalendarTest {
         val confetti = overlays<LayoutGoalCompletedConfettiBinding>(home).single()
         assertEquals("2", confetti.streakLabel.text.trim())
         assertEquals(2, getCurrentStreak(app))
+    }
+
+    @Test
+    fun aMinuteGoalAloneIsWhatTheGoalCardCountsBeforeTodaysReading() {
+        currentBook()
+        setMinuteGoal(app, 30)
+        dailyRead(Date().add(-1).toText(), progress = 25f)
+        val home = launchHome()
+        val goalCard = homeFragment(home).binding.dailyReadingGoalLayout
+        runUntil("the goal card") { goalCard.root.isShown }
+        val progress = "${app.getString(R.string.today_progress)} ${convertMinutesToHMFormat(app, 0)}/${convertMinutesToHMFormat(app, 30)}"
+        assertTrue(AppStart.visibleTexts(goalCard.root).toString(), progress in AppStart.visibleTexts(goalCard.root))
     }
 
     @Test
