@@ -47,6 +47,7 @@ class ManageOfferAdapter(val context: Activity, val offers: List<Offer>) : Recyc
             else
                 itemView.lastNotifiedLabel.visibility = View.VISIBLE
             itemView.lastNotifiedLabel.text = "Last Notified: ${offer.lastNotified.toDate().getDisplayDate(context)}"
+            itemView.notifyLayout.visibility = View.VISIBLE
             // Checked in order: ended before today is Expired, starting after today is Scheduled,
             // otherwise Running. An offer that starts or ends today counts as running.
             if(offer.endDate.toDate().start() < Date().start()) {
