@@ -204,9 +204,12 @@ class TrackProgressDialog(val activity: BaseActivity, val book: BookModel, val s
     override fun submitButtonClicked() {
         viewModel.currMinutes = binding.minuteReadField.text.toString().toIntOrZero()
         // An empty hour field falls back to the hour shown in its hint, while an empty minute
-        // field counts as zero.
+        // field counts as zero, or takes its hint too when both fields are empty.
         viewModel.currAudioBookHour = binding.hourField.text.toString().toIntOrNull() ?: binding.hourField.hint.toString().toIntOrZero()
-        viewModel.currAudioBookMinute = binding.minuteField.text.toString().toIntOrZero()
+        viewModel.currAudioBookMinute = if (binding.hourField.text.toString().toIntOrNull() == null && binding.minuteField.text.toString().toIntOrNull() == null)
+            binding.minuteField.hint.toString().toIntOrZero()
+        else
+            binding.minuteField.text.toString().toIntOrZero()
 
         // Nothing is saved unless validation succeeds; a failure only shows its message and leaves
         // the dialog open.
