@@ -11,18 +11,24 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.ReadingSessionPreference
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.DailyReadDetailsRepo
+import com.valnevel.readmore.data.repo.DailyReadRepo
+import com.valnevel.readmore.helper.enums.ReadingStatus
+import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.library.app
 import com.valnevel.readmore.library.currentBook
 import com.valnevel.readmore.library.openHome
 import com.valnevel.readmore.library.rowsOf
+import com.valnevel.readmore.model.DailyRead
 import com.valnevel.readmore.modules.session.ReadingSessionActivity
 import com.valnevel.readmore.progress.nonLinear.NonLinearProgressDialog
 import com.valnevel.readmore.progress.track.TrackProgressDialog
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil
+import com.valnevel.readmore.session.storedBook
 import com.valnevel.readmore.settings.reminder.dialog.CurrentBooksDialog
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +126,36 @@ class ProgressDialogsTest {
         assertEquals(30, read.pages())
         assertEquals(20, read.minutes())
         assertEquals(230, BookRepo(app).get("b1")!!.currPosition)
+    }
+
+    @Test
+    fun anAudiobookLoggedWithoutANewPositionKeepsItsPosition() {
+        // 10 hours long, at 2 h 30 min
+        currentBook().also { it.readingMode = 1; it.totalAudioBookDuration = 36_000L; it.currAudioBookPosition = 9_000L; BookRepo(app).insert(it) }
+        val activity = finishSession(20)
+        val dialog = ShadowDialog.getLatestDialog() as TrackProgressDialog
+
+        // the position fields are left as they are: their hints show the stored 2 h 30 min
+        tap(dialog.findViewById<View>(R.id.submitButton))
+        runUntil("the session's end") { activity.isFinishing }
+
+        assertEquals(9_000L, BookRepo(app).get("b1")!!.currAudioBookPosition)
+    }
+
+    @Test
+    fun aNonLinearLogLeavesAnotherBooksLogOfThatDayAsItIs() {
+        currentBook().also { it.nonLinearFlag = 1; BookRepo(app).insert(it) }
+        storedBook("b2", "Emma", ReadingStatus.FINISHED)
+        DailyRead(Date().toText(), "b2", 0).apply { progress = 150f; endProgress = 200f }.also { DailyReadRepo(app).insert(it) }
+        val activity = finishSession(20)
+        val dialog = ShadowDialog.getLatestDialog() as NonLinearProgressDialog
+
+        dialog.findViewById<EditText>(R.id.startPageField).setText("200")
+        dialog.findViewById<EditText>(R.id.endPageField).setText("230")
+        tap(dialog.findViewById<View>(R.id.submitButton))
+        runUntil("the session's end") { activity.isFinishing }
+
+        assertEquals(30, DailyReadDetailsRepo(app).get("b1").single().pages())
+        assertEquals(50, DailyReadDetailsRepo(app).get("b2").single().pages())
     }
 }
