@@ -177,6 +177,35 @@ class ReadingPlanTest {
         assertEquals(R.id.nav_book_reading_plan, nav.controller.currentDestination!!.id)
     }
 
+    @Test
+    fun aChapterSpreadOverSeveralDaysIsStoredAsOnePlanADay() {
+        currentBook("b2", "Emma")
+        BookSectionRepo(app).insertAll(listOf(BookSection("One", 1), BookSection("Two", 50), BookSection("Three", 120))
+            .onEachIndexed { i, section -> section.bookId = "b2"; section.createdAt += i })
+        val nav = openDashboard()
+        app.setAdvancedUser(true)
+        val dashboard = nav.screen as ManageReadingPlanFragment
+        runUntil("the book without a plan") { dashboard.binding.noTargetRecycler.adapter?.itemCount == 1 }
+        tap(dashboard.binding.noTargetRecycler.holderAt(0)!!.itemView)
+        val start = nav.screen as CreateReadingPlanStartFragment
+        runUntil("the book's index") { start.viewModel.indexList.size == 3 }
+        tapText(start.requireView(), app.getString(R.string.indexed_reading_plan))
+        tap((nav.screen as IndexFragment).binding.nextLayout) // continue
+        val create = nav.screen as CreateReadingPlanIndexFragment
+        runUntil("the chapters left") { create.viewModel.sections.size == 2 }
+
+        // about 150 pages a day: the rest of "Two" today, "Three" (280 pages) over the next two days
+        tap(create.binding.sameApprxRadio)
+        runUntil("the plan") { create.viewModel.readingPlans.size == 2 }
+        tapMenu(nav.root, R.id.doneItem)
+        runUntil("the book's plan") { nav.controller.currentDestination!!.id == R.id.nav_book_reading_plan }
+
+        val plans = ReadingPlanRepo(app).getAll("b2").filter { it.deleteFlag == 0 }
+        assertEquals(3, plans.size)
+        // each day is its own record: createdAt is its key when plans are synced
+        assertEquals(3, plans.map { it.createdAt }.distinct().size)
+    }
+
     /**
      * Home's daily goal card (binding_38; it shows once a day was read, and opens the plans with a
      * daily goal set): the reading-plan dashboard.
