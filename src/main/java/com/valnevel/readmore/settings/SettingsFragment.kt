@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -49,6 +50,7 @@ import com.valnevel.readmore.helper.isVisible
 import com.valnevel.readmore.helper.toast
 import com.valnevel.readmore.helper.updateWidget
 import com.valnevel.readmore.helper.logEvent
+import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.util.slideInAnimation
 import com.valnevel.readmore.helper.util.slideOutAnimation
 import com.valnevel.readmore.home.BaseActivity
@@ -401,7 +403,11 @@ class SettingsFragment : Fragment(), SettingsInterface, MenuProvider {
                 // clearCredentialState suspends.
                 lifecycleScope.launch {
                     // Remove cached credential for Credential Manager
-                    credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                    try {
+                        credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                    } catch (e: ClearCredentialException) {
+                        log(e.toString())
+                    }
 
                     // Login opens only after the cached credential has been cleared.
                     withContext(Dispatchers.Main) {
