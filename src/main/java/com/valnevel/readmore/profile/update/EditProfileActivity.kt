@@ -156,16 +156,17 @@ class EditProfileActivity: BaseActivity(), EditProfileInterface {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             REQUEST_ALL_PERMISSIONS -> {
-                // If any permission is still missing, the dialog explains why. Every dismissal
-                // requests again, so it keeps returning until access is granted.
+                // If any permission is still missing, the dialog explains why. A dismissal
+                // requests again while the system can still ask.
                 if (!hasPermissions(this, *permissions)) {
                     AlertDialog.Builder(this)
                         .setTitle("Permission Required")
                         .setMessage("Read More requires MEDIA access permission.")
                         .setPositiveButton("OK", null)
                         .setOnDismissListener {
-                            ActivityCompat.requestPermissions(
-                                this@EditProfileActivity, permissions, REQUEST_ALL_PERMISSIONS)
+                            if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) })
+                                ActivityCompat.requestPermissions(
+                                    this@EditProfileActivity, permissions, REQUEST_ALL_PERMISSIONS)
                         }
                         .show()
                 }
