@@ -74,9 +74,10 @@ class AppLanguageActivity : BaseActivity() {
         var tickPosition: Int = languages.indexOfFirst { it.localeCode == con.getAppLanguage() }
 
         /**
-         * Returns the locale of the currently ticked row, which is what the button saves.
+         * Returns the locale of the currently ticked row, which is what the button saves, or the
+         * saved locale when no row is ticked.
          */
-        fun getLocale(): String = languages[tickPosition].localeCode
+        fun getLocale(): String = languages.getOrNull(tickPosition)?.localeCode ?: con.getAppLanguage()
 
         override fun onBindViewHolder(holder: UsageViewHolder, position: Int) {
             val language = languages[position]
