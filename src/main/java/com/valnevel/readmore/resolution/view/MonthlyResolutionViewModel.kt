@@ -32,17 +32,22 @@ class MonthlyResolutionViewModel(
     fun loadBooks() {
         // A new object is created rather than cleared, so the instance already posted keeps its
         // contents.
-        state = MonthlyResolutionState()
+        val newState = MonthlyResolutionState()
+        state = newState
+        val date = startDate
         viewModelScope.launch(Dispatchers.IO) {
             // Sorting by end date makes the list's #1, #2 numbering follow finishing order.
-            state.books = bookRepo.getFinishedBooks(
-                monthStart(startDate),
-                monthEnd(startDate)
+            val books = bookRepo.getFinishedBooks(
+                monthStart(date),
+                monthEnd(date)
             ).sortedBy { it.endDate }
-            state.resolution = resolutionRepo.get(monthStart(startDate).toText())
+            val resolution = resolutionRepo.get(monthStart(date).toText())
             // LiveData.value must be set on the main thread.
             launch(Dispatchers.Main) {
-                stateLiveData.value = state
+                if (state !== newState) return@launch
+                newState.books = books
+                newState.resolution = resolution
+                stateLiveData.value = newState
             }
         }
     }
