@@ -191,7 +191,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(dailyRead.createdAt+"##2"),
-                    SyncEntryModel(2,dailyRead.createdAt, dailyRead.updatedAt).createMap())
+                    SyncEntryModel(2,dailyRead.createdAt, dailyReads.maxOf { it.updatedAt }).createMap())
             }
 
             // batchCount counts records only, not the one sync entry each table adds, and it
@@ -211,7 +211,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(book.createdAt+"##1"),
-                    SyncEntryModel(1,book.createdAt, book.updatedAt).createMap())
+                    SyncEntryModel(1,book.createdAt, books.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -229,7 +229,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(quote.createdAt+"##3"),
-                    SyncEntryModel(3,quote.createdAt, quote.updatedAt).createMap())
+                    SyncEntryModel(3,quote.createdAt, quotes.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -246,7 +246,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(highlight.createdAt+"##4"),
-                    SyncEntryModel(4,highlight.createdAt, highlight.updatedAt).createMap())
+                    SyncEntryModel(4,highlight.createdAt, highlights.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -263,7 +263,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(section.createdAt+"##5"),
-                    SyncEntryModel(5,section.createdAt, section.updatedAt).createMap())
+                    SyncEntryModel(5,section.createdAt, sections.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -280,7 +280,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(resolution.createdAt+"##7"),
-                    SyncEntryModel(7,resolution.createdAt, resolution.updatedAt).createMap())
+                    SyncEntryModel(7,resolution.createdAt, resolutions.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -297,7 +297,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(collection.createdAt+"##8"),
-                    SyncEntryModel(8,collection.createdAt, collection.updatedAt).createMap())
+                    SyncEntryModel(8,collection.createdAt, collections.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
@@ -314,7 +314,7 @@ class SyncRepo(val context: Application){
             if(index == 0){
                 currentBatch.set(getCollection()!!
                     .document(genre.createdAt+"##9"),
-                    SyncEntryModel(9,genre.createdAt, genre.updatedAt).createMap())
+                    SyncEntryModel(9,genre.createdAt, genres.maxOf { it.updatedAt }).createMap())
             }
 
             if (++batchCount > 100) {
