@@ -2,6 +2,7 @@ package com.valnevel.readmore.highlights
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.view.View
 import android.widget.*
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valnevel.readmore.R
+import com.valnevel.readmore.cropper.CropImageActivity
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.*
 import com.valnevel.readmore.databinding.BottomSheetTextStyleBinding
@@ -112,6 +114,25 @@ class QuotesAndGoalsTest {
 
         assertSame(root, task.back())
         runUntil("the new card listed") { (root.shownScreen as ManageQuoteFragment).adapter.itemCount == 2 }
+    }
+
+    @Test
+    fun theGalleryTileAsksForStorageThenOpensTheCropperWithoutSavingTheCard() {
+        val (root, tab) = openQuotesTab()
+        val task = Task(root)
+        tapDescribed(tab.requireView(), R.string.add_quote)
+        val text = task.follow() as QuoteTextActivity
+        text.type(R.id.quoteField, "Hope clouds observation.")
+        tap(text.findViewById<FloatingActionButton>(R.id.fab))
+        val card = task.follow() as NewQuoteActivity
+
+        tap(card.findViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.textView, app.getString(R.string.open_gallery)))
+        // the host asks for storage and the user grants it
+        grantStorage()
+        card.onRequestPermissionsResult(101, STORAGE_PERMISSIONS, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertFalse(card.isFinishing)
+        assertTrue(QuoteRepo(app).getAll().isEmpty())
+        assertTrue(task.follow() is CropImageActivity)
     }
 
     @Test
