@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.platform.app.InstrumentationRegistry
 
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +180,22 @@ class BackupAndSyncTest : AccountsTestBase() {
         fresh.tapRow(R.string.sync_multiple_devices)
         runUntil("the pulled library") { BookRepo(app).all().isNotEmpty() }
         assertEquals(listOf("Dune"), BookRepo(app).all().map { it.title })
+    }
+
+    @Test
+    fun aSecondSyncOnTheScreenIsReportedOnce() {
+        signedIn("again@example.com", auth = true)
+        book("b1", "Dune")
+        val sync = syncScreen { app.setProUser(true) }
+        val successes = { ShadowDialog.getShownDialogs().count { it is SuccessDialog } }
+        sync.tapRow(R.string.sync_multiple_devices)
+        runUntil("the first sync") { successes() == 1 }
+        dialog()!!.dismiss()
+
+        sync.tapRow(R.string.sync_multiple_devices)
+        runUntil("the second sync") { successes() >= 2 }
+        runFor()
+        assertEquals(2, successes())
     }
 
     @Test
