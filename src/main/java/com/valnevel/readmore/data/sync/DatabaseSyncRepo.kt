@@ -123,70 +123,69 @@ class DatabaseSyncRepo(val context: Application) {
         // Flags per table telling which ones changed on the cloud
         val sync = handler.getSyncModel(email)
 
-        // Each index must hold a Boolean, or the cast throws. Tables whose flag is false are
-        // skipped.
-        if (sync[1] as Boolean) {
+        // Tables whose flag is false are skipped.
+        if (sync[1]) {
             handler.syncBooks(email) {
                 log("fetched books")
             }
         }
 
-        if (sync[5] as Boolean) {
+        if (sync[5]) {
             handler.syncBookSections(email) {
                 log("fetched bookSections")
             }
         }
 
-        if (sync[4] as Boolean) {
+        if (sync[4]) {
             handler.syncHighlights(email) {
                 log("fetched highlights")
             }
         }
 
         // In developer mode daily reads are always pulled, whatever the flag says.
-        if (sync[2] as Boolean || DEVELOPER_MODE) {
+        if (sync[2] || DEVELOPER_MODE) {
             handler.syncDailyReads(email) {
                 log("fetched dailyReads")
             }
         }
 
-        if (sync[3] as Boolean) {
+        if (sync[3]) {
             handler.syncQuotes(email) {
                 log("fetched quotes")
             }
         }
 
-        if (sync[7] as Boolean) {
+        if (sync[7]) {
             handler.syncReadingGoal(email) {
                 log("fetched readingGoals")
             }
         }
 
-        if (sync[8] as Boolean) {
+        if (sync[8]) {
             handler.syncBookCollection(email) {
                 log("fetched bookCollection")
             }
         }
 
-        if (sync[9] as Boolean) {
+        if (sync[9]) {
             handler.syncBookGenre(email) {
                 log("fetched bookGenre")
             }
         }
 
-        if (sync[10] as Boolean) {
+        if (sync[10]) {
             handler.syncReadingPlans(email) {
                 log("fetched readingPlans")
             }
         }
 
-        if (sync[11] as Boolean) {
+        if (sync[11]) {
             handler.syncBestReadsCategory(email) {
                 if (DEVELOPER_MODE && SYNC_MODE) log("fetched bestReadsCategory")
             }
         }
 
-        if (sync[12] as Boolean) {
+        if (sync[12]) {
             handler.syncBestReadsEntries(email) {
                 if (DEVELOPER_MODE && SYNC_MODE) log("fetched bestReadsEntries")
             }
