@@ -3,7 +3,6 @@ package com.valnevel.readmore.bestreads.update.fragment
 import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -112,9 +111,9 @@ abstract class BaseBestReadFragment: BaseFragment(), BestReadsOptionHandler {
             }
             // gradient
             2 -> {
-                this.background.background = background.gradient as Drawable
-                this.background.setImageDrawable(background.gradient as Drawable)
-                backgroundPreview.setImageDrawable(background.gradient as Drawable)
+                this.background.background = background.gradient
+                this.background.setImageDrawable(background.gradient)
+                backgroundPreview.setImageDrawable(background.gradient)
 
                 if (this is BestBookFragment) {
                     binding?.bookLayout?.frameBackground?.setImageDrawable(null)
@@ -147,7 +146,7 @@ abstract class BaseBestReadFragment: BaseFragment(), BestReadsOptionHandler {
                 imageView.setImageDrawable(ColorDrawable(background.colorId))
             }
             2 -> {
-                imageView.setImageDrawable(background.gradient as Drawable)
+                imageView.setImageDrawable(background.gradient)
             }
             else -> {
                 imageView.loadImage(requireActivity().getBackground(background)) { }
