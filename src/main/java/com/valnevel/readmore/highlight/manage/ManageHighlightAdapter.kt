@@ -105,7 +105,7 @@ class ManageHighlightAdapter(val activity: Activity, val handler: ManageHighligh
         override fun onClick(p0: View?) {
             if (activity is ManageHighlightActivity) {
                 tryCatch {
-                    (activity as ManageHighlightActivity).apply {
+                    activity.apply {
                         viewModelManage.getSection(binding.highlight!!.getBottomSectionId())?.let {
                             onEditSectionClicked(it)
                         }
