@@ -138,8 +138,7 @@ fun String.capitalizeWords(): String {
         capitalized += word.capitalize() + " "
     }
 
-    val res = capitalized.trim()
-    return res
+    return capitalized.trim()
 }
 
 fun log(text: String) {
