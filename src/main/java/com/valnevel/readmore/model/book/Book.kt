@@ -279,7 +279,7 @@ open class Book : Parcelable {
     }
 
     override fun toString(): String {
-        val togo = "title: $title, " +
+        return "title: $title, " +
                 "targetDate: $targetDate, " +
                 "tbrDate: $tbrDate, " +
                 "bookFormat: ${BookFormat.get(bookFormat)}, " +
@@ -288,8 +288,6 @@ open class Book : Parcelable {
                 "totalPages: $totalPages, " +
                 "currPosition: $currPosition, " +
                 "currPercent: $currPercent,"
-
-        return togo
     }
 
     /**
