@@ -197,15 +197,9 @@ class UpdateProgressDialog(
         // positive; otherwise the minute field keeps whatever it holds. Example: pageEq 20,
         // minuteEq 30, 10 pages gives 30 / 20 * 10 = 15 minutes.
         if (minuteEq > 0 && progressEq > 0 && progress > 0) {
-            val x = progress
-            val y = minuteEq
-            val z = progressEq
+            val min = (minuteEq / progressEq) * progress
 
-            // z : y = x : a
-            // a = (minuteEq / progressEq) * progress
-            val a = (y / z) * x
-
-            binding.minuteReadField.setText(a.roundToInt().toString())
+            binding.minuteReadField.setText(min.roundToInt().toString())
         }
     }
 
