@@ -109,13 +109,12 @@ class NonLinearProgressViewModel(val context: Application) : AndroidViewModel(co
     }
 
     fun validateFields(): ValidationResponse {
-        val response: ValidationResponse = when (book.readingMode()) {
+        return when (book.readingMode()) {
             ReadingMode.LOCATION -> validateLocationFields()
             ReadingMode.AUDIOBOOK -> validateAudioBookFields()
             ReadingMode.PERCENT -> validatePercentBasedFields()
             else -> validatePaperbackFields()
         }
-        return response
     }
 
     private fun validatePercentBasedFields(): ValidationResponse {
