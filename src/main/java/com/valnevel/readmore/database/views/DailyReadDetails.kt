@@ -187,7 +187,7 @@ class DailyReadDetails {
     fun pagesFull(context: Context): String {
         // A range is shown as "start-end"; a single amount uses the plural form chosen by the
         // rounded count.
-        var res: String = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val start = progress.roundToInt()
             val end = endProgress.roundToInt()
 
@@ -203,12 +203,10 @@ class DailyReadDetails {
                 progressI
             )
         }
-
-        return res
     }
 
     fun locAbbrv(context: Context): String {
-        var res: String = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val start = progress.roundToInt()
             val end = endProgress.roundToInt()
 
@@ -224,12 +222,10 @@ class DailyReadDetails {
                 progressI
             )
         }
-
-        return res
     }
 
     fun locFull(context: Context): String {
-        val res = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val start = progress.roundToInt()
             val end = endProgress.roundToInt()
 
@@ -245,12 +241,10 @@ class DailyReadDetails {
                 progressI
             )
         }
-
-        return res
     }
 
     fun pagesAbbrv(context: Context): String {
-        var res: String = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val start = progress.roundToInt()
             val end = endProgress.roundToInt()
 
@@ -266,12 +260,10 @@ class DailyReadDetails {
                 progressI
             )
         }
-
-        return res
     }
 
     fun durationText(context: Context): String {
-        val res = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val startText = convertMinutesToHMFormat(context, progress.roundToInt())
             val endText = convertMinutesToHMFormat(context, endProgress.roundToInt())
 
@@ -280,12 +272,10 @@ class DailyReadDetails {
             // audioTime() is 0 outside audiobook mode, so other modes show a zero duration.
             convertMinutesToHMFormat(context, audioTime())
         }
-
-        return res
     }
 
     fun percentText(): String {
-        val res = if (endProgress > 0) {
+        return if (endProgress > 0) {
             val startText = progress.toText(1)
             val endText = endProgress.toText(1)
 
@@ -293,8 +283,6 @@ class DailyReadDetails {
         } else {
             "${percent().toText(1)}%"
         }
-
-        return res
     }
 
     fun getCurrentAudioBookPosition(): Int {
