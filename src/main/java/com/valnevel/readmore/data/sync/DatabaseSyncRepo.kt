@@ -7,7 +7,15 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.data.preference.getEmail
 import com.valnevel.readmore.data.preference.isCloudAccessible
 import com.valnevel.readmore.data.preference.setLastSyncTimeStamp
+import com.valnevel.readmore.helper.BOOK_COLLECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_GENRE_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_SECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_TABLE_ID
+import com.valnevel.readmore.helper.DAILY_READ_TABLE_ID
 import com.valnevel.readmore.helper.DEVELOPER_MODE
+import com.valnevel.readmore.helper.HIGHLIGHT_TABLE_ID
+import com.valnevel.readmore.helper.QUOTE_TABLE_ID
+import com.valnevel.readmore.helper.READING_GOAL_TABLE_ID
 import com.valnevel.readmore.helper.SYNC_MODE
 import com.valnevel.readmore.helper.log
 import com.valnevel.readmore.helper.toMillis
@@ -124,50 +132,50 @@ class DatabaseSyncRepo(val context: Application) {
         val sync = handler.getSyncModel(email)
 
         // Tables whose flag is false are skipped.
-        if (sync[1]) {
+        if (sync[BOOK_TABLE_ID]) {
             handler.syncBooks(email) {
                 log("fetched books")
             }
         }
 
-        if (sync[5]) {
+        if (sync[BOOK_SECTION_TABLE_ID]) {
             handler.syncBookSections(email) {
                 log("fetched bookSections")
             }
         }
 
-        if (sync[4]) {
+        if (sync[HIGHLIGHT_TABLE_ID]) {
             handler.syncHighlights(email) {
                 log("fetched highlights")
             }
         }
 
         // In developer mode daily reads are always pulled, whatever the flag says.
-        if (sync[2] || DEVELOPER_MODE) {
+        if (sync[DAILY_READ_TABLE_ID] || DEVELOPER_MODE) {
             handler.syncDailyReads(email) {
                 log("fetched dailyReads")
             }
         }
 
-        if (sync[3]) {
+        if (sync[QUOTE_TABLE_ID]) {
             handler.syncQuotes(email) {
                 log("fetched quotes")
             }
         }
 
-        if (sync[7]) {
+        if (sync[READING_GOAL_TABLE_ID]) {
             handler.syncReadingGoal(email) {
                 log("fetched readingGoals")
             }
         }
 
-        if (sync[8]) {
+        if (sync[BOOK_COLLECTION_TABLE_ID]) {
             handler.syncBookCollection(email) {
                 log("fetched bookCollection")
             }
         }
 
-        if (sync[9]) {
+        if (sync[BOOK_GENRE_TABLE_ID]) {
             handler.syncBookGenre(email) {
                 log("fetched bookGenre")
             }
