@@ -20,7 +20,15 @@ import com.valnevel.readmore.data.repo.QuoteRepo
 import com.valnevel.readmore.data.repo.ReadingGoalRepo
 import com.valnevel.readmore.data.repo.ReadingPlanRepo
 import com.valnevel.readmore.deviceId
+import com.valnevel.readmore.helper.BOOK_COLLECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_GENRE_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_SECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_TABLE_ID
+import com.valnevel.readmore.helper.DAILY_READ_TABLE_ID
 import com.valnevel.readmore.helper.DEVELOPER_MODE
+import com.valnevel.readmore.helper.HIGHLIGHT_TABLE_ID
+import com.valnevel.readmore.helper.QUOTE_TABLE_ID
+import com.valnevel.readmore.helper.READING_GOAL_TABLE_ID
 import com.valnevel.readmore.helper.addSecond
 import com.valnevel.readmore.helper.addYear
 import com.valnevel.readmore.helper.log
@@ -359,15 +367,15 @@ class DataUpdateHandler(val context: Application) {
         // firestoreKey(), books use id, and all other tables use createdAt.
         models.apply {
             addAll(dailyReads.map {
-                BatchModel("dailyReads", 2, it.firestoreKey(),
+                BatchModel("dailyReads", DAILY_READ_TABLE_ID, it.firestoreKey(),
                     it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(books.map { BatchModel("books", 1, it.id, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(quotes.map { BatchModel("quotes", 3, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(highlights.map { BatchModel("highlights", 4, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(sections.map { BatchModel("sections", 5, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(resolutions.map { BatchModel("resolutions", 7, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(collections.map { BatchModel("bookCollections", 8, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(genres.map { BatchModel("genres", 9, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(books.map { BatchModel("books", BOOK_TABLE_ID, it.id, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(quotes.map { BatchModel("quotes", QUOTE_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(highlights.map { BatchModel("highlights", HIGHLIGHT_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(sections.map { BatchModel("sections", BOOK_SECTION_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(resolutions.map { BatchModel("resolutions", READING_GOAL_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(collections.map { BatchModel("bookCollections", BOOK_COLLECTION_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(genres.map { BatchModel("genres", BOOK_GENRE_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(readingPlans.map { BatchModel("readingPlans", 10, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(bestReadsCategories.map { BatchModel("bestreads_category", 11, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(bestReadsEntries.map { BatchModel("bestreads", 12, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
@@ -418,15 +426,15 @@ class DataUpdateHandler(val context: Application) {
 
         models.apply {
             addAll(dailyReads.map {
-                BatchModel("dailyReads", 2, it.firestoreKey(),
+                BatchModel("dailyReads", DAILY_READ_TABLE_ID, it.firestoreKey(),
                     it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(books.map { BatchModel("books", 1, it.id, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(quotes.map { BatchModel("quotes", 3, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(highlights.map { BatchModel("highlights", 4, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(sections.map { BatchModel("sections", 5, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(resolutions.map { BatchModel("resolutions", 7, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(collections.map { BatchModel("bookCollections", 8, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
-            addAll(genres.map { BatchModel("genres", 9, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(books.map { BatchModel("books", BOOK_TABLE_ID, it.id, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(quotes.map { BatchModel("quotes", QUOTE_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(highlights.map { BatchModel("highlights", HIGHLIGHT_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(sections.map { BatchModel("sections", BOOK_SECTION_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(resolutions.map { BatchModel("resolutions", READING_GOAL_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(collections.map { BatchModel("bookCollections", BOOK_COLLECTION_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
+            addAll(genres.map { BatchModel("genres", BOOK_GENRE_TABLE_ID, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(readingPlans.map { BatchModel("readingPlans", 10, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(bestReadsCategories.map { BatchModel("bestreads_category", 11, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
             addAll(bestReadsEntries.map { BatchModel("bestreads", 12, it.createdAt, it.createMap(), it.createdAt, it.updatedAt) })
