@@ -7,6 +7,8 @@ import com.valnevel.readmore.data.preference.getInstallDate
 import com.valnevel.readmore.data.preference.isProUser
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.DailyReadRepo
+import com.valnevel.readmore.helper.BOOK_TABLE_ID
+import com.valnevel.readmore.helper.DAILY_READ_TABLE_ID
 import com.valnevel.readmore.helper.ReadingMode
 import com.valnevel.readmore.helper.addMonth
 import com.valnevel.readmore.helper.addYear
@@ -85,7 +87,7 @@ class DoubleSyncRepo(val context: Application) {
                 else if (firestoreBook.updatedAt > localBook.updatedAt)
                     bookRepo.insertOffline(firestoreBook)
                 else if (firestoreBook.updatedAt < localBook.updatedAt){
-                    updateBatch.add(BatchModel("books", 1, localBook.id, localBook.createMap(), localBook.createdAt, localBook.updatedAt))
+                    updateBatch.add(BatchModel("books", BOOK_TABLE_ID, localBook.id, localBook.createMap(), localBook.createdAt, localBook.updatedAt))
                 }
             }
             else if(firestoreBook != null){
@@ -103,7 +105,7 @@ class DoubleSyncRepo(val context: Application) {
                     deleteBatch.add(BatchDeleteModel("books", localBook.id))
                     bookRepo.delete(localBook)
                 }
-                else updateBatch.add(BatchModel("books", 1, localBook.id, localBook.createMap(), localBook.createdAt, localBook.updatedAt))
+                else updateBatch.add(BatchModel("books", BOOK_TABLE_ID, localBook.id, localBook.createMap(), localBook.createdAt, localBook.updatedAt))
             }
         }
         // Deletes must commit before sets. A key can be queued for both, and the set has to land
@@ -168,7 +170,7 @@ class DoubleSyncRepo(val context: Application) {
                         // its current key.
                         deleteBatch.add(BatchDeleteModel("dailyReads", synced.firestoreKey()))
                         deleteBatch.add(BatchDeleteModel("dailyReads", synced.oldFirestoreKey()))
-                        updateBatch.add(BatchModel("dailyReads", 2, localServerCopy.firestoreKey(), localServerCopy.createMap(), localServerCopy.createdAt, localServerCopy.updatedAt))
+                        updateBatch.add(BatchModel("dailyReads", DAILY_READ_TABLE_ID, localServerCopy.firestoreKey(), localServerCopy.createMap(), localServerCopy.createdAt, localServerCopy.updatedAt))
                     }
                 }
             }
@@ -195,7 +197,7 @@ class DoubleSyncRepo(val context: Application) {
                 if (syncedOld != null && (syncedOld.progress == localServerCopy.progress))
                     fixReadingModeMismatch(syncedOld, localServerCopy)
 
-                else updateBatch.add(BatchModel("dailyReads", 2, localServerCopy.firestoreKey(), localServerCopy.createMap(), localServerCopy.createdAt, localServerCopy.updatedAt))
+                else updateBatch.add(BatchModel("dailyReads", DAILY_READ_TABLE_ID, localServerCopy.firestoreKey(), localServerCopy.createMap(), localServerCopy.createdAt, localServerCopy.updatedAt))
             }
         }
         // Same order as for books: deletes commit before sets for the same key.
@@ -245,7 +247,7 @@ class DoubleSyncRepo(val context: Application) {
                             deleteBatch.add(BatchDeleteModel("dailyReads", logs[i].firestoreKey()))
                         }
                         // The kept log shares the key, so it is written again after the deletes.
-                        updateBatch.add(BatchModel("dailyReads", 2, logs[0].firestoreKey(), logs[0].createMap(), logs[0].createdAt, logs[0].updatedAt))
+                        updateBatch.add(BatchModel("dailyReads", DAILY_READ_TABLE_ID, logs[0].firestoreKey(), logs[0].createMap(), logs[0].createdAt, logs[0].updatedAt))
                     }
                 }
         }
@@ -261,7 +263,7 @@ class DoubleSyncRepo(val context: Application) {
         if (bookStatus == localLog.readingMode()){
             deleteBatch.add(BatchDeleteModel("dailyReads", remoteLog.firestoreKey()))
             deleteBatch.add(BatchDeleteModel("dailyReads", remoteLog.oldFirestoreKey()))
-            updateBatch.add(BatchModel("dailyReads", 2, localLog.firestoreKey(), localLog.createMap(), localLog.createdAt, localLog.updatedAt))
+            updateBatch.add(BatchModel("dailyReads", DAILY_READ_TABLE_ID, localLog.firestoreKey(), localLog.createMap(), localLog.createdAt, localLog.updatedAt))
         }
         else if (bookStatus == remoteLog.readingMode()){
             remoteLog.id = localLog.id
@@ -273,7 +275,7 @@ class DoubleSyncRepo(val context: Application) {
             dailyReadRepo.insertOffline(localLog)
             deleteBatch.add(BatchDeleteModel("dailyReads", remoteLog.firestoreKey()))
             deleteBatch.add(BatchDeleteModel("dailyReads", remoteLog.oldFirestoreKey()))
-            updateBatch.add(BatchModel("dailyReads", 2, localLog.firestoreKey(), localLog.createMap(), localLog.createdAt, localLog.updatedAt))
+            updateBatch.add(BatchModel("dailyReads", DAILY_READ_TABLE_ID, localLog.firestoreKey(), localLog.createMap(), localLog.createdAt, localLog.updatedAt))
         }
     }
 
