@@ -16,6 +16,14 @@ import com.valnevel.readmore.database.preference.getOldSyncMode
 import com.valnevel.readmore.database.preference.setLastMediaSyncTimeStamp
 import com.valnevel.readmore.database.preference.setLastSyncTimeStamp
 import com.valnevel.readmore.database.preference.updateRemoteDB
+import com.valnevel.readmore.helper.BOOK_COLLECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_GENRE_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_SECTION_TABLE_ID
+import com.valnevel.readmore.helper.BOOK_TABLE_ID
+import com.valnevel.readmore.helper.DAILY_READ_TABLE_ID
+import com.valnevel.readmore.helper.HIGHLIGHT_TABLE_ID
+import com.valnevel.readmore.helper.QUOTE_TABLE_ID
+import com.valnevel.readmore.helper.READING_GOAL_TABLE_ID
 import com.valnevel.readmore.helper.addYear
 import com.valnevel.readmore.helper.hasPermissions
 import com.valnevel.readmore.helper.loadImageFromInternal
@@ -157,7 +165,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = dailyReadRepo.getCollection(),
-                    tableId = 2,
+                    tableId = DAILY_READ_TABLE_ID,
                     key = (obj.bookId + obj.date),
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -170,7 +178,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = bookRepo.getCollection(),
-                    tableId = 1,
+                    tableId = BOOK_TABLE_ID,
                     key = obj.id,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -183,7 +191,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = quoteRepo.getCollection(),
-                    tableId = 3,
+                    tableId = QUOTE_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -196,7 +204,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = highlightRepo.getCollection(),
-                    tableId = 4,
+                    tableId = HIGHLIGHT_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -209,7 +217,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = sectionRepo.getCollection(),
-                    tableId = 5,
+                    tableId = BOOK_SECTION_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -222,7 +230,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = resolutionRepo.getCollection(),
-                    tableId = 7,
+                    tableId = READING_GOAL_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -235,7 +243,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = collectionRepo.getCollection(),
-                    tableId = 8,
+                    tableId = BOOK_COLLECTION_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -248,7 +256,7 @@ class FabSyncRepo(val context: Application) {
             batchModelList.add(
                 BatchModel(
                     ref = genreRepo.getCollection(),
-                    tableId = 9,
+                    tableId = BOOK_GENRE_TABLE_ID,
                     key = obj.createdAt,
                     map = obj.createMap(),
                     createdAt = obj.createdAt,
@@ -396,7 +404,7 @@ class FabSyncRepo(val context: Application) {
                 batch.set(
                     getCollection()!!.document(model.createdAt + "##3"),
                     SyncEntryModel(
-                        tableId = 3,
+                        tableId = QUOTE_TABLE_ID,
                         createdAt = model.createdAt,
                         updatedAt = model.updatedAt
                     ).createMap()
@@ -431,7 +439,7 @@ class FabSyncRepo(val context: Application) {
                 batch.set(
                     getCollection()!!.document(model.createdAt + "##4"),
                     SyncEntryModel(
-                        tableId = 4,
+                        tableId = HIGHLIGHT_TABLE_ID,
                         createdAt = model.createdAt,
                         updatedAt = model.updatedAt
                     ).createMap()
