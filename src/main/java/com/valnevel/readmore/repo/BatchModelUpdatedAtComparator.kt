@@ -2,7 +2,7 @@ package com.valnevel.readmore.repo
 
 import java.util.Comparator
 
-class SyncRemoteAlgoComparator<T> : Comparator<T> {
+class BatchModelUpdatedAtComparator<T> : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {
         // Sorts ascending by updatedAt; an element that is not a BatchModel throws
