@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.valnevel.readmore.model.Book
-import com.valnevel.readmore.profile.Temp
+import com.valnevel.readmore.profile.MonthlyBookCount
 
 @Dao
 interface BookDao {
@@ -48,12 +48,12 @@ interface BookDao {
     fun getBookHistory(startDate: String, endDate: String): List<Book>
 
     /**
-     * Counts finished books (status > 1) per year-month. The count goes into Temp.date and the
-     * month into Temp.originalDate. Rows without a parsable finishDate give a NULL month and are
-     * left out.
+     * Counts finished books (status > 1) per year-month. The count goes into
+     * MonthlyBookCount.date and the month into MonthlyBookCount.originalDate. Rows without a
+     * parsable finishDate give a NULL month and are left out.
      */
     @Query("SELECT COUNT(0) AS date, STRFTIME('%Y-%m', finishDate) AS originalDate FROM book_table WHERE status > 1 AND originalDate is not NULL GROUP BY originalDate")
-    fun getMonthlyBadgesList(): List<Temp>
+    fun getMonthlyBadgesList(): List<MonthlyBookCount>
 
     @Query("SELECT * FROM book_table WHERE status = 0 ORDER BY title")
     fun getWishList(): List<Book>

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valnevel.readmore.model.Book;
-import com.valnevel.readmore.profile.Temp;
+import com.valnevel.readmore.profile.MonthlyBookCount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -2055,7 +2055,7 @@ public final class BookDao_Impl implements BookDao {
   // Returns one entry per month that has finished books (readStatus 2, not soft-deleted, with an
   // endDate), holding the month and its book count. Returns an empty list when no book qualifies.
   @Override
-  public List<Temp> getMonthlyBadgesList() {
+  public List<MonthlyBookCount> getMonthlyBadgesList() {
     // STRFTIME('%Y %m', ...) turns each endDate into a year and month joined by a space, and rows
     // are grouped on that. If SQLite cannot parse an endDate, STRFTIME yields NULL, and all such
     // rows fall into one group with a null date. NULL endDates are excluded by the != test, since
@@ -2070,16 +2070,16 @@ public final class BookDao_Impl implements BookDao {
       final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // count(id) counts only non-null ids in each group, so bookCount can be lower than the
       // number of grouped rows when some ids are NULL.
-      final List<Temp> _result = new ArrayList<Temp>(_cursor.getCount());
+      final List<MonthlyBookCount> _result = new ArrayList<MonthlyBookCount>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Temp _item;
+        final MonthlyBookCount _item;
         final int _tmpBookCount;
         _tmpBookCount = _cursor.getInt(_cursorIndexOfBookCount);
         final String _tmpDate;
         _tmpDate = _cursor.getString(_cursorIndexOfDate);
-        // The Temp constructor takes the count first and the date string second; both values come
-        // from the aliased columns bookCount and date.
-        _item = new Temp(_tmpBookCount,_tmpDate);
+        // The MonthlyBookCount constructor takes the count first and the date string second; both
+        // values come from the aliased columns bookCount and date.
+        _item = new MonthlyBookCount(_tmpBookCount,_tmpDate);
         _result.add(_item);
       }
       return _result;

@@ -3,7 +3,7 @@ package com.valnevel.readmore.profile
 /**
  * As a data class, two instances are equal when bookCount and date match.
  */
-data class Temp(
+data class MonthlyBookCount(
     var bookCount: Int = 0,
     var date: String = ""
 )
