@@ -15,7 +15,7 @@ import com.valnevel.readmore.data.preference.setShowDialog
 import com.valnevel.readmore.helper.logEvent
 import kotlinx.android.synthetic.main.dialog_rate_us.*
 
-class RateUsDialog(val a: Activity) : Dialog(a) {
+class RateUsDialog(val activity: Activity) : Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -25,23 +25,23 @@ class RateUsDialog(val a: Activity) : Dialog(a) {
 
         // Recorded when the dialog is created, so showing it counts as a prompt even if Later is
         // chosen.
-        a.setLastRatePromptDate()
-        a.logEvent("rate_dialog_displayed")
+        activity.setLastRatePromptDate()
+        activity.logEvent("rate_dialog_displayed")
 
         laterButton.setOnClickListener {
             dismiss()
-            a.logEvent("rate_later_selected")
+            activity.logEvent("rate_later_selected")
         }
         okButton.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.valnevel.readmore"))
             // Restricts the intent to the Play Store app rather than offering a browser.
             intent.setPackage("com.android.vending")
-            a.startActivity(intent)
+            activity.startActivity(intent)
             // Called only on this path, never when Later is chosen.
-            a.setShowDialog()
+            activity.setShowDialog()
             dismiss()
-            a.logEvent("app_rated")
+            activity.logEvent("app_rated")
         }
     }
 }
