@@ -70,15 +70,15 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * f runs once the spotlight has ended.
+     * onDone runs once the spotlight has ended.
      */
-    fun showSpotlight(view: View, title: String, desc: String, f: () -> Unit = {}) =
-        showSpotlight(view, title, desc, 80, f)
+    fun showSpotlight(view: View, title: String, desc: String, onDone: () -> Unit = {}) =
+        showSpotlight(view, title, desc, 80, onDone)
 
     /**
      * showSpotlight with the circle's radius in pixels.
      */
-    fun showSpotlight(view: View, title: String, desc: String, radius: Int, f: () -> Unit = {}) {
+    fun showSpotlight(view: View, title: String, desc: String, radius: Int, onDone: () -> Unit = {}) {
         val target = SimpleTarget.Builder(this)
             .setPoint(view)
             .setRadius(radius.toFloat())
@@ -98,16 +98,16 @@ open class BaseActivity : AppCompatActivity() {
         spotlight.setOnSpotlightEndedListener(object : OnSpotlightEndedListener {
             override fun onEnded() {
                 spotlightFlag = true
-                f()
+                onDone()
             }
         })
     }
 
     /**
      * Spotlights a whole view (a card) with the heading, message and "got it" button of
-     * layout_spotlight; f runs when the button closes it.
+     * layout_spotlight; onDone runs when the button closes it.
      */
-    fun showRectangleSpotlight(view: View, title: String, content: String, f: () -> Unit = {}) {
+    fun showRectangleSpotlight(view: View, title: String, content: String, onDone: () -> Unit = {}) {
         val overlay = LayoutSpotlightBinding.inflate(layoutInflater, FrameLayout(this), false)
         overlay.headingLabel.text = title
         overlay.descLabel.text = content
@@ -128,7 +128,7 @@ open class BaseActivity : AppCompatActivity() {
         overlay.gotItButton.setOnClickListener {
             spotlight.finish()
             spotlightFlag = true
-            f()
+            onDone()
         }
         spotlightFlag = false
         spotlight.start()
