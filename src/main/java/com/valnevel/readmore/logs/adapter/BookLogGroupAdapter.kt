@@ -14,7 +14,7 @@ import kotlin.math.min
 
 class BookLogGroupAdapter(
     val list : List<BookLog>,
-    val f: (BookLog) -> Unit
+    val onBookClick: (BookLog) -> Unit
 ) : RecyclerView.Adapter<BookLogGroupAdapter.BookViewHolder>() {
 
     inner class BookViewHolder(view : View) : RecyclerView.ViewHolder(view){
@@ -44,7 +44,7 @@ class BookLogGroupAdapter(
             }
             // Set on every bind because holders are recycled, so a click reports the book now
             // shown.
-            itemView.setOnClickListener { f(bookLog) }
+            itemView.setOnClickListener { onBookClick(bookLog) }
         }
     }
 
