@@ -63,15 +63,15 @@ class SearchViewModel(application: Application): AndroidViewModel(application) {
         timer.start()
         viewModelScope.launch(Dispatchers.IO) {
             log("query: $query")
-            val r = bookRepo.queryBooks(if (barcodeFlag) "isbn:$query" else query)
-            log("books size: ${r.size}")
+            val volumes = bookRepo.queryBooks(if (barcodeFlag) "isbn:$query" else query)
+            log("books size: ${volumes.size}")
             withContext(Dispatchers.Main) {
                 // Clearing the flag stops a later timeout from overwriting these results. Results
                 // that arrive after a timeout still replace the empty list.
                 isQueryExecuting = false
                 // Most-rated books come first.
                 mutableBooksLiveData.value = BookQueryResponse(
-                    books = r.map { Book(it).toViewModel() }.sortedByDescending { it.numUserRated }
+                    books = volumes.map { Book(it).toViewModel() }.sortedByDescending { it.numUserRated }
                 )
             }
         }
