@@ -75,16 +75,16 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
             // set quotes, merging entries that share the same creation time
             val localQuotes = quoteRepo.getAll().sortedByDescending { it.createdAt }
             if (localQuotes.isNotEmpty()) {
-                val tempList1 = arrayListOf<Quote>()
+                val uniqueQuotes = arrayListOf<Quote>()
                 var first = localQuotes.first()
                 // Sorting by createdAt descending puts equal timestamps next to each other, so
                 // first is the kept entry of the current run. Index 0 always starts a run. For
                 // example, createdAt 9, 9, 4 keeps the first 9 and the 4 and deletes the second 9.
-                localQuotes.forEachIndexed { year, item ->
+                localQuotes.forEachIndexed { index, item ->
                     when {
                         // A duplicate fills first's url only when first has none, and passes on a
                         // set deleteFlag before being removed from storage.
-                        year > 0 && first.createdAt == item.createdAt -> {
+                        index > 0 && first.createdAt == item.createdAt -> {
                             // Update quoteImageUrl if needed
                             if (item.url.isNotEmpty() && first.url.isEmpty()) {
                                 log("refreshProfile() Quote Updated -> $first")
@@ -103,11 +103,11 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
                         }
                         else -> {
                             first = item
-                            tempList1.add(item)
+                            uniqueQuotes.add(item)
                         }
                     }
                 }
-                profileState.quotes = tempList1
+                profileState.quotes = uniqueQuotes
             } else {
                 profileState.quotes = localQuotes
             }
