@@ -34,10 +34,10 @@ class BookSeriesViewModel(val context: Application): AndroidViewModel(context) {
 
             seriesList = collectionRepo.getSeriesList()
 
-            val tmpBookList = bookRepo.getCollectionBooks(timestamp)
-            val filteredWithSubtitleAs1234 = arrayListOf<BookModel>()
+            val collectionBooks = bookRepo.getCollectionBooks(timestamp)
+            val seriesBooks = arrayListOf<BookModel>()
 
-            for (book in tmpBookList) {
+            for (book in collectionBooks) {
                 // keep only the books whose collection group really contains this series id
                 val collectionIdGroup = book.collectionIdGroup
                 val bookCollectionList = collectionIdGroup.toCollectionList()
@@ -45,11 +45,11 @@ class BookSeriesViewModel(val context: Application): AndroidViewModel(context) {
                 // Exact match on the split id list, so an id that only appears inside another id's
                 // text does not count.
                 if (bookCollectionList.contains(timestamp))
-                    filteredWithSubtitleAs1234.add(book)
+                    seriesBooks.add(book)
             }
 
-            // sort filteredWithSubtitleAs1234 in ascending order according to its subtitle
-            bookList = filteredWithSubtitleAs1234.sortedBy { it.subtitle.toDoubleOrNull() ?: 1000.0 }
+            // sort seriesBooks in ascending order according to its subtitle
+            bookList = seriesBooks.sortedBy { it.subtitle.toDoubleOrNull() ?: 1000.0 }
 
             // bookList sorts by subtitle as a number, and non-numeric subtitles rank as 1000.0, so
             // "10", "x", "2" become 2, 10, x.
