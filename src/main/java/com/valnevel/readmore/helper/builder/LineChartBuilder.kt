@@ -131,9 +131,9 @@ class LineChartBuilder(val lineChart: LineChart, var showProgressWithLegend: Boo
             // The match is on the date text, so toText must give the same format as the stored
             // dates. The later sort is also by this text.
             if (!datesFlat.contains(toText(currentDate))) {
-                val object1 = DailyReadDetails()
-                object1.date = toText(currentDate)
-                list.add(object1)
+                val emptyDay = DailyReadDetails()
+                emptyDay.date = toText(currentDate)
+                list.add(emptyDay)
             }
         }
         if (list.size > 1)
