@@ -25,7 +25,7 @@ class ReadGenreViewModel(val context: Application) : AndroidViewModel(context) {
     var genre: BookGenre? = null
 
     var liveData = MutableLiveData<BookGenre>()
-    val liveData2: LiveData<BookGenre>
+    val genreLiveData: LiveData<BookGenre>
         get() = liveData
 
     fun reload(genreId: String) {
