@@ -8,8 +8,8 @@ import com.valnevel.readmore.model.BookCollection
  */
 class CollectionLatestUpdateComparator<T>: Comparator<T> {
     override fun compare(left: T, right: T): Int {
-        val book1 = (right as BookCollection).books.maxByOrNull { it.updatedAt }?.updatedAt ?: ""
-        val book2 = (left as BookCollection).books.maxByOrNull { it.updatedAt }?.updatedAt ?: ""
-        return book1.compareTo(book2)
+        val rightLatestUpdate = (right as BookCollection).books.maxByOrNull { it.updatedAt }?.updatedAt ?: ""
+        val leftLatestUpdate = (left as BookCollection).books.maxByOrNull { it.updatedAt }?.updatedAt ?: ""
+        return rightLatestUpdate.compareTo(leftLatestUpdate)
     }
 }
