@@ -73,9 +73,9 @@ class ManageOfferActivity : BaseActivity(), ManageOfferInterface, MenuProvider {
     }
 
     private val listener = object: ValueEventListener{
-        override fun onCancelled(p0: DatabaseError) {
+        override fun onCancelled(error: DatabaseError) {
             hideLoader()
-            this@ManageOfferActivity.longToast(p0.details)
+            this@ManageOfferActivity.longToast(error.details)
         }
 
         override fun onDataChange(dataSnapshot: DataSnapshot) {
