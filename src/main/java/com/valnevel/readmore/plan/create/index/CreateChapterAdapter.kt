@@ -218,13 +218,13 @@ class CreateChapterAdapter(
             }
         }
 
-        override fun onEditorAction(textView: TextView?, p1: Int, p2: KeyEvent?): Boolean {
+        override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             when {
-                p1 == EditorInfo.IME_ACTION_DONE && textView?.id == R.id.chapterField -> {
+                actionId == EditorInfo.IME_ACTION_DONE && textView?.id == R.id.chapterField -> {
                     hideKeyboard(context)
                     binding.chapterField.clearFocus()
                 }
-                p1 == EditorInfo.IME_ACTION_DONE && textView?.id == R.id.pageField -> {
+                actionId == EditorInfo.IME_ACTION_DONE && textView?.id == R.id.pageField -> {
                     hideKeyboard(context)
                     binding.pageField.clearFocus()
                 }
