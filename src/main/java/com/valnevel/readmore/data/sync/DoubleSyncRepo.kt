@@ -63,11 +63,11 @@ class DoubleSyncRepo(val context: Application) {
             return
         }
         // Look back one month from the last sync, or ten years when forced
-        val today = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
+        val updatedSince = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
         else lastTimeStamp.toDate().addMonth(-1).toText()
-        val localUpdated = bookRepo.getByUpdatedAt(today)
+        val localUpdated = bookRepo.getByUpdatedAt(updatedSince)
         val firestoreUpdated = email.getCollection("books")
-            .whereGreaterThanOrEqualTo("updatedAt", today)
+            .whereGreaterThanOrEqualTo("updatedAt", updatedSince)
             .get()
             .await().toObjects(Book::class.java)
         // When nothing changed on either side in the window, the timestamp is not advanced.
@@ -125,11 +125,11 @@ class DoubleSyncRepo(val context: Application) {
             return
         }
         // Look back one month from the last sync, or ten years when forced
-        val today = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
+        val updatedSince = if (forceSync) lastTimeStamp.toDate().addYear(-10).toText()
         else lastTimeStamp.toDate().addMonth(-1).toText()
-        val localUpdated = dailyReadRepo.getByUpdatedAt(today)
+        val localUpdated = dailyReadRepo.getByUpdatedAt(updatedSince)
         val firestoreUpdated = email.getCollection("dailyReads")
-            .whereGreaterThanOrEqualTo("updatedAt", today)
+            .whereGreaterThanOrEqualTo("updatedAt", updatedSince)
             .get()
             .await().toObjects(DailyRead::class.java)
         if (localUpdated.isEmpty() && firestoreUpdated.isEmpty()) return
@@ -137,9 +137,9 @@ class DoubleSyncRepo(val context: Application) {
         log("remoteLogs: ${firestoreUpdated.size}")
         log("localLogs: ${localUpdated.size}")
 
-        val firestoreBooks = firestoreUpdated.map { it.firestoreKey() }
-        val localBooks = localUpdated.map { it.firestoreKey() }
-        (firestoreBooks + localBooks).distinct().forEach { key ->
+        val firestoreKeys = firestoreUpdated.map { it.firestoreKey() }
+        val localKeys = localUpdated.map { it.firestoreKey() }
+        (firestoreKeys + localKeys).distinct().forEach { key ->
             val synced = firestoreUpdated.firstOrNull { it.firestoreKey() == key}
             val localServerCopy = localUpdated.firstOrNull { it.firestoreKey() == key }
             // Duplicates are thinned first, but synced and localServerCopy below are still the
