@@ -161,106 +161,106 @@ class FabSyncRepo(val context: Application) {
         // data writes.
         val batchModelList: ArrayList<BatchModel> = arrayListOf()
 
-        dailyReadRepo.getRowsToSync().forEach { obj ->
+        dailyReadRepo.getRowsToSync().forEach { dailyRead ->
             batchModelList.add(
                 BatchModel(
                     ref = dailyReadRepo.getCollection(),
                     tableId = DAILY_READ_TABLE_ID,
-                    key = (obj.bookId + obj.date),
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = (dailyRead.bookId + dailyRead.date),
+                    map = dailyRead.createMap(),
+                    createdAt = dailyRead.createdAt,
+                    updatedAt = dailyRead.updatedAt
                 )
             )
         }
 
-        bookRepo.getRowsToSync().forEach { obj ->
+        bookRepo.getRowsToSync().forEach { book ->
             batchModelList.add(
                 BatchModel(
                     ref = bookRepo.getCollection(),
                     tableId = BOOK_TABLE_ID,
-                    key = obj.id,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = book.id,
+                    map = book.createMap(),
+                    createdAt = book.createdAt,
+                    updatedAt = book.updatedAt
                 )
             )
         }
 
-        quoteRepo.getRowsToSync().forEach { obj ->
+        quoteRepo.getRowsToSync().forEach { quote ->
             batchModelList.add(
                 BatchModel(
                     ref = quoteRepo.getCollection(),
                     tableId = QUOTE_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = quote.createdAt,
+                    map = quote.createMap(),
+                    createdAt = quote.createdAt,
+                    updatedAt = quote.updatedAt
                 )
             )
         }
 
-        highlightRepo.getRowsToSync().forEach { obj ->
+        highlightRepo.getRowsToSync().forEach { highlight ->
             batchModelList.add(
                 BatchModel(
                     ref = highlightRepo.getCollection(),
                     tableId = HIGHLIGHT_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = highlight.createdAt,
+                    map = highlight.createMap(),
+                    createdAt = highlight.createdAt,
+                    updatedAt = highlight.updatedAt
                 )
             )
         }
 
-        sectionRepo.getRowsToSync().forEach { obj ->
+        sectionRepo.getRowsToSync().forEach { section ->
             batchModelList.add(
                 BatchModel(
                     ref = sectionRepo.getCollection(),
                     tableId = BOOK_SECTION_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = section.createdAt,
+                    map = section.createMap(),
+                    createdAt = section.createdAt,
+                    updatedAt = section.updatedAt
                 )
             )
         }
 
-        resolutionRepo.getRowsToSync().forEach { obj ->
+        resolutionRepo.getRowsToSync().forEach { resolution ->
             batchModelList.add(
                 BatchModel(
                     ref = resolutionRepo.getCollection(),
                     tableId = READING_GOAL_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = resolution.createdAt,
+                    map = resolution.createMap(),
+                    createdAt = resolution.createdAt,
+                    updatedAt = resolution.updatedAt
                 )
             )
         }
 
-        collectionRepo.getRowsToSync().forEach { obj ->
+        collectionRepo.getRowsToSync().forEach { collection ->
             batchModelList.add(
                 BatchModel(
                     ref = collectionRepo.getCollection(),
                     tableId = BOOK_COLLECTION_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = collection.createdAt,
+                    map = collection.createMap(),
+                    createdAt = collection.createdAt,
+                    updatedAt = collection.updatedAt
                 )
             )
         }
 
-        genreRepo.getRowsToSync().forEach { obj ->
+        genreRepo.getRowsToSync().forEach { genre ->
             batchModelList.add(
                 BatchModel(
                     ref = genreRepo.getCollection(),
                     tableId = BOOK_GENRE_TABLE_ID,
-                    key = obj.createdAt,
-                    map = obj.createMap(),
-                    createdAt = obj.createdAt,
-                    updatedAt = obj.updatedAt
+                    key = genre.createdAt,
+                    map = genre.createMap(),
+                    createdAt = genre.createdAt,
+                    updatedAt = genre.updatedAt
                 )
             )
         }
