@@ -66,15 +66,15 @@ class Book() : Parcelable {
         title = volume.volumeInfo?.title ?: "Unknown"
         subtitle = volume.volumeInfo?.subtitle ?: ""
         desc = volume.volumeInfo?.description ?: "No Description"
-        var temp = ""
+        var joinedAuthors = ""
         volume.volumeInfo?.authors?.let { list ->
             for (str in list) {
-                temp += "$str, "
+                joinedAuthors += "$str, "
             }
         }
         // Drops the trailing ", " from the join, so ["A", "B"] becomes "A, B". With no authors
-        // temp stays empty and the next check sets "Unknown".
-        author = if (temp.length > 2) temp.substring(0, temp.length - 2) else temp
+        // joinedAuthors stays empty and the next check sets "Unknown".
+        author = if (joinedAuthors.length > 2) joinedAuthors.substring(0, joinedAuthors.length - 2) else joinedAuthors
         if (author.isEmpty())
             author = "Unknown"
 
@@ -116,12 +116,12 @@ class Book() : Parcelable {
         totalPages = review.book.numPages ?: 0
         numUserRated = review.book.ratingsCount ?: 0
         title = review.book.title
-        var temp = ""
+        var joinedAuthors = ""
         review.book.authors.forEach { author ->
-            temp += "${author.name}, "
+            joinedAuthors += "${author.name}, "
         }
         // Same join and trim as the Volume constructor; an empty author list gives "Unknown".
-        author = if (temp.length > 2) temp.substring(0, temp.length - 2) else temp
+        author = if (joinedAuthors.length > 2) joinedAuthors.substring(0, joinedAuthors.length - 2) else joinedAuthors
         if (author.isEmpty()) {
             author = "Unknown"
         }
