@@ -132,9 +132,9 @@ class BookLogsViewModel(val context: Application) : AndroidViewModel(context) {
             monthHeader = DailyLogMonthHeader(
                 headerData.date.MMM_YYOrEmpty(),
                 uniqueEndedBooksList.size,
-                cachedList.stream().mapToInt { p0 -> p0.pageCount }.sum(),
-                cachedList.stream().mapToInt { p0 -> p0.minutes }.sum() + cachedList.stream()
-                    .mapToInt { p0 -> roundN(p0.audioTime / 60f) }.sum()
+                cachedList.stream().mapToInt { log -> log.pageCount }.sum(),
+                cachedList.stream().mapToInt { log -> log.minutes }.sum() + cachedList.stream()
+                    .mapToInt { log -> roundN(log.audioTime / 60f) }.sum()
             )
         )
 
