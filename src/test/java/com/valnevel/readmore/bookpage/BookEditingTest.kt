@@ -69,7 +69,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * Book page and book editing (issue 13), from the launcher: Home opens a book's page, whose rows,
+ * Book page and book editing, from the launcher: Home opens a book's page, whose rows,
  * buttons and menus open the editing screens.
  */
 @RunWith(RobolectricTestRunner::class)

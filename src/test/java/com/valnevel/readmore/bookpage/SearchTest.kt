@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Search and add a book (issue 12): Home's search button, the search screen and the new-book form. */
+/** Search and add a book: Home's search button, the search screen and the new-book form. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var server: BookSearchServer

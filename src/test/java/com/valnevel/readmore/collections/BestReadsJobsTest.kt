@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Best Reads (issue 20), from the Profile tab's Best Reads card of the launcher's Home. */
+/** Best Reads, from the Profile tab's Best Reads card of the launcher's Home. */
 @RunWith(RobolectricTestRunner::class)
 class BestReadsJobsTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.*
 
-/** Collections (issue 18) from the launcher's Home: the manage screen, a collection's screen, the book page's rows and the new-book form. */
+/** Collections from the launcher's Home: the manage screen, a collection's screen, the book page's rows and the new-book form. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Authors, series, genres, library essentials and the genre merge (issue 19), from the launcher's Home. */
+/** Authors, series, genres, library essentials and the genre merge, from the launcher's Home. */
 @RunWith(RobolectricTestRunner::class)
 class ShelvesJobsTest {
 

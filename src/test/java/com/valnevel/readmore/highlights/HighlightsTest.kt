@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 
-/** Highlights (issue 21) from the launcher: the tab, the editors, the per-book manager and the Kindle import. */
+/** Highlights from the launcher: the tab, the editors, the per-book manager and the Kindle import. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightsTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Quotes and reading goals (issue 22), from the launcher. */
+/** Quotes and reading goals, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesAndGoalsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 28's crashes: the barcode scanner, the offline sync dialog and the reading plan kinds. */
+/** The crashes fixed: the barcode scanner, the offline sync dialog and the reading plan kinds. */
 @RunWith(RobolectricTestRunner::class)
 class CrashListTest {
 

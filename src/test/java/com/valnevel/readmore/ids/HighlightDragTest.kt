@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 33: a highlight row of the manager is dragged to a new place, and the order is stored. */
+/** A highlight row of the manager is dragged to a new place, and the order is stored. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightDragTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The toolbar and popup menus of the collection screens (issue 29), reached from the launcher. */
+/** The toolbar and popup menus of the collection screens, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionMenusTest {
 

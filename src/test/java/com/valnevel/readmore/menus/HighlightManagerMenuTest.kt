@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The highlight manager's first open on a fresh install: its spotlight on the PDF action (issue 29). */
+/** The highlight manager's first open on a fresh install: its spotlight on the PDF action. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightManagerMenuTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The menus of the genre, series and author screens (issue 29), reached from the launcher. */
+/** The menus of the genre, series and author screens, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ShelfMenusTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The developer console and the offer screens it opens (issue 10). Only Settings' console row opens
+ * The developer console and the offer screens it opens. Only Settings' console row opens
  * the console, and DEVELOPER_MODE = false hides it in this build (README), so the console starts by
  * its intent while the app runs; every further screen is reached by taps from there.
  */

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Premium, upsells, push messages, profile tab (issue 10); billing finds no store. */
+/** Premium, upsells, push messages, profile tab; billing finds no store. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

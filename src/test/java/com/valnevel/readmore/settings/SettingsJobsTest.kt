@@ -59,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 
-/** Settings and reminders (issue 8), from the launcher: Home's settings button, then the hub's rows. */
+/** Settings and reminders, from the launcher: Home's settings button, then the hub's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
