@@ -1,4 +1,4 @@
-package com.valnevel.readmore.auditlibrary
+package com.valnevel.readmore.collections
 
 import androidx.databinding.DataBindingUtil
 import com.valnevel.readmore.R
@@ -8,9 +8,6 @@ import com.valnevel.readmore.bestreads.update.BestReadActivity
 import com.valnevel.readmore.bestreads.update.BestReadBackground
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
 import com.valnevel.readmore.bestreads.update.popup.BackgroundBottomSheet
-import com.valnevel.readmore.collections.app
-import com.valnevel.readmore.collections.book
-import com.valnevel.readmore.collections.openHome
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
 import com.valnevel.readmore.databinding.FragmentProfileBinding
