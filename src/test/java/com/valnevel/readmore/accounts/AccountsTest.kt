@@ -6,7 +6,7 @@ import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.valnevel.readmore.AppStart
-import com.valnevel.readmore.auditsettings.tapSeen
+import com.valnevel.readmore.settings.tapSeen
 import com.valnevel.readmore.R
 import com.valnevel.readmore.runFor
 import com.valnevel.readmore.runUntil

@@ -1,4 +1,4 @@
-package com.valnevel.readmore.auditsettings
+package com.valnevel.readmore.settings
 
 import android.graphics.Rect
 import android.view.View

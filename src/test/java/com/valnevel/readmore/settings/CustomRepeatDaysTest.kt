@@ -1,4 +1,4 @@
-package com.valnevel.readmore.auditsettings
+package com.valnevel.readmore.settings
 
 import android.app.Application
 import android.app.TimePickerDialog
@@ -9,11 +9,8 @@ import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.ReminderRepo
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.model.book.Book
-import com.valnevel.readmore.settings.openSettings
 import com.valnevel.readmore.settings.reminder.create.NewReminderActivity
 import com.valnevel.readmore.settings.reminder.manage.ManageReminderActivity
-import com.valnevel.readmore.settings.tapRow
-import com.valnevel.readmore.settings.tapRowOf
 import com.valnevel.readmore.startedActivity
 import com.valnevel.readmore.tap
 import com.valnevel.readmore.tapMenu
