@@ -47,7 +47,7 @@ class GoodreadsImportTest {
 
         val screen = openImport(home, task)
         assertTrue(screen.binding.instructionLayout.isShown)
-        tapText(screen.window.decorView, application.getString(R.string.auditlibrary_sign_in_goodreads))
+        tapText(screen.window.decorView, application.getString(R.string.sign_in_goodreads))
         assertSame(screen, task.follow()) // the sign-in's return address
         val list = newBooks(screen)
         assertEquals(titles, shownTitles(list))
