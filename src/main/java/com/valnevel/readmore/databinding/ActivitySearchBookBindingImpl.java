@@ -643,10 +643,10 @@ public class ActivitySearchBookBindingImpl extends ActivitySearchBookBinding imp
                         dirtyFlags |= 0x20000000000000L;
                 }
             }
-            // This bit is set only when the mode is not AUDIOBOOK (see the durationSelected branch
-            // just above). The percent choice is therefore recorded only for modes that show a
-            // numeric unit.
-            if((dirtyFlags & 0x2000000000L) != 0) {
+            // Only when the mode is not AUDIOBOOK (the durationSelected branch below sets 0x2000000000
+            // for it). The percent choice is therefore recorded only for modes that show a numeric
+            // unit.
+            if((dirtyFlags & 0x11L) != 0 && !durationSelected) {
                 if(percentSelected) {
                         dirtyFlags |= 0x400000000000000L;
                 }
