@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.valnevel.readmore.R
+import com.valnevel.readmore.book.complete.BookFormatBooks
+import com.valnevel.readmore.book.complete.FilterModel
 import com.valnevel.readmore.databinding.ItemBookFormatFilterBinding
 
 /**
