@@ -50,7 +50,7 @@ class BookHighlightActivity : HomeActivity() {
 
         viewModel = ViewModelProvider(this)[BookHighlightViewModel::class.java]
         // This runs after every onResume reload, and each non-empty list gets a new adapter.
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             // Null and empty lists both show the empty-state layout.
             if (it?.isNotEmpty() == true) {
                 findViewById<RecyclerView>(R.id.recyclerView).apply {
