@@ -46,8 +46,8 @@ class BookRepo(val application: Application) {
     }
 
     fun getCollectionBooks(collectionId: Long) : List<Book> {
-        // The collection id is wrapped in % wildcards, so the DAO query matches it as a substring.
-        val books = bookDao.getCollectionBooks("%$collectionId%")
+        // The DAO wraps the "##"-joined group in "##", so "##id##" matches the whole id only.
+        val books = bookDao.getCollectionBooks("%##$collectionId##%")
 
         return books ?: emptyList()
     }

@@ -160,6 +160,21 @@ class CollectionsJobsTest {
     }
 
     @Test
+    fun homeCarouselPreviewsOnlyEachCollectionsOwnBooks() {
+        // a book's ids are joined by "##": "c1" is another collection than "c11"
+        collection("Classics", "c1")
+        collection("Poetry", "c11")
+        book("b1", "Emma", ReadingStatus.CURRENT, collections = "c1")
+        book("b2", "Odes", ReadingStatus.CURRENT, collections = "c11")
+
+        val root = openHome()
+        val carousel = (root.shownScreen as HomeFragment).binding.bookCollectionRecycler
+        runUntil("the collection carousel") { carousel.adapter?.itemCount == 2 }
+        val previews = (carousel.adapter as BookCollectionHomeAdapter).list.associate { it.name to it.books.map { book -> book.title } }
+        assertEquals(mapOf("Classics" to listOf("Emma"), "Poetry" to listOf("Odes")), previews)
+    }
+
+    @Test
     fun bookPageSeriesRowEditsTheVolumeAndCreatingASeriesStaysGated() {
         collection("Classics", "c1")
         collection("Dune saga", "s1", series = true)

@@ -3188,15 +3188,15 @@ public final class BookDao_Impl implements BookDao {
    * column is looked up by name, so reordering the table's columns does not change the mapping.
    */
   /**
-   * Returns every book whose collectionIdGroup matches the given LIKE pattern and whose deleteFlag
-   * is 0. The list is empty, never null, when nothing matches.
+   * Returns every book whose collectionIdGroup, with "##" added at both ends, matches the given
+   * LIKE pattern and whose deleteFlag is 0. The list is empty, never null, when nothing matches.
    */
   @Override
   public List<Book> getCollectionBooks(final String collectionIdGroup) {
     // The argument is used as a LIKE pattern, not an exact value. Any '%' or '_' in it acts as a
     // wildcard, so a caller wanting a substring match must add the '%' signs itself. SQLite's LIKE
     // ignores case for ASCII letters by default.
-    final String _sql = "Select * from book where collectionIdGroup like ? and deleteFlag == 0";
+    final String _sql = "Select * from book where '##' || collectionIdGroup || '##' like ? and deleteFlag == 0";
     // The two flags open a read-only connection with no transaction around the query. The call
     // runs on the calling thread and blocks it until the whole result list is built.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
@@ -3554,10 +3554,11 @@ public final class BookDao_Impl implements BookDao {
    */
   @Override
   public List<Book> getCollectionBooks(final String collectionIdGroup, final int limit) {
-    // collectionIdGroup is used as a LIKE pattern, so any % or _ in it acts as a wildcard. A null
+    // collectionIdGroup is used as a LIKE pattern against the stored group with "##" added at both
+    // ends, so any % or _ in it acts as a wildcard. A null
     // argument matches no row because LIKE NULL is never true. In SQLite a negative limit means no
     // limit, and zero returns an empty list.
-    final String _sql = "Select * from book where collectionIdGroup like ? and deleteFlag == 0 order by updatedAt desc limit ?";
+    final String _sql = "Select * from book where '##' || collectionIdGroup || '##' like ? and deleteFlag == 0 order by updatedAt desc limit ?";
     // The flags ask for a read-only connection with no surrounding transaction. Whatever the
     // lambda returns is what this method returns.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
@@ -3904,7 +3905,7 @@ public final class BookDao_Impl implements BookDao {
   public String getCollectionLatestBooks(final String collectionIdGroup) {
     // Only the updatedAt of the newest undeleted match is fetched, ordered by updatedAt desc with
     // limit 1.
-    final String _sql = "Select updatedAt from book where collectionIdGroup like ? and deleteFlag == 0 order by updatedAt desc limit 1";
+    final String _sql = "Select updatedAt from book where '##' || collectionIdGroup || '##' like ? and deleteFlag == 0 order by updatedAt desc limit 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -139,8 +139,9 @@ class BookRepo(val application: Application) {
     }
 
     fun getCollectionBooks(collectionId: String): List<BookModel> {
-        // Substring match: collection "1" also matches ids containing "12".
-        return dao.getCollectionBooks("%$collectionId%")?.map { it.toViewModel() }.orEmpty()
+        // Whole-id match: the DAO wraps the "##"-joined group in "##", so collection "1" does not
+        // match "12".
+        return dao.getCollectionBooks("%##$collectionId##%")?.map { it.toViewModel() }.orEmpty()
     }
 
     fun getCollectionBookStateList(): List<CollectionBookState> {
@@ -152,11 +153,11 @@ class BookRepo(val application: Application) {
     }
 
     fun getCollectionBooks(collectionId: String, limit: Int): List<BookModel> {
-        return dao.getCollectionBooks("%$collectionId%", limit)?.map { it.toViewModel() }.orEmpty()
+        return dao.getCollectionBooks("%##$collectionId##%", limit)?.map { it.toViewModel() }.orEmpty()
     }
 
     fun getCollectionLatestBooks(collectionId: String): String? {
-        return dao.getCollectionLatestBooks("%$collectionId%")
+        return dao.getCollectionLatestBooks("%##$collectionId##%")
     }
 
     fun getCollectionIds(): List<String> {

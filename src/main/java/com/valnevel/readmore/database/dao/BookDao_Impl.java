@@ -557,14 +557,14 @@ public final class BookDao_Impl implements BookDao {
     }
   }
 
-  // Returns books whose collectionIdGroup matches the given LIKE pattern, soft-deleted ones
-  // included, since deleteFlag is not filtered.
+  // Returns books whose collectionIdGroup, with "##" added at both ends, matches the given LIKE
+  // pattern, soft-deleted ones included, since deleteFlag is not filtered.
   @Override
   public List<Book> getCollectionBooks(final String collectionId) {
     // The argument is used as the LIKE pattern exactly as passed. This method adds no % wildcards,
-    // so without them the match covers the whole collectionIdGroup value. A '_' in the argument
+    // so without them the match covers the whole "##"-wrapped collectionIdGroup value. A '_' in the argument
     // matches any one character, and SQLite's LIKE ignores case for ASCII letters.
-    final String _sql = "Select * from book where collectionIdGroup like ?";
+    final String _sql = "Select * from book where '##' || collectionIdGroup || '##' like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null collectionId binds NULL, and LIKE NULL is never true, so the result is an empty list.
