@@ -3,6 +3,7 @@ package com.valnevel.readmore.data
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.valnevel.readmore.data.local.BookDatabase
+import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
 import com.valnevel.readmore.data.repo.BestReadsEntryRepo
 import com.valnevel.readmore.data.repo.BookCollectionRepo
 import com.valnevel.readmore.data.repo.BookGenreRepo
@@ -24,6 +25,7 @@ import com.valnevel.readmore.model.Quote
 import com.valnevel.readmore.model.ReadingGoal
 import com.valnevel.readmore.model.ReadingPlan
 import com.valnevel.readmore.model.Reminder
+import com.valnevel.readmore.model.bestreads.BestReadsCategory
 import com.valnevel.readmore.model.bestreads.BestReadsEntry
 import com.valnevel.readmore.model.book.Book
 import org.junit.After
@@ -151,5 +153,15 @@ class RepoRoundTripTest {
         assertEquals(2.5f, DailyReadRepo(app).getByTimestamp("t1")?.progress)
         assertEquals(3, BookSectionRepo(app).getByTimestamp("t2")?.page)
         assertEquals(1, BookCollectionRepo(app).get("t3")?.pinFlag)
+    }
+
+    @Test
+    fun exportedBestReadsCategoryImportsBackUnderItsYear() {
+        val category = BestReadsCategory(2023, "Fiction of the Year", "t4", 0, 0, 20)
+        BookDatabase.getInstance(app).clearAllTables()
+
+        BestReadsCategoryRepo(app).insertOffline(category.getCompressedData() + "+^~")
+
+        assertEquals(listOf("t4"), BestReadsCategoryRepo(app).getAll(2023).map { it.createdAt })
     }
 }

@@ -33,7 +33,8 @@ class BestReadsCategory() {
 
     /**
      * Expects at least ten "@~*"-separated fields in the order written by getCompressedData. Fewer
-     * fields throw IndexOutOfBoundsException. year is not in the string, so it stays 0.
+     * fields throw IndexOutOfBoundsException. year is the eleventh field; an older string without
+     * it leaves year 0.
      */
     constructor(data: String) : this() {
         val contents = data.split("@~*")
@@ -49,6 +50,8 @@ class BestReadsCategory() {
         phoneId = contents[7]
         syncFlag = contents[8].toIntOrZero()
         deleteFlag = contents[9].toIntOrZero()
+        if (contents.size > 10)
+            year = contents[10].toIntOrZero()
     }
 
     /**
@@ -80,9 +83,9 @@ class BestReadsCategory() {
     }
 
     fun getCompressedData(): String {
-        // The field order must match the parsing constructor. year is left out here, unlike in
-        // createMap, so it is lost on a round trip.
-        return listOf(id, name, backgroundId, categoryType, position, createdAt, updatedAt, phoneId, syncFlag, deleteFlag).joinToString(separator = "@~*")
+        // The field order must match the parsing constructor. year comes last, so older strings
+        // without it still parse.
+        return listOf(id, name, backgroundId, categoryType, position, createdAt, updatedAt, phoneId, syncFlag, deleteFlag, year).joinToString(separator = "@~*")
     }
 
     companion object {
