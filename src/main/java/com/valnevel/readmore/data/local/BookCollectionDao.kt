@@ -28,7 +28,7 @@ interface BookCollectionDao {
      * Exact name match; if names repeat, only the first row found is returned.
      */
     @Query("select * from book_collections WHERE `name` = :name LIMIT 1")
-    fun getByName(name: String): BookCollection
+    fun getByName(name: String): BookCollection?
 
     @Query("SELECT * FROM book_collections")
     fun all(): List<BookCollection>
