@@ -156,12 +156,15 @@ class RepoRoundTripTest {
     }
 
     @Test
-    fun exportedBestReadsCategoryImportsBackUnderItsYear() {
+    fun exportedBestReadsImportBackUnderTheirYear() {
         val category = BestReadsCategory(2023, "Fiction of the Year", "t4", 0, 0, 20)
+        val entry = BestReadsEntry().apply { bookId = "b1"; bookName = "Dune"; year = 2023; categoryId = "t4" }
         BookDatabase.getInstance(app).clearAllTables()
 
         BestReadsCategoryRepo(app).insertOffline(category.getCompressedData() + "+^~")
+        BestReadsEntryRepo(app).insertOffline(entry.compressedData + "+^~")
 
         assertEquals(listOf("t4"), BestReadsCategoryRepo(app).getAll(2023).map { it.createdAt })
+        assertEquals(listOf("Dune"), BestReadsEntryRepo(app).getAll(2023).map { it.bookName })
     }
 }

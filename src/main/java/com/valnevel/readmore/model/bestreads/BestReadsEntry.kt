@@ -30,8 +30,8 @@ open class BestReadsEntry {
      * Restores an entry from the "@~*"-separated form produced by [compressedData].
      */
     constructor(data: String) {
-        // Field order must match compressedData. year is not in the string, so a restored entry
-        // keeps year 0. Fewer than 11 fields throws IndexOutOfBoundsException, and a field that
+        // Field order must match compressedData. year is the twelfth field; an older string without
+        // it leaves year 0. Fewer than 11 fields throws IndexOutOfBoundsException, and a field that
         // itself contains "@~*" shifts every later field.
         val list = data.split("@~*")
         this.id = list[0].toLongOrZero()
@@ -45,15 +45,17 @@ open class BestReadsEntry {
         this.deleteFlag = list[8].toIntOrZero()
         this.categoryId = list[9]
         this.highlight = list[10]
+        if (list.size > 11)
+            this.year = list[11].toIntOrZero()
     }
 
     /**
-     * Inverse of the String constructor, so the two orders must change together. year is left out,
-     * unlike in createMap.
+     * Inverse of the String constructor, so the two orders must change together. year comes last,
+     * so older strings without it still parse.
      */
     val compressedData: String
         get() = "$id@~*$bookId@~*$bookName@~*$status@~*$createdAt@~*$updatedAt@~*" +
-                "$phoneId@~*$syncFlag@~*$deleteFlag@~*$categoryId@~*$highlight"
+                "$phoneId@~*$syncFlag@~*$deleteFlag@~*$categoryId@~*$highlight@~*$year"
 
     fun createMap(): Map<String, Any> {
         val map: MutableMap<String, Any> = HashMap()
