@@ -14,6 +14,7 @@ import com.valnevel.readmore.bestreads.category.popup.CustomCategoryBottomSheet
 import com.valnevel.readmore.bestreads.intro.BestReadsInfoActivity
 import com.valnevel.readmore.bestreads.preview.BestReadPreviewActivity
 import com.valnevel.readmore.bestreads.update.BestReadActivity
+import com.valnevel.readmore.bestreads.update.fragment.AuthorSpecialMentionFragment
 import com.valnevel.readmore.bestreads.update.fragment.BestAuthorFragment
 import com.valnevel.readmore.bestreads.update.fragment.BestBookFragment
 import com.valnevel.readmore.bestreads.update.fragment.BookSpecialMentionFragment
@@ -227,5 +228,33 @@ class BestReadsJobsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("com.valnevel.readmore.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+    }
+
+    @Test
+    fun anAuthorsImageLinkOutlivesADownloadThatFails() {
+        val categories = defaults()
+        val mentions = categories.sortedBy { it.position }.first { it.categoryType == 3 }
+        finishedInTheYear()
+        // an author's entry keeps its picture's link in bookId; this one can't be reached, as when offline
+        val link = "http://127.0.0.1:9/author.jpg"
+        BestReadsEntryRepo(app).insert(BestReadsEntry().apply {
+            bookId = link; bookName = "Author"; status = 0; year = this@BestReadsJobsTest.year; categoryId = mentions.createdAt
+        })
+        val storedLink = { BestReadsEntryRepo(app).getAll(year).single().bookId }
+
+        val (_, landing) = openLanding()
+        runFor(2000)
+        assertEquals(link, storedLink())
+
+        tap(landing.binding.previewButton)
+        startedScreen<BestReadPreviewActivity>()
+        runFor(2000)
+        assertEquals(link, storedLink())
+
+        val assign = openAssign(landing)
+        tap(assign.binding.tabLayout.getTabAt(mentions.position)!!.view)
+        runUntil("the author mentions page") { assign.supportFragmentManager.fragments.any { it is AuthorSpecialMentionFragment && it.isResumed } }
+        runFor(2000)
+        assertEquals(link, storedLink())
     }
 }

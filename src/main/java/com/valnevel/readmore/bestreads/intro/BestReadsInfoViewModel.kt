@@ -93,8 +93,6 @@ class BestReadsInfoViewModel(val context: Application) : AndroidViewModel(contex
                     context.setAuthorImage(author, "")
                 }
             } else {
-                author.bookId = ""
-                update(author)
                 context.setAuthorImage(author, "")
             }
         }

@@ -98,10 +98,7 @@ class BestReadPreviewViewModel (context: Application) : AndroidViewModel(context
                 }
 
             } ?: run {
-                // Download returned no bitmap; same cleanup as a failed save.
-                author.bookId = ""
-                update(author)
-
+                // Download returned no bitmap (e.g. offline): bookId keeps its link for a later try.
                 setAuthorImage(context, author, "")
             }
 

@@ -189,8 +189,8 @@ class BestReadViewModel(context: Application) : AndroidViewModel(context) {
 
     fun downloadImage(author: BestReadsEntryModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            // If the fetch or the save fails, the stored URL is cleared and saved, and the author
-            // image preference is reset to an empty path.
+            // If the save fails, the stored URL is cleared and saved. If either fails, the author
+            // image preference is reset to an empty path; a failed fetch keeps the URL.
             getBitmapFromURL(author.bookId)?.let {
                 val path = saveBitmap(context, it)
                 if (path.isNotEmpty()) {
@@ -203,8 +203,6 @@ class BestReadViewModel(context: Application) : AndroidViewModel(context) {
                     setAuthorImage(context, author, "")
                 }
             } ?: run {
-                author.bookId = ""
-                update(author)
                 setAuthorImage(context, author, "")
             }
         }
