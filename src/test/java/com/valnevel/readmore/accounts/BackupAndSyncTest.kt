@@ -13,6 +13,7 @@ import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.helper.add
+import com.valnevel.readmore.helper.encrypt
 import com.valnevel.readmore.helper.toText
 import com.valnevel.readmore.home.dialog.*
 import com.valnevel.readmore.launchHome
@@ -30,6 +31,8 @@ import com.valnevel.readmore.sync.SyncDeviceActivity
 import com.valnevel.readmore.tap
 import java.io.File
 import java.util.Date
+import jxl.Workbook
+import jxl.write.Label
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +137,26 @@ class BackupAndSyncTest : AccountsTestBase() {
         book("b1", "Dune")
         val notes = File(app.cacheDir, "notes.txt").apply { writeText("my reading notes") }
         import(notes)
+        assertTrue(dialog() is FailureDialog)
+        assertEquals(listOf("Dune"), titles())
+    }
+
+    @Test
+    fun anOlderBackupThatFailsToReadIsRefusedAndLeavesTheLibrary() {
+        book("b1", "Dune")
+        // An older backup: a spreadsheet with a sheet per table, encrypted by the older writer's
+        // pair; its one book row has an empty read-status cell.
+        val sheet = File(app.cacheDir, "backup.xls")
+        Workbook.createWorkbook(sheet).apply {
+            createSheet("id", 0)
+            createSheet("book", 1).apply { addCell(Label(0, 0, "b2")); addCell(Label(1, 0, "")) }
+            (2..8).forEach { createSheet("table $it", it) }
+            write()
+            close()
+        }
+        val old = File(app.cacheDir, "readmore-backup-old.db")
+        assertTrue(app.encrypt(Uri.fromFile(sheet), Uri.fromFile(old), "BACKUP_PASSWORD_PLACEHOLDER", "BACKUP_SALT_PLACEHOLDER"))
+        import(old)
         assertTrue(dialog() is FailureDialog)
         assertEquals(listOf("Dune"), titles())
     }

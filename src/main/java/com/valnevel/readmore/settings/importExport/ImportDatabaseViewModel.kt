@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valnevel.readmore.appLocale
+import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.repo.BestReadsCategoryRepo
 import com.valnevel.readmore.data.repo.BestReadsEntryRepo
 import com.valnevel.readmore.data.repo.BookCollectionRepo
@@ -69,11 +70,15 @@ class ImportDatabaseViewModel(val context: Application) : AndroidViewModel(conte
             try {
                 val text = aesHelper.decrypt(fileUri!!)
 
-                // An empty result means the backup is in the older spreadsheet format
-                if (text.isNotEmpty()) {
-                    importDatabase(text)
-                } else {
-                    result = importOldDatabase()
+                // An empty result means the backup is in the older spreadsheet format. One
+                // transaction holds the clearing and the inserts, so a backup that fails to read
+                // leaves the existing data as it was.
+                BookDatabase.getInstance(context).runInTransaction {
+                    if (text.isNotEmpty()) {
+                        importDatabase(text)
+                    } else {
+                        result = importOldDatabase()
+                    }
                 }
 
             } catch (e: Exception) {
@@ -95,7 +100,8 @@ class ImportDatabaseViewModel(val context: Application) : AndroidViewModel(conte
 
         if (cache != null) {
             // Existing data is cleared before the workbook is opened. A failure after this point
-            // still reaches the catch in importDatabaseFile and reports false.
+            // rolls the clearing back and reaches the catch in importDatabaseFile, which reports
+            // false.
             syncRepo.clearDatabase()
 
             // Only sheets 1 to 8 are read; sheet 0 is never read.
