@@ -73,15 +73,16 @@ class ImportViewModel(val context: Application) : AndroidViewModel(context) {
                 // parsed.
                 if (dFile.exists()) dFile.delete()
 
-                // Clear Databases
-                syncRepo.clearDatabase()
-                Thread.sleep(2000)
-
                 // Decrypt file
                 decrypt(context, uri, Uri.fromFile(dFile), "PASSWORD_PLACEHOLDER", "SALT_PLACEHOLDER")
 
                 // Reads the decrypted copy, not the uri passed in.
                 val workbook = Workbook.getWorkbook(dFile)
+
+                // Clear Databases, only once the file has opened as a workbook, so a file that
+                // does not decrypt or open leaves the existing data in place.
+                syncRepo.clearDatabase()
+                Thread.sleep(2000)
 
                 // Each call reads a fixed sheet index from 1 to 8. Sheet 0 is never read.
                 importBooks(workbook)
