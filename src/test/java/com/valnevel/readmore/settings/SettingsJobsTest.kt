@@ -15,6 +15,7 @@ import com.valnevel.readmore.application
 import com.valnevel.readmore.collection.merge.MergeGenreCollectionFragment
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
+import com.valnevel.readmore.data.repo.BookGenreRepo
 import com.valnevel.readmore.data.repo.BookRepo
 import com.valnevel.readmore.data.repo.ReminderRepo
 import com.valnevel.readmore.databinding.FragmentSettingsBinding
@@ -22,6 +23,7 @@ import com.valnevel.readmore.databinding.FragmentSettingsBindingXlargeImpl
 import com.valnevel.readmore.databinding.ItemFeatureRequestBinding
 import com.valnevel.readmore.helper.enums.ReadingStatus
 import com.valnevel.readmore.login.LoginActivity
+import com.valnevel.readmore.model.BookGenre
 import com.valnevel.readmore.model.Reminder
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.RootActivity
@@ -162,6 +164,16 @@ class SettingsJobsTest {
         root.tapRow(R.string.settings_clear_database)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clearButton))
         runUntil("the emptied library") { BookRepo(app).getCurrentBooks().isEmpty() }
+    }
+
+    @Test
+    fun clearingTheDatabaseEmptiesTheGenresToo() {
+        BookGenreRepo(app).insert(BookGenre(0, 0, "Mystery"))
+        val root = openSettings()
+        root.tapRow(R.string.settings_clear_database)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.clearButton))
+        runUntil("the cleared database") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.database_cleared) }
+        assertTrue(BookGenreRepo(app).getAll().isEmpty())
     }
 
     @Test

@@ -37,6 +37,9 @@ class BookGenreRepo(val application: Application) {
 
     fun deleteAll() {
         dao.deleteAll()
+        // Back to the 20-years-ago default of getLastSyncTimeStamp, so the next sync fetches every
+        // genre again.
+        AccountPreferences.setString(application, "sync_pref", "last_data_sync_genre_timestamp", Date().addYear(-20).toTimestamp())
     }
 
     fun insert(bookGenre: BookGenre) {

@@ -495,6 +495,7 @@ class DataUpdateHandler(val context: Application) {
         sectionRepo.deleteAll()
         resolutionRepo.deleteAll()
         collectionRepo.deleteAll()
+        genreRepo.deleteAll()
         readingPlanRepo.deleteAll()
         bestReadsCategoryRepo.deleteAll()
         bestReadsEntryRepo.deleteAll()
