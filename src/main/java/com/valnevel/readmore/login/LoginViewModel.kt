@@ -17,6 +17,6 @@ class LoginViewModel(context: Application): AndroidViewModel(context) {
      * syncMediaFlag is passed unchanged to the repository.
      */
     fun syncDatabase(syncMediaFlag: Boolean) {
-        databaseSyncRepo.sync(getEmail(context))
+        databaseSyncRepo.sync(getEmail(context), syncMediaFlag)
     }
 }

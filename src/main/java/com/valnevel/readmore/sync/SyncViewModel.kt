@@ -24,7 +24,7 @@ class SyncViewModel(context: Application) : AndroidViewModel(context) {
      */
     fun syncDatabase (syncMediaFlag: Boolean) {
         if (updateRemoteDB(context)) {
-            databaseSyncRepo.sync(getEmail(context))
+            databaseSyncRepo.sync(getEmail(context), syncMediaFlag)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.valnevel.readmore.R
 import com.valnevel.readmore.data.local.BookDatabase
 import com.valnevel.readmore.data.preference.*
 import com.valnevel.readmore.data.repo.BookRepo
+import com.valnevel.readmore.data.repo.HighlightRepo
 import com.valnevel.readmore.helper.add
 import com.valnevel.readmore.helper.encrypt
 import com.valnevel.readmore.helper.toText
@@ -19,6 +20,7 @@ import com.valnevel.readmore.home.dialog.*
 import com.valnevel.readmore.launchHome
 import com.valnevel.readmore.login.FailureDialog
 import com.valnevel.readmore.login.LoginActivity
+import com.valnevel.readmore.model.Highlight
 import com.valnevel.readmore.model.book.Book
 import com.valnevel.readmore.modules.home.BackUpReminderDialog
 import com.valnevel.readmore.modules.home.RootActivity
@@ -203,6 +205,19 @@ class BackupAndSyncTest : AccountsTestBase() {
         fresh.tapRow(R.string.sync_multiple_devices)
         runUntil("the pulled library") { BookRepo(app).all().isNotEmpty() }
         assertEquals(listOf("Dune"), BookRepo(app).all().map { it.title })
+    }
+
+    @Test
+    fun syncMediaUploadsAHighlightsImage() {
+        signedIn("media@example.com", auth = true)
+        val image = File(app.getDir("image_dir", Context.MODE_PRIVATE), "page.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        HighlightRepo(app).remoteInsert(Highlight().apply { id = 1; bookId = "b1"; highlight = "A page"; imagePath = image.name })
+
+        val sync = syncScreen { app.setProUser(true) }
+        sync.tapRow(R.string.sync_media)
+        runUntil("the uploaded image") { HighlightRepo(app).getNotUploadedHighlights().isEmpty() }
+        val url = HighlightRepo(app).getHighlights("b1").single().highlightImageUrl
+        assertArrayEquals(byteArrayOf(1, 2, 3), File(Uri.parse(url).path!!).readBytes())
     }
 
     @Test

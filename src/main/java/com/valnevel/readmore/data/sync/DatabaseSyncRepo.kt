@@ -47,15 +47,16 @@ class DatabaseSyncRepo(val context: Application) {
     fun clearDatabase() = handler.clearDatabase()
 
     /**
-     * Syncs with FireStore
+     * Syncs with FireStore; with syncMediaFlag the new media files are uploaded after the data.
      */
-    fun sync(email: String) {
+    fun sync(email: String, syncMediaFlag: Boolean = false) {
         if (!isCloudAccessible(context, email)) return
         // The pull runs before the push in the same coroutine, so local uploads start only after
         // cloud changes have been applied.
         GlobalScope.launch(Dispatchers.IO) {
             fetchNewDataFromCloudOptimised(email)
             uploadNewDataToCloud(email)
+            if (syncMediaFlag) handler.uploadNewMediaFiles(email)
         }
     }
 
