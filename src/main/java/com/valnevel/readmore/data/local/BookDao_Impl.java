@@ -3555,9 +3555,8 @@ public final class BookDao_Impl implements BookDao {
   @Override
   public List<Book> getCollectionBooks(final String collectionIdGroup, final int limit) {
     // collectionIdGroup is used as a LIKE pattern against the stored group with "##" added at both
-    // ends, so any % or _ in it acts as a wildcard. A null
-    // argument matches no row because LIKE NULL is never true. In SQLite a negative limit means no
-    // limit, and zero returns an empty list.
+    // ends, so any % or _ in it acts as a wildcard. A null argument matches no row because LIKE
+    // NULL is never true. In SQLite a negative limit means no limit, and zero returns an empty list.
     final String _sql = "Select * from book where '##' || collectionIdGroup || '##' like ? and deleteFlag == 0 order by updatedAt desc limit ?";
     // The flags ask for a read-only connection with no surrounding transaction. Whatever the
     // lambda returns is what this method returns.

@@ -562,8 +562,8 @@ public final class BookDao_Impl implements BookDao {
   @Override
   public List<Book> getCollectionBooks(final String collectionId) {
     // The argument is used as the LIKE pattern exactly as passed. This method adds no % wildcards,
-    // so without them the match covers the whole "##"-wrapped collectionIdGroup value. A '_' in the argument
-    // matches any one character, and SQLite's LIKE ignores case for ASCII letters.
+    // so without them the match covers the whole "##"-wrapped collectionIdGroup value. A '_' in the
+    // argument matches any one character, and SQLite's LIKE ignores case for ASCII letters.
     final String _sql = "Select * from book where '##' || collectionIdGroup || '##' like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
