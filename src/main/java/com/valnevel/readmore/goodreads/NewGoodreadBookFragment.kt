@@ -68,6 +68,10 @@ class NewGoodreadBookFragment : Fragment() {
          */
         var flags = BooleanArray(0)
 
-        fun updItemsPlaceholder() {}
+        fun updateItems(books: List<Book>) {
+            this.books = books
+            flags = books.map { true }.toBooleanArray()
+            notifyDataSetChanged()
+        }
     }
 }
