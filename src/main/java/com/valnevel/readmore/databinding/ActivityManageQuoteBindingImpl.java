@@ -148,7 +148,7 @@ public class ActivityManageQuoteBindingImpl extends ActivityManageQuoteBinding i
 
 
 
-      handler.onFabClicked();
+      handler.navCreateGenre();
     }
   }
   // dirty flag

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valnevel.readmore.R
 import com.valnevel.readmore.databinding.DialogQuoteTextStyleBinding
+import com.valnevel.readmore.quote.create.NewQuoteInterface
 import com.valnevel.readmore.quote.create.NewQuoteViewModel
 
 /**
@@ -54,26 +55,26 @@ class QuoteTextStyleDialog(
     }
 
     override fun fontFamilyButtonClicked() {
-        FontFamilyDialog(activity) { font: Int, name: String ->
+        FontFamilyDialog(activity, object : NewQuoteInterface by activity as NewQuoteInterface { override fun changeFontFamily(font: Int, fontName: String) {
             state.fontFamily = ResourcesCompat.getFont(activity, font)
-            state.fontName = name
+            state.fontName = fontName
             binding.fontFamilyLabel.typeface = state.fontFamily
             binding.fontFamilyLabel.text = state.fontName
             // Assigning state again makes the layout re-read the fields changed above.
             binding.state = state
 
             updateUI()
-        }.show()
+        } }).show()
     }
 
     override fun textColorClicked() {
-        TextColorDialog(activity) { color: Int ->
+        TextColorDialog(activity, object : NewQuoteInterface by activity as NewQuoteInterface { override fun changeTextColor(color: Int) {
             state.selectedTextColor = ContextCompat.getColor(activity, color)
             binding.selectedColorImage.setImageDrawable(ColorDrawable(state.selectedTextColor))
             binding.state = state
 
             updateUI()
-        }.show()
+        } }).show()
     }
 
     override fun toggleBold() {

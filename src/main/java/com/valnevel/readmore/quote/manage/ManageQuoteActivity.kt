@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -91,7 +93,7 @@ class ManageQuoteActivity : HomeActivity(), ManageQuoteInterface {
         // The layout manager and adapter are rebuilt on every refresh and every toggle. The grid
         // has two vertical columns.
         recyclerView.layoutManager = if (isGrid) StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) else LinearLayoutManager(this)
-        recyclerView.adapter = ManageQuoteAdapter(quotes, this)
+        recyclerView.adapter = ManageQuoteAdapter(this).apply { notifyDataChanged(quotes) }
         // The placeholder is visible only for an empty list.
         if (quotes.isEmpty()) quotePlaceholderLayout.visibility = View.VISIBLE else quotePlaceholderLayout.visibility = View.GONE
     }
@@ -123,17 +125,21 @@ class ManageQuoteActivity : HomeActivity(), ManageQuoteInterface {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun deleteQuoteImage(quote: Quote) {
-        viewModel.deleteQuoteImage(quote)
+    override fun deleteQuoteLocalPath(quote: Quote) {
+        viewModel.deleteQuoteLocalPath(quote)
     }
 
-    override fun onFabClicked() {
+    override fun deleteQuoteUrl(quote: Quote) {
+        viewModel.deleteQuoteUrl(quote)
+    }
+
+    override fun navCreateGenre() {
         val intent = Intent(this, QuoteTextActivity::class.java)
         intent.putExtra("arg_is_first", true)
         startActivity(intent)
     }
 
-    override fun onQuoteClicked(quote: Quote) {
+    override fun onQuoteClicked(quote: Quote, imageView: ImageView, textView: TextView) {
         val intent = Intent(this, ViewQuoteActivity::class.java)
         intent.putExtra("arg_quote", quote.id)
         startActivity(intent)

@@ -37,7 +37,7 @@ class ManageQuoteViewModel(var context: Application): AndroidViewModel(context) 
             // When the image is downloaded, we save it directly on the
             // device and change the field value of the quote
             bitmap?.let {
-                // The saved image path is stored in bookId; deleteQuoteImage clears it back to
+                // The saved image path is stored in bookId; deleteQuoteLocalPath clears it back to
                 // empty.
                 quote.bookId = context.saveImage(it, "Quotes", quote.getFileName())
                 log("downloaded quote: ${quote.bookId}")
