@@ -18,16 +18,16 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout cardParentLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat cardParentLayout;
+  public final androidx.appcompat.widget.SwitchCompat darkModeSwitch;
 
   @NonNull
-  public final android.widget.TextView cardParentLayout;
+  public final android.widget.TextView dateFormatLabel;
 
   @NonNull
   public final android.widget.ImageView goodreadArrowIcon;
 
   @NonNull
-  public final android.widget.RelativeLayout cardParentLayout;
+  public final android.widget.RelativeLayout loginLayout;
 
   @NonNull
   public final android.widget.ImageView offlineArrow;
@@ -39,10 +39,10 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat cardParentLayout;
+  public final androidx.appcompat.widget.SwitchCompat readingSessionNotificationSwitch;
 
   @NonNull
-  public final android.widget.TextView cardParentLayout;
+  public final android.widget.TextView searchResultLangLabel;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -53,19 +53,19 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsProUser;
 
-  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, android.widget.RelativeLayout cardParentLayout, androidx.appcompat.widget.SwitchCompat cardParentLayout, android.widget.TextView cardParentLayout, android.widget.ImageView goodreadArrowIcon, android.widget.RelativeLayout cardParentLayout, android.widget.ImageView offlineArrow, android.widget.LinearLayout premiumIcon, androidx.cardview.widget.CardView cardView, androidx.appcompat.widget.SwitchCompat cardParentLayout, android.widget.TextView cardParentLayout, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, android.widget.RelativeLayout cardParentLayout, androidx.appcompat.widget.SwitchCompat darkModeSwitch, android.widget.TextView dateFormatLabel, android.widget.ImageView goodreadArrowIcon, android.widget.RelativeLayout loginLayout, android.widget.ImageView offlineArrow, android.widget.LinearLayout premiumIcon, androidx.cardview.widget.CardView cardView, androidx.appcompat.widget.SwitchCompat readingSessionNotificationSwitch, android.widget.TextView searchResultLangLabel, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.cardParentLayout = cardParentLayout;
-    this.cardParentLayout = cardParentLayout;
-    this.cardParentLayout = cardParentLayout;
+    this.darkModeSwitch = darkModeSwitch;
+    this.dateFormatLabel = dateFormatLabel;
     this.goodreadArrowIcon = goodreadArrowIcon;
-    this.cardParentLayout = cardParentLayout;
+    this.loginLayout = loginLayout;
     this.offlineArrow = offlineArrow;
     this.premiumIcon = premiumIcon;
     this.cardView = cardView;
-    this.cardParentLayout = cardParentLayout;
-    this.cardParentLayout = cardParentLayout;
+    this.readingSessionNotificationSwitch = readingSessionNotificationSwitch;
+    this.searchResultLangLabel = searchResultLangLabel;
     this.toolbar = toolbar;
   }
 
