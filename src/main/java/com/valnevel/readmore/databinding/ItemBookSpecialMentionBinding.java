@@ -21,33 +21,33 @@ public abstract class ItemBookSpecialMentionBinding extends ViewDataBinding {
   public final android.widget.TextView coverImageLabel;
 
   @NonNull
-  public final android.widget.RelativeLayout coverImageLabel;
+  public final android.widget.RelativeLayout coverLayout;
 
   @NonNull
   public final com.makeramen.roundedimageview.RoundedImageView placeholderImage;
 
   @NonNull
-  public final me.zhanghai.android.materialratingbar.MaterialRatingBar coverImageLabel;
+  public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar;
 
   @NonNull
-  public final android.widget.RelativeLayout coverImageLabel;
+  public final android.widget.RelativeLayout selectLayout;
 
   @NonNull
-  public final android.widget.TextView coverImageLabel;
+  public final android.widget.TextView titleLabel;
 
   @Bindable
   protected com.valnevel.readmore.model.book.BookModel mBook;
 
-  protected ItemBookSpecialMentionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout cardView, com.makeramen.roundedimageview.RoundedImageView coverImage, android.widget.TextView coverImageLabel, android.widget.RelativeLayout coverImageLabel, com.makeramen.roundedimageview.RoundedImageView placeholderImage, me.zhanghai.android.materialratingbar.MaterialRatingBar coverImageLabel, android.widget.RelativeLayout coverImageLabel, android.widget.TextView coverImageLabel) {
+  protected ItemBookSpecialMentionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout cardView, com.makeramen.roundedimageview.RoundedImageView coverImage, android.widget.TextView coverImageLabel, android.widget.RelativeLayout coverLayout, com.makeramen.roundedimageview.RoundedImageView placeholderImage, me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar, android.widget.RelativeLayout selectLayout, android.widget.TextView titleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.coverImage = coverImage;
     this.coverImageLabel = coverImageLabel;
-    this.coverImageLabel = coverImageLabel;
+    this.coverLayout = coverLayout;
     this.placeholderImage = placeholderImage;
-    this.coverImageLabel = coverImageLabel;
-    this.coverImageLabel = coverImageLabel;
-    this.coverImageLabel = coverImageLabel;
+    this.ratingBar = ratingBar;
+    this.selectLayout = selectLayout;
+    this.titleLabel = titleLabel;
   }
 
   public abstract void setBook(@Nullable com.valnevel.readmore.model.book.BookModel Book);

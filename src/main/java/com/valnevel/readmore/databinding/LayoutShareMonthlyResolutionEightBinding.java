@@ -5,56 +5,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.valnevel.readmore.R;
 
 public abstract class LayoutShareMonthlyResolutionEightBinding extends ViewDataBinding {
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book1;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book2;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book3;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book4;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book5;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book6;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book7;
 
   @NonNull
-  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook;
+  public final com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book8;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
-  protected LayoutShareMonthlyResolutionEightBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding itemShareResolutionBook) {
+  protected LayoutShareMonthlyResolutionEightBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book1, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book2, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book3, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book4, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book5, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book6, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book7, com.valnevel.readmore.databinding.ItemShareResolutionBookBinding book8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-    this.itemShareResolutionBook = itemShareResolutionBook;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+    this.book1 = book1;
+    this.book2 = book2;
+    this.book3 = book3;
+    this.book4 = book4;
+    this.book5 = book5;
+    this.book6 = book6;
+    this.book7 = book7;
+    this.book8 = book8;
   }
 
   @NonNull
